@@ -1,0 +1,140 @@
+package com.fenvetro.hop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvetro.hop.R;
+
+/**
+ * Binding for office_certificate_list_activity; the same field set appears in the contract and
+ * deposit-refund list bindings.
+ */
+public final class OfficeCertificateListActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView backImg;
+
+  @NonNull
+  public final ImageView delete;
+
+  @NonNull
+  public final TextView rightTxt;
+
+  @NonNull
+  public final EditText search;
+
+  @NonNull
+  public final LinearLayout tabLayout;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private OfficeCertificateListActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView backImg, @NonNull ImageView delete, @NonNull TextView rightTxt,
+      @NonNull EditText search, @NonNull LinearLayout tabLayout, @NonNull TextView title,
+      @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.backImg = backImg;
+    this.delete = delete;
+    this.rightTxt = rightTxt;
+    this.search = search;
+    this.tabLayout = tabLayout;
+    this.title = title;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OfficeCertificateListActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OfficeCertificateListActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; attachment happens only through the explicit addView below, which
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.office_certificate_list_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OfficeCertificateListActivityBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first null, leaving id set to that view's ID for the error message.
+    missingId: {
+      id = R.id.back_img;
+      ImageView backImg = (ImageView) rootView.findViewById(id);
+      if (backImg == null) {
+        break missingId;
+      }
+
+      id = R.id.delete;
+      // delete is bound as an ImageView here, unlike the TextView of the same ID name in the
+      // notice list item.
+      ImageView delete = (ImageView) rootView.findViewById(id);
+      if (delete == null) {
+        break missingId;
+      }
+
+      id = R.id.right_txt;
+      TextView rightTxt = (TextView) rootView.findViewById(id);
+      if (rightTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.search;
+      EditText search = (EditText) rootView.findViewById(id);
+      if (search == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      LinearLayout tabLayout = (LinearLayout) rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new OfficeCertificateListActivityBinding((LinearLayout) rootView, backImg, delete,
+          rightTxt, search, tabLayout, title, viewPager);
+    }
+    // Only the first missing ID is reported; later ones are never checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

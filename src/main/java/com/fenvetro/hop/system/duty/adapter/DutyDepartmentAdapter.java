@@ -1,0 +1,25 @@
+package com.fenvetro.hop.system.duty.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.system.duty.bean.DutyDepartment;
+
+import java.util.List;
+
+/**
+ * Shows only the department name in each row of the history-item layout.
+ */
+public class DutyDepartmentAdapter extends BaseQuickAdapter<DutyDepartment, BaseViewHolder> {
+
+
+
+    public DutyDepartmentAdapter(List<DutyDepartment> data) {
+        super(R.layout.dp_history_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DutyDepartment item) {
+        helper.setText(R.id.title, item.getName());
+    }
+}

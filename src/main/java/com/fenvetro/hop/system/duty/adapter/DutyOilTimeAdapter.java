@@ -1,0 +1,31 @@
+package com.fenvetro.hop.system.duty.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.system.duty.bean.DutyLamp;
+
+import java.util.List;
+
+/**
+ * History rows showing only the operation date.
+ */
+public class DutyOilTimeAdapter extends BaseQuickAdapter<DutyLamp, BaseViewHolder> {
+
+
+    public DutyOilTimeAdapter(List<DutyLamp> data) {
+        super(R.layout.dp_history_item, data);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, DutyLamp item) {
+        helper.setText(R.id.title, item.getOperateDate());
+
+
+
+
+
+
+    }
+}

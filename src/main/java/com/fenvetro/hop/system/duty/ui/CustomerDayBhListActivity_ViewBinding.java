@@ -1,0 +1,83 @@
+package com.fenvetro.hop.system.duty.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenvetro.hop.R;
+
+/**
+ * Binds the views and click handlers declared by the annotations in CustomerDayBhListActivity.
+ * unbind reverses this.
+ */
+public class CustomerDayBhListActivity_ViewBinding implements Unbinder {
+  private CustomerDayBhListActivity target;
+
+  private View view7f0903f5;
+
+  private View view7f0901cb;
+
+  /**
+   * Looks up views in the whole window, so the layout must already be set.
+   */
+  public CustomerDayBhListActivity_ViewBinding(CustomerDayBhListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CustomerDayBhListActivity_ViewBinding(final CustomerDayBhListActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // The findRequired calls throw if an id is missing or has another type, so a layout without
+    // these views fails here.
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
+    // Kept so that unbind can remove the listener.
+    view7f0903f5 = view;
+    // Ignores a repeated click until the next frame.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
+    view7f0901cb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // The list order matches the annotation and gives indices 0 loading, 1 no network and 2 empty.
+    target.goneViews = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class),
+        Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class),
+        Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
+  }
+
+  @Override
+  public void unbind() {
+    CustomerDayBhListActivity target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+    target.goneViews = null;
+
+    view7f0903f5.setOnClickListener(null);
+    view7f0903f5 = null;
+    view7f0901cb.setOnClickListener(null);
+    view7f0901cb = null;
+  }
+}

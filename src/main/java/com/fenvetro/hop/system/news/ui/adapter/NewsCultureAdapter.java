@@ -1,0 +1,23 @@
+package com.fenvetro.hop.system.news.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.system.news.bean.NewsDetail;
+
+import java.util.List;
+
+/**
+ * Text-only rows showing title and introduction in the news_president_motto_item layout.
+ */
+public class NewsCultureAdapter extends BaseQuickAdapter<NewsDetail, BaseViewHolder> {
+    public NewsCultureAdapter(List<NewsDetail> data) {
+        super(R.layout.news_president_motto_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, NewsDetail item) {
+        helper.setText(R.id.tv_title,item.getTitle());
+        helper.setText(R.id.tv_introduction,item.getIntroduction());
+    }
+}

@@ -1,0 +1,73 @@
+package com.fenvetro.hop.system.news.ui.introductionfragment;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.utils.view.ProgressView;
+
+/**
+ * Binds the fragment's views and click handlers; unbind releases them and may be called only once.
+ */
+public class IntroductionFounderFragment_ViewBinding implements Unbinder{
+    private IntroductionFounderFragment target;
+
+    private View view2131297269;
+    private View view2131296715;
+
+    public IntroductionFounderFragment_ViewBinding(final IntroductionFounderFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
+        target.progressView = Utils.findRequiredViewAsType(source, R.id.progressView, "field 'progressView'", ProgressView.class);
+        // Both click targets route into the single onClick, which tells them apart by view id.
+        view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
+        view2131297269 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
+        view2131296715 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        // The list is built in the order loading, no-network, empty, matching the indices the
+        // fragment uses.
+        target.goneViews = Utils.listFilteringNull(
+                Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class),
+                Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class),
+                Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
+    }
+
+    @Override
+    public void unbind() {
+        IntroductionFounderFragment target = this.target;
+        // A second unbind throws instead of silently doing nothing.
+        if(target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.mWebView = null;
+            target.progressView = null;
+            target.goneViews = null;
+            // Listeners are cleared before the references are dropped so the views no longer call
+            // into the released fragment.
+            this.view2131297269.setOnClickListener(null);
+            this.view2131297269 = null;
+            this.view2131296715.setOnClickListener(null);
+            this.view2131296715 = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvetro.hop.system.product.bean;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class BomDisplay {
+}
