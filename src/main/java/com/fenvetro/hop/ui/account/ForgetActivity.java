@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvetro.hop.R;
-import com.fenvetro.hop.abase.BaseActivity;
+import com.fenvetro.hop.base.BaseActivity;
 import com.fenvetro.hop.bean.ResponseObject;
 import com.fenvetro.hop.databinding.ForgetActivityBinding;
 import com.fenvetro.hop.ui.widget.CustomDialog;

@@ -1,6 +1,8 @@
 package com.fenvetro.hop.system.duty.bean;
 
-public class DutyFile {
+import java.io.Serializable;
+
+public class DutyFile implements Serializable {
     //文件名称
     private String name;
     //同步地址
@@ -37,6 +39,20 @@ public class DutyFile {
 
     //仅供上一级流选择
     private Boolean isSelect;
+
+    /**
+     * Marks the one file of a list whose audio is playing.
+     */
+    public boolean isIsPlay() {
+        return isPlay;
+    }
+
+    public void setPlay(boolean play) {
+        isPlay = play;
+    }
+
+    //是否正在播放
+    private boolean isPlay;
 
     public DutyFile(String url) {
         this.url = url;

@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.duty.tools;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.duty.constant.DutyAPIService;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -54,6 +55,7 @@ public class DutyRetrofitUtils {
                 .readTimeout(20, TimeUnit.SECONDS)//设置读取超时时长
                 .writeTimeout(20, TimeUnit.SECONDS)//设置写入超时时长
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new ServerSetting())
                 .build();
         // get service
         service = new Retrofit.Builder()

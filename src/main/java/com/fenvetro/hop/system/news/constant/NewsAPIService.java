@@ -113,6 +113,11 @@ public interface NewsAPIService {
     @Headers({"Content-Type: application/json"})
     Call<ResponseObject<List<HFLJList>>> getHonorList(@Query("pageNum") int pageNum,@Query("pageSize") int pageSize,@Query("keyword") String keyword);
 
+    //品牌风采
+    @GET("brand/list")
+    @Headers({"Content-Type: application/json"})
+    Call<ResponseObject<List<FocusNews>>> getBrandList(@Query("pageNum") int pageNum,@Query("pageSize") int pageSize,@Query("keyword") String keyword);
+
     //曲阜新闻
     @GET("xwgf/list")
     @Headers({"Content-Type: application/json"})

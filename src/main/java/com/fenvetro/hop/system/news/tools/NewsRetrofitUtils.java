@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.news.tools;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.news.constant.NewsAPIService;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -59,6 +60,7 @@ public class NewsRetrofitUtils {
 
                 .addInterceptor(new TokenInterceptor())
 
+                .addInterceptor(new ServerSetting())
                 .build();
 
         //创建retrofit

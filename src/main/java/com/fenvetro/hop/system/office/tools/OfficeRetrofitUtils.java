@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.office.tools;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.office.constant.OfficeAPIService;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -50,6 +51,7 @@ public class OfficeRetrofitUtils {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new ServerSetting())
                 .build();
         Retrofit retrofit=new Retrofit.Builder()
                 .baseUrl("https://api.example/serviceApi/")

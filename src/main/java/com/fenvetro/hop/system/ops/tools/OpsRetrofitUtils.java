@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.ops.tools;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.ops.constant.OpsAPIService;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -48,6 +49,7 @@ public class OpsRetrofitUtils {
                 .readTimeout(20, TimeUnit.SECONDS)//读取超时设置
                 .writeTimeout(20, TimeUnit.SECONDS)//写入超时设置
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new ServerSetting())
                 .build();
         Retrofit mRetrofit = new Retrofit.Builder()
                 .baseUrl("https://api.ops-backend.example/hopApi/")

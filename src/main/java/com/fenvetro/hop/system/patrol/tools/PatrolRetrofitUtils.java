@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.patrol.tools;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.patrol.constant.PatrolAPIService;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -52,6 +53,7 @@ public class PatrolRetrofitUtils {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new ServerSetting())
                 .build();
 
 

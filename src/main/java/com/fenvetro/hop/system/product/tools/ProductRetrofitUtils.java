@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.product.tools;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.product.constant.ProductAPIService;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -48,6 +49,7 @@ public class ProductRetrofitUtils {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new ServerSetting())
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://service.example/api/")

@@ -173,6 +173,13 @@ public interface TrainAPIService {
     Call<ResponseObject<Void>> progressModify(@QueryMap Map<String, Object> param);
 
     /**
+     * 店铺部长评定员工培训进度（通过或淘汰），body 为 id、dpPassStatus、dpRemark 和员工信息
+     */
+    @Headers("Content-Type: application/json")
+    @POST("staff/progress/update")
+    Call<ResponseObject<Void>> progressUpdate(@Body Map<String, Object> param);
+
+    /**
      * Marks a staff training progress as finished. This is also a state change over GET, so keys
      * and values end up in the URL and any logs that record it. Retrying it is not guaranteed to
      * be harmless just because it is a GET.
@@ -278,6 +285,11 @@ public interface TrainAPIService {
     @Headers("Content-Type: application/json")
     @GET("staff/arrange/main/selList")
     Call<ResponseObject<List<OperationListEntity>>> getSelList(@Query("staffCode") String staffCode, @Query("departCode") String departCode, @Query("shopType") String shopType);
+
+    //正常点击学习计划，扣除学习时间
+    @Headers("Content-Type: application/json")
+    @GET("staff/arrangeContent/toLearn")
+    Call<ResponseObject<Void>> toLearn(@Query("arrangeContentId") String arrangeContentId, @Query("departCode") String departCode);
 
     /**
      * Records a learning-log entry for the given learningModel. It is a write sent as a GET query.

@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.train.tools;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.train.constant.TrainAPIService;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -38,6 +39,7 @@ public class TrainRetrofitUtils {
         // request with the token and platform headers already attached.
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).
                 retryOnConnectionFailure(true).connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).
+                addInterceptor(new ServerSetting()).
                 writeTimeout(20, TimeUnit.SECONDS).addInterceptor(new TokenInterceptor()).build();
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.example/trainSystemApi/").addConverterFactory(GsonConverterFactory.create()).client(client)
                 .build();

@@ -307,6 +307,13 @@ public class DutyLoss implements MultiItemEntity {
                 "'}";
     }
 
+    /** The row's own item list adapter, kept with the row. */
+    private transient Object adapter;
+
+    public Object getAdapter() {
+        return adapter;
+    }
+
     @Override
     public int getItemType() {
         // This number must not clash with the type numbers of other rows in the same adapter.

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.base.BaseFragment;
 import com.fenvetro.hop.base.MyApplication;

@@ -32,11 +32,14 @@ import com.fenvetro.hop.base.MyApplication;
 import com.fenvetro.hop.bean.ResponseObject;
 import com.fenvetro.hop.share.ShareUtil;
 import com.fenvetro.hop.system.news.bean.HFLJList;
+import com.fenvetro.hop.system.news.event.ZanRefreshEvent;
 import com.fenvetro.hop.system.news.ui.mian.NewsMainActivity;
 import com.fenvetro.hop.system.news.viewModel.NewsViewModel;
 import com.fenvetro.hop.system.office.ui.main.OfficeMainActivity;
 import com.fenvetro.hop.utils.view.LollipopFixedWebView;
 import com.fenvetro.hop.utils.view.ProgressView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -221,6 +224,7 @@ public class NewsDetailWebViewActivity extends BaseActivity implements Handler.C
                                 int zanCount = new Double((double) objectResponseObject.getData()).intValue();
                                 tv_count.setText(String.valueOf(zanCount));
                                 getZanStatus();
+                                EventBus.getDefault().post(new ZanRefreshEvent(getIntent().getStringExtra("formType")));
                             } else {
                                 Toast.makeText(NewsDetailWebViewActivity.this, "系统繁忙，请稍后再试~", Toast.LENGTH_SHORT).show();
                             }
@@ -235,6 +239,7 @@ public class NewsDetailWebViewActivity extends BaseActivity implements Handler.C
                                 int zanCount = new Double((double) objectResponseObject.getData()).intValue();
                                 tv_count.setText(String.valueOf(zanCount));
                                 getZanStatus();
+                                EventBus.getDefault().post(new ZanRefreshEvent(getIntent().getStringExtra("formType")));
                             } else {
                                 Toast.makeText(NewsDetailWebViewActivity.this, "系统繁忙，请稍后再试~", Toast.LENGTH_SHORT).show();
                             }

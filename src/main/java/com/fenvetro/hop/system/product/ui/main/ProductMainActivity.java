@@ -35,6 +35,7 @@ import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -77,6 +78,7 @@ public class ProductMainActivity extends BaseFragmentActivity {
     setContentView(R.layout.product_main_activity);
     ButterKnife.bind(this);
     context = this;
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -259,6 +261,7 @@ public class ProductMainActivity extends BaseFragmentActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    EventBus.getDefault().unregister(this);
   }
 
 }

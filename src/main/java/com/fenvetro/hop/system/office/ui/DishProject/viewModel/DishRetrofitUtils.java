@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.office.ui.DishProject.viewModel;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.office.tools.OfficeRetrofitUtils;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -71,6 +72,7 @@ public class DishRetrofitUtils {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new ServerSetting())
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()

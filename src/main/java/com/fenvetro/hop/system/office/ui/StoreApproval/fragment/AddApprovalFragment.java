@@ -139,6 +139,8 @@ public class AddApprovalFragment extends BaseFragment {
     LinearLayout ll_media;
     @BindView(R.id.ll_fsjg)
     LinearLayout ll_fsjg;
+    @BindView(R.id.ll_address)
+    LinearLayout ll_address;
     @BindView(R.id.tv_xmbz)
     TextView tv_xmbz;
     @BindView(R.id.recycle_view_video)

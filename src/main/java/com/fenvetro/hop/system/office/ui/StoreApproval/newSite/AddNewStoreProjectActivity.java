@@ -570,10 +570,6 @@ public class AddNewStoreProjectActivity extends BaseActivity
     private SiteDistrict lsSiteExternalDistrict; //类似商圈
     private SiteDistrict lsSiteExternalProject; //类似项目
     private List<SiteChoose> siteChooses = new ArrayList<>();
-    @BindView(R.id.dineInTurnover)
-    EditText dineInTurnover;
-    @BindView(R.id.takeawayInTurnover)
-    EditText takeawayInTurnover;
     @BindView(R.id.ll_voice)
     RelativeLayout ft_ll_voice;
     @BindView(R.id.tv_voice)

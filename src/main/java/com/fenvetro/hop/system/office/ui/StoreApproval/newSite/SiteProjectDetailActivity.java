@@ -71,6 +71,7 @@ import com.fenvetro.hop.system.patrol.event.UpdateTemplateEvent;
 import com.fenvetro.hop.ui.widget.CircleProgressView;
 import com.fenvetro.hop.utils.AudioRecoderUtils;
 import com.fenvetro.hop.utils.DialogUtil;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.Tools;
 import com.fenvetro.hop.utils.view.NoScrollRecyclerView;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -851,7 +852,7 @@ public class SiteProjectDetailActivity extends BaseActivity implements StoreDist
                 else if (view.getId() == R.id.file_layout) {
                     // The download runs on OkHttp's own thread. Every UI change from its callbacks
                     // therefore goes through runOnUiThread.
-                    new OkHttpClient().newCall(new Request.Builder()
+                    new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(new Request.Builder()
                             .url(Tools.getSiteFileUrl()+fileListlwt.get(position).getUrl())
                             .build()).enqueue(new Callback() {
                         @Override
@@ -952,7 +953,7 @@ public class SiteProjectDetailActivity extends BaseActivity implements StoreDist
                     adapter.notifyDataSetChanged();
                 }
                 else if (view.getId() == R.id.file_layout) {
-                    new OkHttpClient().newCall(new Request.Builder()
+                    new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(new Request.Builder()
                             .url(Tools.getSiteFileUrl()+fileListmxb.get(position).getUrl())
                             .build()).enqueue(new Callback() {
                         @Override

@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.office.ui.StoreApproval.viewModel;
 
 import com.fenvetro.hop.base.TokenInterceptor;
 import com.fenvetro.hop.system.office.tools.OfficeRetrofitUtils;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import java.io.IOException;
@@ -39,6 +40,7 @@ public class SiteRetrofitUtils {
                 .readTimeout(20, TimeUnit.SECONDS)//读取超时设置
                 .writeTimeout(20, TimeUnit.SECONDS)//写入超时设置
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new ServerSetting())
                 .build();
         // The base URL ends with a slash, which Retrofit needs so that the relative endpoint paths
         // in SiteAPIService resolve under it.

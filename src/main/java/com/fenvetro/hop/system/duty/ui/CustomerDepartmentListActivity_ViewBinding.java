@@ -1,0 +1,93 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvetro.hop.system.duty.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.fenvetro.hop.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class CustomerDepartmentListActivity_ViewBinding implements Unbinder {
+  private CustomerDepartmentListActivity target;
+
+  private View view7f100185;
+
+  private View view7f100342;
+
+  private View view7f1002dd;
+
+  @UiThread
+  public CustomerDepartmentListActivity_ViewBinding(CustomerDepartmentListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CustomerDepartmentListActivity_ViewBinding(final CustomerDepartmentListActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
+    target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
+    view7f100185 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
+    view7f100342 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
+    view7f1002dd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.goneViews = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CustomerDepartmentListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+    target.keyword = null;
+    target.delete = null;
+    target.goneViews = null;
+
+    view7f100185.setOnClickListener(null);
+    view7f100185 = null;
+    view7f100342.setOnClickListener(null);
+    view7f100342 = null;
+    view7f1002dd.setOnClickListener(null);
+    view7f1002dd = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.fenvetro.hop.system.news.event;
+
+/**
+ * Event carrying a search keyword for the focus news list.
+ */
+public class FocusEvent {
+    private String keyword;
+
+    public FocusEvent(String keyword) {
+        this.keyword = keyword;
+    }
+
+    /**
+     * Never returns null, so subscribers can pass the result straight into the keyword query
+     * parameter.
+     */
+    public String getKeyword() {
+        return keyword == null ? "" : keyword;
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenvetro.hop.system.news.event;
+
+/**
+ * Event carrying a search keyword for the team building list.
+ */
+public class TeamBuildEvent {
+    private String keyword;
+
+    public TeamBuildEvent(String keyword) {
+        this.keyword = keyword;
+    }
+
+    /**
+     * Never returns null, so subscribers can pass the result straight into the keyword query
+     * parameter.
+     */
+    public String getKeyword() {
+        return keyword == null ? "" : keyword;
+    }
+}

@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvetro.hop.system.news.ui.mian;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.fenvetro.hop.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class NewsIntroductionFragment_ViewBinding implements Unbinder {
+  private NewsIntroductionFragment target;
+
+  @UiThread
+  public NewsIntroductionFragment_ViewBinding(NewsIntroductionFragment target, View source) {
+    this.target = target;
+
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewsIntroductionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+    target.viewPager = null;
+  }
+}

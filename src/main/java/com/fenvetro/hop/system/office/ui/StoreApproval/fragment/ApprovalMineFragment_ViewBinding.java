@@ -1,0 +1,87 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvetro.hop.system.office.ui.StoreApproval.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.fenvetro.hop.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ApprovalMineFragment_ViewBinding implements Unbinder {
+  private ApprovalMineFragment target;
+
+  private View view7f1001fb;
+
+  private View view7f100342;
+
+  private View view7f1002dd;
+
+  @UiThread
+  public ApprovalMineFragment_ViewBinding(final ApprovalMineFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_time, "field 'iv_time' and method 'onClick'");
+    target.iv_time = Utils.castView(view, R.id.iv_time, "field 'iv_time'", ImageView.class);
+    view7f1001fb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
+    view7f100342 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
+    view7f1002dd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.goneViews = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApprovalMineFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+    target.et_name = null;
+    target.iv_time = null;
+    target.goneViews = null;
+
+    view7f1001fb.setOnClickListener(null);
+    view7f1001fb = null;
+    view7f100342.setOnClickListener(null);
+    view7f100342 = null;
+    view7f1002dd.setOnClickListener(null);
+    view7f1002dd = null;
+  }
+}

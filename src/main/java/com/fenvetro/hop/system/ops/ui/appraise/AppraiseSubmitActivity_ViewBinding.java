@@ -1,0 +1,70 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvetro.hop.system.ops.ui.appraise;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.fenvetro.hop.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class AppraiseSubmitActivity_ViewBinding implements Unbinder {
+  private AppraiseSubmitActivity target;
+
+  private View view7f10013f;
+
+  private View view7f100371;
+
+  @UiThread
+  public AppraiseSubmitActivity_ViewBinding(AppraiseSubmitActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AppraiseSubmitActivity_ViewBinding(final AppraiseSubmitActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
+    target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
+    view7f10013f = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
+    view7f100371 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AppraiseSubmitActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.backImg = null;
+    target.title = null;
+    target.comment = null;
+
+    view7f10013f.setOnClickListener(null);
+    view7f10013f = null;
+    view7f100371.setOnClickListener(null);
+    view7f100371 = null;
+  }
+}

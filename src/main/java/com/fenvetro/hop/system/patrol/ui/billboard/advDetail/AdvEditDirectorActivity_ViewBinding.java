@@ -1,0 +1,154 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvetro.hop.system.patrol.ui.billboard.advDetail;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.ui.widget.ScrollEditText;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
+  private AdvEditDirectorActivity target;
+
+  private View view7f10013f;
+
+  private View view7f100187;
+
+  private View view7f10046e;
+
+  private View view7f100476;
+
+  private View view7f10046c;
+
+  private View view7f1002dd;
+
+  private View view7f100342;
+
+  @UiThread
+  public AdvEditDirectorActivity_ViewBinding(AdvEditDirectorActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AdvEditDirectorActivity_ViewBinding(final AdvEditDirectorActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
+    target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
+    view7f10013f = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_txt, "field 'create' and method 'onClick'");
+    target.create = Utils.castView(view, R.id.right_txt, "field 'create'", TextView.class);
+    view7f100187 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.advName = Utils.findRequiredViewAsType(source, R.id.adv_name, "field 'advName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.adv_type, "field 'advType' and method 'onClick'");
+    target.advType = Utils.castView(view, R.id.adv_type, "field 'advType'", TextView.class);
+    view7f10046e = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.is_abnormal, "field 'isAbnormal' and method 'onClick'");
+    target.isAbnormal = Utils.castView(view, R.id.is_abnormal, "field 'isAbnormal'", TextView.class);
+    view7f100476 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.abnormal_type, "field 'abnormalType' and method 'onClick'");
+    target.abnormalType = Utils.castView(view, R.id.abnormal_type, "field 'abnormalType'", TextView.class);
+    view7f10046c = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.detailOne = Utils.findRequiredViewAsType(source, R.id.detail_one, "field 'detailOne'", ScrollEditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
+    view7f1002dd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
+    view7f100342 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.goneViews = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AdvEditDirectorActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.backImg = null;
+    target.title = null;
+    target.create = null;
+    target.scrollView = null;
+    target.advName = null;
+    target.advType = null;
+    target.isAbnormal = null;
+    target.abnormalType = null;
+    target.detailOne = null;
+    target.recyclerView = null;
+    target.goneViews = null;
+
+    view7f10013f.setOnClickListener(null);
+    view7f10013f = null;
+    view7f100187.setOnClickListener(null);
+    view7f100187 = null;
+    view7f10046e.setOnClickListener(null);
+    view7f10046e = null;
+    view7f100476.setOnClickListener(null);
+    view7f100476 = null;
+    view7f10046c.setOnClickListener(null);
+    view7f10046c = null;
+    view7f1002dd.setOnClickListener(null);
+    view7f1002dd = null;
+    view7f100342.setOnClickListener(null);
+    view7f100342 = null;
+  }
+}

@@ -1,0 +1,76 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvetro.hop.system.patrol.ui.billboard.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.fenvetro.hop.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class SearchAdvertisingFragment_ViewBinding implements Unbinder {
+  private SearchAdvertisingFragment target;
+
+  private View view7f1002dd;
+
+  private View view7f100342;
+
+  @UiThread
+  public SearchAdvertisingFragment_ViewBinding(final SearchAdvertisingFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.empty_content_refresh, "field 'empty_content_refresh' and method 'onClick'");
+    target.empty_content_refresh = Utils.castView(view, R.id.empty_content_refresh, "field 'empty_content_refresh'", TextView.class);
+    view7f1002dd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
+    view7f100342 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.goneViews = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchAdvertisingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.empty_content_refresh = null;
+    target.swipeRefreshLayout = null;
+    target.keyword = null;
+    target.recyclerView = null;
+    target.goneViews = null;
+
+    view7f1002dd.setOnClickListener(null);
+    view7f1002dd = null;
+    view7f100342.setOnClickListener(null);
+    view7f100342 = null;
+  }
+}

@@ -1,0 +1,88 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvetro.hop.system.patrol.ui.sign;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.fenvetro.hop.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ChoseStoreActivity_ViewBinding implements Unbinder {
+  private ChoseStoreActivity target;
+
+  private View view7f10013f;
+
+  private View view7f100143;
+
+  @UiThread
+  public ChoseStoreActivity_ViewBinding(ChoseStoreActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChoseStoreActivity_ViewBinding(final ChoseStoreActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
+    target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
+    view7f10013f = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.right_img, "field 'brush' and method 'onClick'");
+    target.brush = Utils.castView(view, R.id.right_img, "field 'brush'", ImageView.class);
+    view7f100143 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.loading_data_progressbar, "field 'progressBar'", ProgressBar.class);
+    target.goneViews = Utils.listFilteringNull(
+        Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class), 
+        Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChoseStoreActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.backImg = null;
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+    target.brush = null;
+    target.keyword = null;
+    target.progressBar = null;
+    target.goneViews = null;
+
+    view7f10013f.setOnClickListener(null);
+    view7f10013f = null;
+    view7f100143.setOnClickListener(null);
+    view7f100143 = null;
+  }
+}

@@ -1,0 +1,291 @@
+/*
+ * Stand-in for the app's back end: a small HTTP server on loopback that answers the app's requests
+ * from a data file it is started with, in the envelope that com.fenvetro.hop.bean.ResponseObject
+ * reads ({"code":200,"message":"success","data":...}). It checks logins against the file's users
+ * and hands out a token, and it keeps every request the app sends (in memory and, if given, in a
+ * log file of JSON lines). It holds no business rules: every answer comes from the data file.
+ * Point the app at it with the system property "hop.server" (see com.fenvetro.hop.utils.ServerSetting).
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Reader;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class StubServer {
+
+    /** The paths of constant.APIService's loginSys calls (account + password, or one sign-in id). */
+    public static final List<String> LOGIN_PATHS = Arrays.asList("/hopApi/login/loginSys");
+
+    /** The answer to a wrong password or an unknown account. */
+    public static final int REFUSAL_CODE = 500;
+    public static final String REFUSAL_MESSAGE = "账号或密码错误";
+
+    /** Names of the envelope's fields, as ResponseObject reads them. */
+    static final String CODE = "code";
+    static final String MESSAGE = "message";
+    static final String DATA = "data";
+    /** A route whose value is {"envelope": {...}} is answered with that envelope as it stands. */
+    static final String ENVELOPE = "envelope";
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    /** One request as the app sent it. */
+    public static class Recorded {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String token;
+        public final String body;
+
+        Recorded(String method, String path, String query, String token, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.token = token;
+            this.body = body;
+        }
+
+        @Override
+        public String toString() {
+            return GSON.toJson(this);
+        }
+    }
+
+    private final JsonObject users;
+    private final JsonObject routes;
+    private final File logFile;
+    private final List<Recorded> requests = new ArrayList<>();
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public StubServer(File dataFile) throws IOException {
+        this(dataFile, null);
+    }
+
+    /**
+     * @param dataFile JSON with "users" (list of {"account","password","user"}) and "routes" ({path: data})
+     * @param logFile  if not null, every request is appended to it as one JSON line
+     */
+    public StubServer(File dataFile, File logFile) throws IOException {
+        JsonObject data;
+        try (Reader reader = new InputStreamReader(new FileInputStream(dataFile), StandardCharsets.UTF_8)) {
+            data = GSON.fromJson(reader, JsonObject.class);
+        }
+        if (data == null) {
+            throw new IOException("empty data file " + dataFile);
+        }
+        // Accounts are looked up by name; the list form of the file stays the one to write.
+        users = new JsonObject();
+        if (data.has("users")) {
+            for (JsonElement e : data.getAsJsonArray("users")) {
+                JsonObject account = e.getAsJsonObject();
+                users.add(account.get("account").getAsString(), account);
+            }
+        }
+        routes = data.has("routes") ? data.getAsJsonObject("routes") : new JsonObject();
+        this.logFile = logFile;
+    }
+
+    /** Starts on a free port of 127.0.0.1. */
+    public StubServer start() throws IOException {
+        return start(0);
+    }
+
+    public StubServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        executor = Executors.newCachedThreadPool();
+        server.setExecutor(executor);
+        server.start();
+        return this;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+        }
+    }
+
+    /** Every request received so far, oldest first. */
+    public List<Recorded> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getRawPath();
+            String query = exchange.getRequestURI().getRawQuery();
+            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            record(new Recorded(exchange.getRequestMethod(), path, query,
+                    exchange.getRequestHeaders().getFirst("token"), body));
+
+            JsonElement answer;
+            if (LOGIN_PATHS.contains(path)) {
+                answer = login(params(query, exchange.getRequestHeaders().getFirst("Content-Type"), body));
+            } else if (routes.has(path)) {
+                JsonElement data = routes.get(path);
+                if (data.isJsonObject() && data.getAsJsonObject().size() == 1 && data.getAsJsonObject().has(ENVELOPE)) {
+                    answer = data.getAsJsonObject().get(ENVELOPE);
+                } else {
+                    answer = envelope(200, "success", data);
+                }
+            } else {
+                answer = envelope(404, "no data for " + path, null);
+            }
+            byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } catch (RuntimeException e) {
+            // A data file or request that can't be read still gets an answer the app can show.
+            byte[] bytes = GSON.toJson(envelope(500, String.valueOf(e), null)).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /**
+     * Checks account and password against the users; the user object is answered with a fresh
+     * token. A login that carries a single value and no password (the enterprise sign-in, which
+     * has already vouched for the person) is matched by account alone.
+     */
+    private JsonElement login(Map<String, String> params) {
+        String account = params.get("account");
+        String password = params.get("password");
+        boolean signIn = account == null && password == null && params.size() == 1;
+        if (signIn) {
+            account = params.values().iterator().next();
+        }
+        JsonObject entry = account == null || !users.has(account) ? null : users.getAsJsonObject(account);
+        if (entry == null || !signIn && !entry.get("password").getAsString().equals(password)) {
+            return envelope(REFUSAL_CODE, REFUSAL_MESSAGE, null);
+        }
+        JsonObject user = entry.has("user") ? entry.getAsJsonObject("user").deepCopy() : new JsonObject();
+        user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        return envelope(200, "success", user);
+    }
+
+    private static JsonObject envelope(int code, String message, JsonElement data) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty(CODE, code);
+        envelope.addProperty(MESSAGE, message);
+        envelope.add(DATA, data == null ? JsonNull.INSTANCE : data);
+        return envelope;
+    }
+
+    /** Query parameters, form fields and the top-level fields of a JSON body, as text. */
+    private static Map<String, String> params(String query, String contentType, String body) {
+        Map<String, String> params = new HashMap<>();
+        parseForm(query, params);
+        String trimmed = body.trim();
+        if (trimmed.startsWith("{")) {
+            try {
+                JsonObject json = GSON.fromJson(trimmed, JsonObject.class);
+                for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                    if (e.getValue().isJsonPrimitive()) {
+                        params.put(e.getKey(), e.getValue().getAsString());
+                    }
+                }
+            } catch (RuntimeException ignored) {
+                // not JSON after all
+            }
+        } else if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(body, params);
+        }
+        return params;
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private void record(Recorded request) throws IOException {
+        synchronized (requests) {
+            requests.add(request);
+            if (logFile != null) {
+                try (Writer out = new OutputStreamWriter(new FileOutputStream(logFile, true), StandardCharsets.UTF_8)) {
+                    out.write(GSON.toJson(request));
+                    out.write('\n');
+                }
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** java server.StubServer DATA_FILE [PORT [LOG_FILE]] */
+    public static void main(String[] args) throws IOException {
+        if (args.length < 1) {
+            System.err.println("usage: java server.StubServer DATA_FILE [PORT [LOG_FILE]]");
+            System.exit(2);
+        }
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+        File log = args.length > 2 ? new File(args[2]) : null;
+        final StubServer stub = new StubServer(new File(args[0]), log).start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(stub::stop));
+        System.out.println("stand-in server at " + stub.url());
+    }
+}
