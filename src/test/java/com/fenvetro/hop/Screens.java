@@ -1,12 +1,15 @@
 package com.fenvetro.hop;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +19,20 @@ import static org.robolectric.Shadows.shadowOf;
 /** Drives screens as a person would: follows the screen an activity starts, reads and taps texts. */
 public class Screens {
 
+    /** Grants every permission the app asks for, as a person who taps "allow" would. */
+    public static void allowPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
     /** Waits for the activity to start another screen, then opens that screen. */
     public static Activity follow(Activity from) {
         Intent[] next = new Intent[1];
         StandInServer.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (next[0].getComponent() == null) {
+            throw new AssertionError("started " + next[0]);
+        }
         return open(next[0]);
     }
 

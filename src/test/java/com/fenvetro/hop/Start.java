@@ -34,6 +34,7 @@ public class Start {
         StubServer server = new StubServer(new File("stubs/server/sample-data.json")).start();
         System.setProperty(ServerSetting.PROPERTY, server.url());
         try {
+            Screens.allowPermissions();
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Dialog agreement = ShadowDialog.getLatestDialog();
             show(splash, "agreement: " + Screens.texts(agreement.getWindow().getDecorView()));
