@@ -26,10 +26,13 @@ public class Screens {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
-    /** Waits for the activity to start another screen, then opens that screen. */
+    /**
+     * Waits for the activity to start another screen, then opens that screen. The app's record of
+     * started screens is read, since a screen may start the next one after it finished.
+     */
     public static Activity follow(Activity from) {
         Intent[] next = new Intent[1];
-        StandInServer.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        StandInServer.waitFor(() -> (next[0] = shadowOf(from.getApplication()).getNextStartedActivity()) != null);
         if (next[0].getComponent() == null) {
             throw new AssertionError("started " + next[0]);
         }

@@ -34,6 +34,9 @@ public class StandInServer extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what the test left queued: ButterKnife's clicks stay off until a queued task
+        // turns them on again, for every later test too.
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(ServerSetting.PROPERTY);
         server.stop();
     }

@@ -1,0 +1,113 @@
+package com.fenvetro.hop.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.ops.ui.main.OpsMainActivity;
+import com.fenvetro.hop.ui.account.ForgetActivity;
+import com.fenvetro.hop.ui.account.LoginActivity;
+import com.fenvetro.hop.ui.common.ChoseSystemActivity;
+import com.fenvetro.hop.ui.common.X5WebViewActivity;
+import com.fenvetro.hop.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start's first jobs: first open with its agreement, login, auto-login. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @Rule
+    public StandInServer stand = new StandInServer("spine.json");
+
+    @Before
+    public void allow() throws Exception {
+        Screens.allowPermissions();
+    }
+
+    @Test
+    public void firstOpenShowsTheAgreementWhoseAgreeLeadsToLoginAndIsRemembered() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+
+        agreement.findViewById(R.id.tv_ysxy).performClick();
+        Intent privacy = shadowOf(splash).getNextStartedActivity();
+        assertEquals(X5WebViewActivity.class.getName(), privacy.getComponent().getClassName());
+        assertTrue(privacy.getStringExtra("url").endsWith("hopPrivacy"));
+        agreement.findViewById(R.id.tv_fwxy).performClick();
+        assertTrue(shadowOf(splash).getNextStartedActivity().getStringExtra("url").endsWith("userAgreement"));
+
+        agreement.findViewById(R.id.content_confirm).performClick();
+        assertEquals(LoginActivity.class, Screens.follow(splash).getClass());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    private Activity login(String account, String password, boolean agreed) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.account)).setText(account);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.checkbox_agree)).setChecked(agreed);
+        login.findViewById(R.id.login_btn).performClick();
+        return login;
+    }
+
+    @Test
+    public void knownAccountReachesTheSystemGrid() {
+        Activity login = login("zhang", "Zhang@2024", true);
+        assertEquals(ChoseSystemActivity.class, Screens.follow(login).getClass());
+        assertEquals("zhang", SharedPreferencesUtil.getParam("account", null));
+        assertTrue(stand.server.requests().get(0).body.contains("Zhang@2024"));
+    }
+
+    @Test
+    public void loginRefusesWithTheRightMessage() {
+        login("zhang", "wrong", true);
+        StandInServer.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        login("", "Zhang@2024", true);
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        login("zhang", "", true);
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        login("zhang", "Zhang@2024", false);
+        assertEquals("请同意隐私政策", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, stand.server.requests().size());
+    }
+
+    @Test
+    public void forgottenPasswordLinkOpensForget() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forget_password).performClick();
+        assertEquals(ForgetActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rememberedLoginGoesStraightToTheLastSystem() {
+        SharedPreferencesUtil.setParam("firstopen", "0");
+        SharedPreferencesUtil.setParam("autoLogin", true);
+        SharedPreferencesUtil.setParam("account", "zhang");
+        SharedPreferencesUtil.setParam("password", "Zhang@2024");
+        SharedPreferencesUtil.setParam("currentSystem", "运营系统");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(OpsMainActivity.class, Screens.follow(splash).getClass());
+    }
+}
