@@ -70,6 +70,15 @@ public class Screens {
         }
     }
 
+    /**
+     * Taps the view, then lets the main looper run as the time between two taps would: ButterKnife
+     * takes no second tap before that.
+     */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        StandInServer.waitFor(() -> true);
+    }
+
     /** Taps the shown view whose text is the given one (or its nearest clickable parent). */
     public static void tap(View root, String text) {
         View view = find(root, text);

@@ -67,7 +67,7 @@ public class SignInTest {
         ((EditText) login.findViewById(R.id.account)).setText(account);
         ((EditText) login.findViewById(R.id.password)).setText(password);
         ((CheckBox) login.findViewById(R.id.checkbox_agree)).setChecked(agreed);
-        login.findViewById(R.id.login_btn).performClick();
+        Screens.click(login, R.id.login_btn);
         return login;
     }
 
@@ -96,7 +96,7 @@ public class SignInTest {
     @Test
     public void forgottenPasswordLinkOpensForget() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.forget_password).performClick();
+        Screens.click(login, R.id.forget_password);
         assertEquals(ForgetActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
