@@ -1,0 +1,73 @@
+package com.fenvetro.hop.system.product;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.base.MyApplication;
+import com.fenvetro.hop.bean.UserInfo;
+import com.fenvetro.hop.utils.SharedPreferencesUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import server.StubServer;
+
+/** Signs in as the data file's first user, opens product screens and finds what the app sent. */
+class ProductScreens {
+
+    /** Sets up the signed-in state as LoginActivity leaves it, with the data file's first user. */
+    static void signIn(String dataFile) throws Exception {
+        JsonObject data = new Gson().fromJson(new InputStreamReader(
+                ProductScreens.class.getResourceAsStream("/data/" + dataFile), StandardCharsets.UTF_8), JsonObject.class);
+        UserInfo user = new Gson().fromJson(data.getAsJsonArray("users").get(0).getAsJsonObject().get("user"), UserInfo.class);
+        MyApplication.getInstance().initSDK();
+        MyApplication.getInstance().setUserInfo(user);
+        SharedPreferencesUtil.setParam("token", "t-product");
+        SharedPreferencesUtil.setParam("login", true);
+        Screens.allowPermissions();
+    }
+
+    static Activity open(Class<? extends Activity> type, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) {
+                intent.putExtra((String) extras[i], (Integer) extras[i + 1]);
+            } else {
+                intent.putExtra((String) extras[i], (String) extras[i + 1]);
+            }
+        }
+        Activity activity = Screens.open(intent);
+        StandInServer.waitFor(() -> true);
+        return activity;
+    }
+
+    static List<String> texts(Activity activity) {
+        return Screens.texts(activity.getWindow().getDecorView());
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The last request sent to the path, waiting for it to arrive. */
+    static StubServer.Recorded sent(StubServer server, String path) {
+        StubServer.Recorded[] found = new StubServer.Recorded[1];
+        StandInServer.waitFor(() -> {
+            for (StubServer.Recorded r : server.requests()) {
+                if (r.path.equals(path)) {
+                    found[0] = r;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}
