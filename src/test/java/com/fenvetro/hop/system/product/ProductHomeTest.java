@@ -2,7 +2,6 @@ package com.fenvetro.hop.system.product;
 
 import android.app.Activity;
 
-import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.product.ui.createMeeting.ProductManagerListActivity;
 import com.fenvetro.hop.system.product.ui.main.ProductMainActivity;
@@ -29,18 +28,18 @@ public class ProductHomeTest {
         Activity main = ProductScreens.open(ProductMainActivity.class);
         assertTrue(ProductScreens.texts(main).containsAll(java.util.Arrays.asList("会议管理", "产品上会", "BOM维护")));
 
-        Screens.tap(ProductScreens.root(main), "会议管理");
+        ProductScreens.tap(main, "会议管理");
         assertEquals(ProductManagerListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // the platform grants no BOM module
-        Screens.tap(ProductScreens.root(main), "BOM维护");
+        ProductScreens.tap(main, "BOM维护");
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
-        Screens.tap(ProductScreens.root(main), "我的");
+        ProductScreens.tap(main, "我的");
         assertTrue(ProductScreens.texts(main).containsAll(java.util.Arrays.asList(
                 "欢迎回来，陈静", "研发主管", "工号：HF2001", "产品研发中心")));
-        Screens.tap(ProductScreens.root(main), "切换系统");
+        ProductScreens.tap(main, "切换系统");
         assertEquals(ChoseSystemActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -49,6 +49,33 @@ class ProductScreens {
         return activity;
     }
 
+    /**
+     * Taps a view as a person would. Butter Knife's click guard lets one click through and posts
+     * its re-enable to the main looper it found when first loaded; Robolectric gives each test a
+     * new one, so in later tests that re-enable never runs. A person's taps are far apart, so the
+     * guard is open again before each tap.
+     */
+    static void click(View view) {
+        openGuard();
+        view.performClick();
+        StandInServer.waitFor(() -> true);
+    }
+
+    static void tap(Activity activity, String text) {
+        openGuard();
+        Screens.tap(root(activity), text);
+    }
+
+    private static void openGuard() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static List<String> texts(Activity activity) {
         return Screens.texts(activity.getWindow().getDecorView());
     }

@@ -1,0 +1,95 @@
+package com.fenvetro.hop.system.product;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.product.ui.createMeeting.ProductCreateActivity;
+import com.fenvetro.hop.system.product.ui.createMeeting.ProductDetailActivity;
+import com.fenvetro.hop.system.product.ui.createMeeting.ProductManagerListActivity;
+import com.fenvetro.hop.system.product.ui.createMeeting.ProductMeetingListActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductMeetingTest {
+    @Rule
+    public StandInServer stand = new StandInServer("product-meeting.json");
+
+    @Before
+    public void signIn() throws Exception {
+        ProductScreens.signIn("product-meeting.json");
+    }
+
+    @Test
+    public void meetingListOpensItsProductsAndTheirDetail() {
+        Activity list = ProductScreens.open(ProductManagerListActivity.class);
+        assertTrue(ProductScreens.texts(list).contains("夏季新品试吃会"));
+
+        ProductScreens.tap(list, "夏季新品试吃会");
+        Activity meeting = Screens.follow(list);
+        assertEquals(ProductMeetingListActivity.class, meeting.getClass());
+        assertTrue(ProductScreens.texts(meeting).containsAll(Arrays.asList("藤椒鸡", "通过", "中试", "负责人：李强")));
+
+        ProductScreens.tap(meeting, "藤椒鸡");
+        Activity detail = Screens.follow(meeting);
+        assertEquals(ProductDetailActivity.class, detail.getClass());
+        assertTrue(ProductScreens.texts(detail).containsAll(Arrays.asList("藤椒鸡", "热菜", "李强", "王芳", "偏咸")));
+    }
+
+    @Test
+    public void createMeetingSendsWhatWasChosen() {
+        Activity list = ProductScreens.open(ProductManagerListActivity.class);
+        ProductScreens.click(list.findViewById(R.id.ivAddMeeting));
+        Activity create = Screens.follow(list);
+        assertEquals(ProductCreateActivity.class, create.getClass());
+
+        ProductScreens.tap(create, "提交");
+        assertEquals("请输入会议标题", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) create.findViewById(R.id.tvTitle)).setText("秋季新品试吃会");
+        ((TextView) create.findViewById(R.id.tvStartTime)).setText("2024-09-01 10:00");
+        ((TextView) create.findViewById(R.id.tvEndTime)).setText("2024-09-01 12:00");
+        choose(create, R.id.tvPeople, "王芳");
+        choose(create, R.id.btnAddDishes, "藤椒鸡");
+        choose(create, R.id.tvAddress, "当前位置");
+        assertTrue(ProductScreens.texts(create).containsAll(Arrays.asList("王芳", "藤椒鸡")));
+
+        ProductScreens.tap(create, "提交");
+        String body = ProductScreens.sent(stand.server, "/api/productTry/module/insertTryTask").body;
+        assertTrue(body, body.contains("\"title\":\"秋季新品试吃会\"") && body.contains("\"appStartTime\":\"2024-09-01 10:00\"")
+                && body.contains("\"staffIds\":[3001]") && body.contains("\"productIds\":[\"P1\"]"));
+        assertTrue(create.isFinishing());
+    }
+
+    /** Opens the chooser the view starts, taps the row showing the text, confirms, and hands the answer back. */
+    private static void choose(Activity create, int view, String row) {
+        while (shadowOf(create).getNextStartedActivityForResult() != null) {
+            // the starts before this one
+        }
+        ProductScreens.click(create.findViewById(view));
+        Intent intent = shadowOf(create).getNextStartedActivityForResult().intent;
+        Activity chooser = Screens.open(intent);
+        StandInServer.waitFor(() -> ProductScreens.texts(chooser).contains(row));
+        ProductScreens.tap(chooser, row);
+        if (!chooser.isFinishing()) {
+            ProductScreens.click(chooser.findViewById(R.id.right_txt));
+        }
+        shadowOf(create).receiveResult(intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+}
