@@ -1,0 +1,86 @@
+package com.fenvetro.hop.system.product;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.product.ui.meeting.ProductMeetingSecondActivity;
+import com.fenvetro.hop.system.product.ui.meeting.ProductPastMeetingActivity;
+import com.fenvetro.hop.system.product.ui.meeting.ProductScoreActivity;
+import com.fenvetro.hop.system.product.ui.meeting.ProductScoreResultActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductScoreTest {
+    @Rule
+    public StandInServer stand = new StandInServer("product-score.json");
+
+    @Before
+    public void signIn() throws Exception {
+        ProductScreens.signIn("product-score.json");
+    }
+
+    @Test
+    public void aScorePerItemIsSentToTheServer() {
+        Activity tasks = ProductScreens.open(ProductMeetingSecondActivity.class);
+        assertTrue(ProductScreens.texts(tasks).containsAll(Arrays.asList("夏季新品试吃会", "藤椒鸡", "酸汤鱼", "已评价")));
+
+        ProductScreens.tap(tasks, "藤椒鸡");
+        Activity score = Screens.follow(tasks);
+        assertEquals(ProductScoreActivity.class, score.getClass());
+        StandInServer.waitFor(() -> ProductScreens.texts(score).contains("摆盘"));
+        assertTrue(ProductScreens.texts(score).containsAll(Arrays.asList("藤椒鸡", "负责人：李强", "口味")));
+
+        ProductScreens.tap(score, "提交");
+        assertEquals("请输入得分", ShadowToast.getTextOfLatestToast());
+        ((EditText) score.findViewById(R.id.et_score)).setText("120");
+        ((EditText) score.findViewById(R.id.et_comment)).setText("麻味足");
+        ProductScreens.tap(score, "提交");
+        assertEquals("分数区间为0~100", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) score.findViewById(R.id.et_score)).setText("90");
+        rate(score, 0, 4);
+        ProductScreens.tap(score, "提交");
+        String body = ProductScreens.sent(stand.server, "/api/productTry/module/submitTryProductInfo").body;
+        assertTrue(body, body.contains("\"id\":\"K1\"") && body.contains("\"submitScore\":\"90\"")
+                && body.contains("\"opinion\":\"麻味足\"") && body.contains("{\"score\":4,\"id\":\"I1\"}")
+                && body.contains("{\"score\":0,\"id\":\"I2\"}"));
+        assertTrue(score.isFinishing());
+    }
+
+    @Test
+    public void aScoredProductShowsItsResultAndPastMeetingsAreListed() {
+        Activity tasks = ProductScreens.open(ProductMeetingSecondActivity.class);
+        ProductScreens.tap(tasks, "酸汤鱼");
+        Activity result = Screens.follow(tasks);
+        assertEquals(ProductScoreResultActivity.class, result.getClass());
+        assertTrue(ProductScreens.texts(result).containsAll(Arrays.asList("酸汤鱼", "88", "汤底偏酸", "口味")));
+
+        ProductScreens.tap(tasks, "历史会议");
+        Activity past = Screens.follow(tasks);
+        assertEquals(ProductPastMeetingActivity.class, past.getClass());
+        assertTrue(ProductScreens.texts(past).contains("春季新品试吃会"));
+    }
+
+    /** Touches the item's rating bar on its n-th star. */
+    private static void rate(Activity score, int item, int stars) {
+        ViewGroup row = (ViewGroup) ((ViewGroup) score.findViewById(R.id.rating_recyclerview)).getChildAt(item);
+        float star = 32 * score.getResources().getDisplayMetrics().density;
+        row.findViewById(R.id.rb_body).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (stars - 0.5f) * star, 10, 0));
+    }
+}
