@@ -1,9 +1,11 @@
 package com.fenvetro.hop.bean;
 
+import java.io.Serializable;
+
 /**
  * A picture on the phone, as the picture picker lists it.
  */
-public class PhotoInfo {
+public class PhotoInfo implements Serializable {
     private int imageId;
     /** as a URI (file://... or res:///...) */
     private String filePath;

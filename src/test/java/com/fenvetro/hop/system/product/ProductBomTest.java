@@ -1,0 +1,140 @@
+package com.fenvetro.hop.system.product;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.bean.PhotoInfo;
+import com.fenvetro.hop.system.product.ui.bom.ProductBomDetailActivity;
+import com.fenvetro.hop.system.product.ui.bom.ProductBomListActivity;
+import com.fenvetro.hop.system.product.ui.bom.ProductCreateBomActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductBomTest {
+    @Rule
+    public StandInServer stand = new StandInServer("product-bom.json");
+
+    @Before
+    public void signIn() throws Exception {
+        ProductScreens.signIn("product-bom.json");
+    }
+
+    @Test
+    public void bomListOpensAProductsDetail() {
+        Activity list = ProductScreens.open(ProductBomListActivity.class);
+        assertTrue(ProductScreens.texts(list).contains("藤椒鸡"));
+        ProductScreens.tap(list, "藤椒鸡");
+        Activity detail = Screens.follow(list);
+        assertEquals(ProductBomDetailActivity.class, detail.getClass());
+        assertTrue(ProductScreens.texts(detail).containsAll(Arrays.asList("藤椒鸡", "研发人员：李强", "热菜", "川味藤椒")));
+    }
+
+    @Test
+    public void createBomUploadsItsPictureAndSendsTheForm() throws Exception {
+        Activity list = ProductScreens.open(ProductBomListActivity.class);
+        ProductScreens.click(list.findViewById(R.id.ivAddMeeting));
+        Activity create = Screens.follow(list);
+        assertEquals(ProductCreateBomActivity.class, create.getClass());
+
+        ProductScreens.tap(create, "保存");
+        assertEquals("请选择菜品类别", ShadowToast.getTextOfLatestToast());
+
+        Activity category = chooser(create, R.id.tv_category);
+        ProductScreens.tap(category, "川菜");
+        ProductScreens.tap(category, "确定");
+        handBack(create, category);
+
+        Activity template = chooser(create, R.id.tv_template);
+        StandInServer.waitFor(() -> ProductScreens.texts(template).contains("标准试吃模板"));
+        ProductScreens.tap(template, "标准试吃模板");
+        handBack(create, template);
+        assertTrue(ProductScreens.texts(create).containsAll(Arrays.asList("热菜|川菜", "标准试吃模板")));
+
+        // the picture picker (another part) answers with one picture on the phone
+        ProductScreens.click(create.findViewById(R.id.tv_selectpic));
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
+        ProductScreens.sent(stand.server, "/hopApi/common/uploadFiles");
+        StandInServer.waitFor(() -> ProductScreens.texts(create).contains("1张"));
+
+        ProductScreens.click(create.findViewById(R.id.custom_spinner));
+        ListView stages = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        stages.performItemClick(null, 2, 2);
+        ViewGroup fields = create.findViewById(R.id.recycle_view_item);
+        ((EditText) fields.getChildAt(0).findViewById(R.id.et_content)).setText("青花椒鱼");
+        ((EditText) fields.getChildAt(1).findViewById(R.id.et_content)).setText("李强");
+
+        ProductScreens.tap(create, "保存");
+        String body = ProductScreens.sent(stand.server, "/api/productTry/info/insertProductInfo").body;
+        assertTrue(body, body.contains("\"typeId\":\"C1,C11\"") && body.contains("\"templateId\":\"M1\"")
+                && body.contains("\"status\":3") && body.contains("\"product_name\":\"青花椒鱼\"")
+                && body.contains("\"person_liable\":\"李强\"") && body.contains("http://img.example/u1.jpg"));
+        assertTrue(create.isFinishing());
+    }
+
+    private static Activity chooser(Activity create, int view) {
+        while (shadowOf(create).getNextStartedActivityForResult() != null) {
+            // the starts before this one
+        }
+        ProductScreens.click(create.findViewById(view));
+        Activity chooser = Screens.open(shadowOf(create).peekNextStartedActivityForResult().intent);
+        StandInServer.waitFor(() -> true);
+        return chooser;
+    }
+
+    private static void handBack(Activity create, Activity chooser) {
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent,
+                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    private static ArrayList<PhotoInfo> picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dish.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PhotoInfo photo = new PhotoInfo();
+        photo.setFilePath("file://" + file.getAbsolutePath());
+        photo.setAbsolutePath(file.getAbsolutePath());
+        return new ArrayList<>(Arrays.asList(photo));
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
