@@ -12,9 +12,12 @@ import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.bean.PhotoInfo;
+import com.fenvetro.hop.system.product.ui.bom.ProductAlterBomActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductBomDetailActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductBomListActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductCreateBomActivity;
+import com.fenvetro.hop.system.product.ui.bom.ProductUploadImgActivity;
+import com.fenvetro.hop.system.product.ui.createMeeting.ProductDetailActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,6 +58,41 @@ public class ProductBomTest {
     }
 
     @Test
+    public void alteringABomUploadsNewPicturesAndSendsTheChanges() throws Exception {
+        Activity list = ProductScreens.open(ProductBomListActivity.class);
+        ProductScreens.tap(list, "藤椒鸡");
+        Activity detail = Screens.follow(list);
+        ProductScreens.tap(detail, "查看详情");
+        Intent done = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("R0", done.getStringExtra("id"));
+
+        ProductScreens.tap(detail, "添加信息");
+        Activity alter = Screens.follow(detail);
+        assertEquals(ProductAlterBomActivity.class, alter.getClass());
+        assertTrue(ProductScreens.texts(alter).containsAll(Arrays.asList("藤椒鸡", "李强", "1张")));
+
+        Activity upload = chooser(alter, R.id.cardview);
+        assertEquals(ProductUploadImgActivity.class, upload.getClass());
+        ViewGroup grid = upload.findViewById(R.id.recycler_view);
+        assertEquals(2, grid.getChildCount());
+        // the last tile adds pictures through the picture picker (another part)
+        Activity picker = chooser(upload, grid.getChildAt(1));
+        shadowOf(upload).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
+        ProductScreens.tap(upload, "保存");
+        ProductScreens.sent(stand.server, "/hopApi/common/uploadFiles");
+        StandInServer.waitFor(upload::isFinishing);
+        handBack(alter, upload);
+
+        ((EditText) alter.findViewById(R.id.et_name)).setText("青花椒鸡");
+        ProductScreens.tap(alter, "保存");
+        String body = ProductScreens.sent(stand.server, "/api/productTry/info/updateProductInfo").body;
+        assertTrue(body, body.contains("\"id\":\"P1\"") && body.contains("\"product_name\":\"青花椒鸡\"")
+                && body.contains("\"imgList\":\"http://img.example/u1.jpg\"") && body.contains("\"typeId\":\"C1,C11\""));
+        assertTrue(alter.isFinishing());
+    }
+
+    @Test
     public void createBomUploadsItsPictureAndSendsTheForm() throws Exception {
         Activity list = ProductScreens.open(ProductBomListActivity.class);
         ProductScreens.click(list.findViewById(R.id.ivAddMeeting));
@@ -76,9 +114,8 @@ public class ProductBomTest {
         assertTrue(ProductScreens.texts(create).containsAll(Arrays.asList("热菜|川菜", "标准试吃模板")));
 
         // the picture picker (another part) answers with one picture on the phone
-        ProductScreens.click(create.findViewById(R.id.tv_selectpic));
-        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
-        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
+        Activity picker = chooser(create, R.id.tv_selectpic);
+        shadowOf(create).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
         ProductScreens.sent(stand.server, "/hopApi/common/uploadFiles");
         StandInServer.waitFor(() -> ProductScreens.texts(create).contains("1张"));
 
@@ -98,18 +135,21 @@ public class ProductBomTest {
     }
 
     private static Activity chooser(Activity create, int view) {
+        return chooser(create, create.findViewById(view));
+    }
+
+    private static Activity chooser(Activity create, View view) {
         while (shadowOf(create).getNextStartedActivityForResult() != null) {
             // the starts before this one
         }
-        ProductScreens.click(create.findViewById(view));
-        Activity chooser = Screens.open(shadowOf(create).peekNextStartedActivityForResult().intent);
+        ProductScreens.click(view);
+        Activity chooser = Screens.open(shadowOf(create).getNextStartedActivityForResult().intent);
         StandInServer.waitFor(() -> true);
         return chooser;
     }
 
     private static void handBack(Activity create, Activity chooser) {
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent,
-                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        shadowOf(create).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     }
 
     private static ArrayList<PhotoInfo> picture() throws Exception {
