@@ -113,6 +113,13 @@ public class ProductBomTest {
         handBack(create, template);
         assertTrue(ProductScreens.texts(create).containsAll(Arrays.asList("热菜|川菜", "标准试吃模板")));
 
+        Activity formula = chooser(create, ProductScreens.find(create, "添加配方"));
+        StandInServer.waitFor(() -> ProductScreens.texts(formula).contains("花椒油"));
+        ProductScreens.tap(formula, "花椒油");
+        ProductScreens.tap(formula, "确定");
+        handBack(create, formula);
+        StandInServer.waitFor(() -> ProductScreens.texts(create).contains("花椒油"));
+
         // the picture picker (another part) answers with one picture on the phone
         Activity picker = chooser(create, R.id.tv_selectpic);
         shadowOf(create).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
@@ -130,7 +137,8 @@ public class ProductBomTest {
         String body = ProductScreens.sent(stand.server, "/api/productTry/info/insertProductInfo").body;
         assertTrue(body, body.contains("\"typeId\":\"C1,C11\"") && body.contains("\"templateId\":\"M1\"")
                 && body.contains("\"status\":3") && body.contains("\"product_name\":\"青花椒鱼\"")
-                && body.contains("\"person_liable\":\"李强\"") && body.contains("http://img.example/u1.jpg"));
+                && body.contains("\"person_liable\":\"李强\"") && body.contains("http://img.example/u1.jpg")
+                && body.contains("\"formulaId\":\"FM1\""));
         assertTrue(create.isFinishing());
     }
 

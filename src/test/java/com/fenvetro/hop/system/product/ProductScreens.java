@@ -66,6 +66,18 @@ class ProductScreens {
         Screens.tap(root(activity), text);
     }
 
+    /** The shown view with the text. */
+    static View find(Activity activity, String text) {
+        java.util.ArrayList<View> views = new java.util.ArrayList<>();
+        root(activity).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : views) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
     private static void openGuard() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
