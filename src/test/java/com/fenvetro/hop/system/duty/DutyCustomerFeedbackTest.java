@@ -1,0 +1,52 @@
+package com.fenvetro.hop.system.duty;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.ui.CustomerComplaintActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 6, customers and feedback: a complaint needs its event; a draft sends what was typed. */
+@RunWith(RobolectricTestRunner.class)
+public class DutyCustomerFeedbackTest {
+    @Rule
+    public StandInServer stand = new StandInServer("duty-b-complaint.json");
+
+    @Test
+    public void complaintAsksForItsEventAndSavesTheDraftTyped() throws Exception {
+        DutyBSignIn.storeManager();
+        Activity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CustomerComplaintActivity.class)
+                .putExtra("depCode", "SH0101").putExtra("editStatus", true));
+        StandInServer.waitFor(() -> stand.server.requests().size() >= 3);
+
+        Screens.tap(form.getWindow().getDecorView(), "提交");
+        assertEquals("请选择客诉事件大类", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_clr)).setText("王敏");
+        ((EditText) form.findViewById(R.id.et_clfy)).setText("35");
+        form.findViewById(R.id.btn_save).performClick();
+        StandInServer.waitFor(form::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        StubServer.Recorded sent = stand.server.requests().get(stand.server.requests().size() - 1);
+        assertEquals("/operationSystemApi/customerComplaint/save", sent.path);
+        assertTrue(sent.body.contains("\"handler\":\"王敏\""));
+        assertTrue(sent.body.contains("\"cost\":\"35\""));
+        assertTrue(sent.body.contains("\"spState\":\"S\""));
+        assertTrue(sent.body.contains("\"departCode\":\"SH0101\""));
+    }
+}
