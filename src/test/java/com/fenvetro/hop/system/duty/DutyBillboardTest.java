@@ -5,7 +5,12 @@ import android.content.Intent;
 
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.R;
 import com.fenvetro.hop.system.duty.ui.billBoard.DutyAdsenseListActivity;
+import com.fenvetro.hop.system.duty.ui.billBoard.DutyAdsenseLookListActivity;
+import com.fenvetro.hop.system.duty.ui.billBoard.DutyBillboardlShopListActivity;
+import com.fenvetro.hop.system.duty.ui.billBoard.brand.DutyBrandAdsenseLookListActivity;
+import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,15 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5, billboards: the store's billboards are listed and submitted with their photos. */
+/** Job 5, billboards: the store's billboards are listed and submitted with their photos; records by role. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DutyBillboardTest {
@@ -45,5 +53,36 @@ public class DutyBillboardTest {
         assertTrue(sent.body.contains("\"id\":\"B1\""));
         assertTrue(sent.body.contains("\"billboardList\":[\"bb/1.jpg\",\"bb/2.jpg\",\"bb/3.jpg\"]"));
         assertTrue(sent.body.contains("\"status\":2"));
+    }
+
+    @Test
+    public void submitNeedsThreePhotosOfEachBillboard() throws Exception {
+        DutyBSignIn.storeManager();
+        Activity list = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyAdsenseListActivity.class)
+                .putExtra("departCode", "SH0101").putExtra("time", "2024-06-01"));
+        StandInServer.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("门头灯箱"));
+        list.findViewById(R.id.image_delect).performClick();
+
+        Screens.tap(list.getWindow().getDecorView(), "提交");
+        assertEquals("至少上传3张拍摄照片", ShadowToast.getTextOfLatestToast());
+        assertFalse(list.isFinishing());
+        assertTrue(stand.server.requests().stream().noneMatch(r -> r.path.endsWith("/billboard/insert")));
+    }
+
+    @Test
+    public void shopRecordOpensTheBrandOrTheStoreLookList() throws Exception {
+        DutyBSignIn.storeManager();
+        for (String type : new String[]{"brand", "normal"}) {
+            SharedPreferencesUtil.setParam("type", type);
+            Activity records = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyBillboardlShopListActivity.class)
+                    .putExtra("depCode", "SH0101"));
+            StandInServer.waitFor(() -> Screens.texts(records.getWindow().getDecorView()).contains("2024-06-01 10:00"));
+            Screens.tap(records.getWindow().getDecorView(), "2024-06-01 10:00");
+            Intent opened = shadowOf(records).getNextStartedActivity();
+            assertEquals(("brand".equals(type) ? DutyBrandAdsenseLookListActivity.class : DutyAdsenseLookListActivity.class).getName(),
+                    opened.getComponent().getClassName());
+            assertEquals("SH0101", opened.getStringExtra("departCode"));
+            assertEquals("2024-06-01 10:00", opened.getStringExtra("time"));
+        }
     }
 }

@@ -8,6 +8,8 @@ import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.duty.ui.CustomerComplaintActivity;
+import com.fenvetro.hop.system.duty.ui.DutyGoalkeeperFeedbackActivity;
+import com.fenvetro.hop.system.duty.ui.GoalkeeperFeedbackMainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,12 +22,13 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6, customers and feedback: a complaint needs its event; a draft sends what was typed. */
+/** Job 6, customers and feedback: complaints and goalkeeper feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyCustomerFeedbackTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-b-complaint.json");
+    public StandInServer stand = new StandInServer("duty-b-customers.json");
 
     @Test
     public void complaintAsksForItsEventAndSavesTheDraftTyped() throws Exception {
@@ -48,5 +51,20 @@ public class DutyCustomerFeedbackTest {
         assertTrue(sent.body.contains("\"cost\":\"35\""));
         assertTrue(sent.body.contains("\"spState\":\"S\""));
         assertTrue(sent.body.contains("\"departCode\":\"SH0101\""));
+    }
+
+    @Test
+    public void goalkeeperReturnedFeedbackOpensForEditing() throws Exception {
+        DutyBSignIn.storeManager();
+        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GoalkeeperFeedbackMainActivity.class)
+                .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店"));
+        StandInServer.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains("回退原因：照片不清楚"));
+        assertTrue(stand.server.requests().stream().anyMatch(r -> "departCode=SH0101&processStatus=3".equals(r.query)));
+
+        Screens.tap(main.getWindow().getDecorView(), "回退原因：照片不清楚");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DutyGoalkeeperFeedbackActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("G7", opened.getStringExtra("id"));
+        assertTrue(opened.getBooleanExtra("editStatus", false));
     }
 }
