@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.ui.DutyDailyLossHomeActivity;
 import com.fenvetro.hop.system.duty.ui.DutyDepositListActivity;
 import com.fenvetro.hop.system.duty.ui.DutyDepositRecordListActivity;
 import com.fenvetro.hop.utils.TimeUtils;
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4, money: the day's business deposit is shown and sent again after the repeat warning. */
+/** Job 4, money: business deposits and their records, daily loss. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DutyMoneyTest {
@@ -75,5 +77,17 @@ public class DutyMoneyTest {
         assertFalse(deposit.findViewById(R.id.et_meney).isEnabled());
         assertEquals("2024-05-30", stand.server.requests().stream()
                 .filter(r -> r.path.endsWith("getBusinessDeposit")).findFirst().get().query.replaceAll(".*billDate=", ""));
+    }
+
+    @Test
+    public void dailyLossShowsTheShopTypeAndOpensTheNormalLossForm() throws Exception {
+        DutyBSignIn.storeManager();
+        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyDailyLossHomeActivity.class));
+        StandInServer.waitFor(() -> ((TextView) home.findViewById(R.id.tv_problem_hint)).getText().toString().contains("标准店（2）"));
+
+        Screens.tap(home.getWindow().getDecorView(), "正常报损");
+        Activity form = Screens.follow(home);
+        assertEquals("IY", form.getIntent().getStringExtra("TYPE"));
+        assertTrue(Screens.texts(form.getWindow().getDecorView()).contains("正常报损"));
     }
 }
