@@ -1,0 +1,58 @@
+package com.fenvetro.hop.system.train;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.train.ui.main.TrainMainActivity;
+import com.fenvetro.hop.system.train.ui.mine.MyTrainListActivity;
+import com.fenvetro.hop.system.train.ui.mine.TrainProgressActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: the home screen by the stored train role, and the mine tab with its two lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = TrainSession.SCREEN)
+public class HomeAndMineTest {
+    @Rule
+    public StandInServer stand = new StandInServer("train.json");
+
+    @Test
+    public void homeShowsTheRolesEntriesAndMineOpensMyTrainingAndProgress() throws Exception {
+        TrainMainActivity main = TrainSession.open("train.json", "operationDz");
+        View home = TrainSession.root(main);
+        assertEquals(5, TrainSession.rows(home, R.id.recyclerView, 5).getAdapter().getItemCount());
+        assertTrue(Screens.texts(home).contains("店长"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_notice).getVisibility());
+        assertTrue(stand.server.requests().stream().anyMatch(r -> r.path.endsWith("/shopRelation/approve")
+                && r.query.contains("system=operationDz")));
+
+        main.findViewById(R.id.mine_tab).performClick();
+        StandInServer.waitFor(() -> Screens.texts(TrainSession.root(main)).contains("培训进度"));
+        assertTrue(Screens.texts(TrainSession.root(main)).contains("林晓东"));
+
+        Screens.tap(TrainSession.root(main), "我的培训");
+        Activity mine = Screens.follow(main);
+        assertEquals(MyTrainListActivity.class, mine.getClass());
+        TrainSession.rows(TrainSession.root(mine), R.id.recycler_view, 1);
+        assertTrue(Screens.texts(TrainSession.root(mine)).containsAll(java.util.Arrays.asList("我的培训", "王小明", "收银操作", "已完成")));
+
+        Screens.tap(TrainSession.root(main), "培训进度");
+        Activity progress = Screens.follow(main);
+        assertEquals(TrainProgressActivity.class, progress.getClass());
+        TrainSession.rows(TrainSession.root(progress), R.id.recycler_view, 2);
+        assertTrue(Screens.texts(TrainSession.root(progress)).containsAll(java.util.Arrays.asList("徐汇门店", "静安门店")));
+    }
+}
