@@ -21,6 +21,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /** The signed-in state LoginActivity and ChoseSystemActivity leave before the training system opens. */
 class TrainSession {
     /** A tall screen, so that every row of the short lists is laid out. */
@@ -55,13 +59,21 @@ class TrainSession {
         return list;
     }
 
-    static boolean requested(StandInServer stand, String path) {
-        List<server.StubServer.Recorded> all = stand.server.requests();
-        for (server.StubServer.Recorded r : all) {
-            if (r.path.endsWith(path)) {
-                return true;
+    /** The screen the activity started last. */
+    static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        StandInServer.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The last request sent to the path (its end). */
+    static StubServer.Recorded sent(StandInServer stand, String path) {
+        List<StubServer.Recorded> all = stand.server.requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.endsWith(path)) {
+                return all.get(i);
             }
         }
-        return false;
+        throw new AssertionError("nothing sent to " + path + " in " + all);
     }
 }

@@ -193,7 +193,7 @@ public class TrainMainActivity extends BaseFragmentActivity {
                 fragment.setUserVisibleHint(true);
                 currentPrimaryItem.setMenuVisibility(false);
                 currentPrimaryItem.setUserVisibleHint(false);
-                if (!needFragmentDetach){
+                if (needFragmentDetach){
                     fragmentTransaction.detach(currentPrimaryItem);
                     fragmentTransaction.attach(fragment);
                 }
@@ -239,7 +239,7 @@ public class TrainMainActivity extends BaseFragmentActivity {
                 fragment.setUserVisibleHint(true);
                 currentPrimaryItem.setMenuVisibility(false);
                 currentPrimaryItem.setUserVisibleHint(false);
-                if (!needFragmentDetach) {
+                if (needFragmentDetach) {
                     fragmentTransaction.detach(currentPrimaryItem);
                     fragmentTransaction.attach(fragment);
                 }
