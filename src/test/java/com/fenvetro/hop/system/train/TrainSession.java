@@ -32,9 +32,13 @@ class TrainSession {
 
     /** Signs in the data file's first user with the given train role and opens TrainMainActivity. */
     static TrainMainActivity open(String dataFile, String role) throws Exception {
+        return open(dataFile, role, 0);
+    }
+
+    static TrainMainActivity open(String dataFile, String role, int userIndex) throws Exception {
         JsonObject data = new Gson().fromJson(new InputStreamReader(
                 TrainSession.class.getResourceAsStream("/data/" + dataFile), StandardCharsets.UTF_8), JsonObject.class);
-        UserInfo user = new Gson().fromJson(data.getAsJsonArray("users").get(0).getAsJsonObject().get("user"), UserInfo.class);
+        UserInfo user = new Gson().fromJson(data.getAsJsonArray("users").get(userIndex).getAsJsonObject().get("user"), UserInfo.class);
         MyApplication.getInstance().initSDK();
         MyApplication.getInstance().setUserInfo(user);
         SharedPreferencesUtil.setParam("token", "t-train");
