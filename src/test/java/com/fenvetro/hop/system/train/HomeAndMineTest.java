@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,10 @@ public class HomeAndMineTest {
     public void homeShowsTheRolesEntriesAndMineOpensMyTrainingAndProgress() throws Exception {
         TrainMainActivity main = TrainSession.open("train.json", "operationDz");
         View home = TrainSession.root(main);
-        assertEquals(5, TrainSession.rows(home, R.id.recyclerView, 5).getAdapter().getItemCount());
+        RecyclerView icons = TrainSession.rows(home, R.id.recyclerView, 6);
+        assertEquals(6, icons.getAdapter().getItemCount());
+        icons.getChildAt(5).performClick();
+        assertNull("a locked entry opens nothing", shadowOf(main).getNextStartedActivity());
         assertTrue(Screens.texts(home).contains("店长"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_notice).getVisibility());
         assertTrue(stand.server.requests().stream().anyMatch(r -> r.path.endsWith("/shopRelation/approve")
