@@ -24,8 +24,6 @@ class Patrol {
     static UserInfo signIn(String dataFile) throws Exception {
         Screens.allowPermissions();
         MyApplication.getInstance().initSDK();
-        // No part of the app starts Bugly, whose upgrade check the main screen runs after 2 s.
-        com.tencent.bugly.Bugly.init(RuntimeEnvironment.getApplication(), "patrol-test", false);
         JsonObject data = new Gson().fromJson(new InputStreamReader(
                 Patrol.class.getResourceAsStream("/data/" + dataFile), StandardCharsets.UTF_8), JsonObject.class);
         JsonObject first = data.getAsJsonArray("users").get(0).getAsJsonObject();

@@ -31,7 +31,6 @@ import com.fenvetro.hop.ui.account.LoginActivity;
 import com.fenvetro.hop.ui.common.ChoseSystemActivity;
 import com.fenvetro.hop.ui.common.PreviewImageActivity;
 import com.fenvetro.hop.ui.mine.AboutTeamActivity;
-import com.fenvetro.hop.ui.mine.AboutVersionActivity;
 import com.fenvetro.hop.ui.mine.FeedbackActivity;
 import com.fenvetro.hop.ui.mine.NoticeActivity;
 import com.fenvetro.hop.ui.mine.SetActivity;
@@ -140,7 +139,7 @@ public class PatrolMineFragment extends BaseFragment {
 				startActivity(intent);
 				break;
 			case R.id.about_version:
-				intent.setClass(context, AboutVersionActivity.class);
+				intent.setClass(context, AboutActivity.class);
 				startActivity(intent);
 				break;
 			case R.id.team_profile:
