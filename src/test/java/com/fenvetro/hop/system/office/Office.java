@@ -1,0 +1,61 @@
+package com.fenvetro.hop.system.office;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.base.MyApplication;
+import com.fenvetro.hop.bean.UserInfo;
+import com.fenvetro.hop.utils.SharedPreferencesUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/** Signs in as the first user of a test's data file, as LoginActivity does, and opens screens. */
+public class Office {
+
+    public static UserInfo signIn(String dataFile) throws Exception {
+        MyApplication.getInstance().initSDK();
+        JsonObject data = new Gson().fromJson(new InputStreamReader(
+                Office.class.getResourceAsStream("/data/" + dataFile), StandardCharsets.UTF_8), JsonObject.class);
+        JsonObject user = data.getAsJsonArray("users").get(0).getAsJsonObject();
+        UserInfo userInfo = new Gson().fromJson(user.get("user"), UserInfo.class);
+        MyApplication.getInstance().setUserInfo(userInfo);
+        SharedPreferencesUtil.setParam("account", user.get("account").getAsString());
+        SharedPreferencesUtil.setParam("token", "office-token");
+        SharedPreferencesUtil.setParam("userInfo", new Gson().toJson(userInfo));
+        return userInfo;
+    }
+
+    /** Opens the screen and lets the stand-in's first answers arrive. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent == null
+                ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
+        settle(activity);
+        return activity;
+    }
+
+    /** Waits a little for answers, then lays the views out so lists show their rows. */
+    public static void settle(Activity activity) {
+        long end = System.currentTimeMillis() + 400;
+        StandInServer.waitFor(() -> System.currentTimeMillis() > end);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+    }
+
+    /** Taps the list row at the position. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StandInServer.waitFor(() -> true);
+    }
+}
