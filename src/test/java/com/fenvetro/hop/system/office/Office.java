@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
+
+import static org.robolectric.Shadows.shadowOf;
 import java.nio.charset.StandardCharsets;
 
 /** Signs in as the first user of a test's data file, as LoginActivity does, and opens screens. */
@@ -41,6 +43,14 @@ public class Office {
                 ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
         settle(activity);
         return activity;
+    }
+
+    /** Opens the screen the activity has started (as Screens.follow), laid out. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        StandInServer.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return open((Class<Activity>) Class.forName(next[0].getComponent().getClassName()), next[0]);
     }
 
     /** Waits a little for answers, then lays the views out so lists show their rows. */

@@ -1,0 +1,57 @@
+package com.fenvetro.hop.system.office;
+
+import android.app.Activity;
+
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.office.ui.remind.CertificateListActivity;
+import com.fenvetro.hop.system.office.ui.remind.DepartmentActivity;
+import com.fenvetro.hop.system.office.ui.remind.DocDetailActivity;
+import com.fenvetro.hop.system.office.ui.remind.RemindHomeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfficeRemindTest {
+    @Rule
+    public StandInServer stand = new StandInServer("office-remind.json");
+
+    private StubServer.Recorded last(String path) {
+        StubServer.Recorded found = null;
+        for (StubServer.Recorded r : stand.server.requests()) {
+            if (r.path.endsWith(path)) found = r;
+        }
+        return found;
+    }
+
+    @Test
+    public void departmentsRemindersListsAndDetail() throws Exception {
+        Office.signIn("office-remind.json");
+        DepartmentActivity departments = Office.open(DepartmentActivity.class, null);
+        assertTrue(Screens.texts(departments.getWindow().getDecorView()).contains("行政部"));
+        Screens.tap(departments.getWindow().getDecorView(), "财务部");
+
+        Activity home = Office.follow(departments);
+        assertEquals(RemindHomeActivity.class, home.getClass());
+        assertTrue(last("willExpiring").query.contains("departId=11"));
+        assertTrue(Screens.texts(home.getWindow().getDecorView()).contains("食品经营许可证"));
+        Screens.tap(home.getWindow().getDecorView(), "证书");
+
+        Activity certificates = Office.follow(home);
+        assertEquals(CertificateListActivity.class, certificates.getClass());
+        assertTrue(last("selList").query.contains("code=certificate"));
+        Screens.tap(certificates.getWindow().getDecorView(), "营业执照");
+        Activity detail = Office.follow(certificates);
+        assertEquals(DocDetailActivity.class, detail.getClass());
+        assertEquals("https://doc.example/D2", detail.getIntent().getStringExtra("url"));
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("文件详情"));
+    }
+}
