@@ -14,17 +14,31 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 
 import static org.robolectric.Shadows.shadowOf;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Signs in as the first user of a test's data file, as LoginActivity does, and opens screens. */
 public class Office {
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Starts a test: closes the screens an earlier test left open (they stay on EventBus). */
     public static UserInfo signIn(String dataFile) throws Exception {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already closed by its own code
+            }
+        }
+        OPENED.clear();
         MyApplication.getInstance().initSDK();
         JsonObject data = new Gson().fromJson(new InputStreamReader(
                 Office.class.getResourceAsStream("/data/" + dataFile), StandardCharsets.UTF_8), JsonObject.class);
@@ -39,8 +53,10 @@ public class Office {
 
     /** Opens the screen and lets the stand-in's first answers arrive. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent == null
-                ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent == null
+                ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup();
+        OPENED.add(controller);
+        T activity = controller.get();
         settle(activity);
         return activity;
     }
