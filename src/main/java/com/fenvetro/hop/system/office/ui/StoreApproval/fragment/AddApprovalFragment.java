@@ -1018,7 +1018,7 @@ public class AddApprovalFragment extends BaseFragment {
                     actionSheet.setOnOtherButtonClickPosListener(new ActionSheet.OnOtherButtonClickPosListener() {
                         @Override
                         public void onButtonClick(int index) {
-                            whichButtonClick(index);
+                            whichButtonClick(index == 0 ? 200 : 100);
                         }
                     });
                     actionSheet.show();
@@ -1048,7 +1048,7 @@ public class AddApprovalFragment extends BaseFragment {
                     actionSheet.setOnOtherButtonClickPosListener(new ActionSheet.OnOtherButtonClickPosListener() {
                         @Override
                         public void onButtonClick(int index) {
-                            whichButtonClick(index);
+                            whichButtonClick(index == 0 ? 200 : 100);
                         }
                     });
                     actionSheet.show();
