@@ -75,7 +75,8 @@ public class ConductFragment extends BaseFragment {
         ButterKnife.bind(this, rootView);
         // Registered here and unregistered in onDestroy. The two calls must stay paired, or events
         // reach a destroyed fragment or the second register throws.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return rootView;
     }
 

@@ -73,7 +73,8 @@ public class CorporateHonorFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.news_hflj_fragment, container, false);
         ButterKnife.bind(this, rootView);
         // Must stay paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return rootView;
     }
 

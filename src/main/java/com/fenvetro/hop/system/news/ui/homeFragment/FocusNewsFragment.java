@@ -69,7 +69,8 @@ public class FocusNewsFragment extends BaseFragment {
         ButterKnife.bind(this, root);
 
         // Registered when the view is created and unregistered only in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         return root;
     }

@@ -78,7 +78,8 @@ public class PresidentMottoFragment extends BaseFragment{
         ButterKnife.bind(this,view);
         // Paired with the unregister in onDestroy. Without it, the bus keeps a reference to this
         // fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return view;
     }
 

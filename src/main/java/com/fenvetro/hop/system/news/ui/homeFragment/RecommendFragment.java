@@ -104,7 +104,8 @@ public class RecommendFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // This registers with EventBus for the fragment's whole life, and onDestroy is the only
         // place that unregisters.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return view;
     }
 

@@ -67,7 +67,8 @@ public class NewsHFLJFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.news_hflj_fragment, container, false);
         ButterKnife.bind(this, view);
         //eventbus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return view;
     }
 

@@ -79,7 +79,8 @@ public class IntegralFragment extends BaseFragment {
         // without first unregistering.
         View view = inflater.inflate(R.layout.integral_fragment, container, false);
         ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return view;
     }
 
