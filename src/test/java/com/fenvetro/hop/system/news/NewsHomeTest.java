@@ -8,6 +8,7 @@ import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.news.ui.activity.NewsDetailWebViewActivity;
+import com.fenvetro.hop.system.news.ui.activity.NewsSearchActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the news home tabs show their lists, and a like on an article reaches the server and its list. */
+/** Job 1: the news home tabs show their lists (the search box of the first opens the search), and a like on an article reaches the server and its list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsHomeTest {
     @Rule
@@ -31,6 +32,9 @@ public class NewsHomeTest {
         Activity main = News.openMain("news-home.json");
         List<String> shown = Screens.texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("焦点新闻", "华东大区门店完成夏季菜单切换")));
+
+        main.findViewById(R.id.iv_search).performClick();
+        assertEquals(NewsSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         String[][] tabs = {{"和府文化", "和府文化手册"}, {"企业荣誉", "年度最佳雇主"}, {"企业年会", "二〇二四年会"},
                 {"团队建设", "门店团建活动"}, {"廉政提示", "廉洁从业提示"}, {"安全警示", "夏季用电安全"},
