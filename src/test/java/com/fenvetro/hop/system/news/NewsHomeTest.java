@@ -30,8 +30,7 @@ public class NewsHomeTest {
     @Test
     public void tabsShowTheirListsAndALikeIsSent() throws Exception {
         Activity main = News.openMain("news-home.json");
-        List<String> shown = Screens.texts(main.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("焦点新闻", "华东大区门店完成夏季菜单切换")));
+        StandInServer.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).containsAll(List.of("焦点新闻", "华东大区门店完成夏季菜单切换")));
 
         main.findViewById(R.id.iv_search).performClick();
         assertEquals(NewsSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -41,7 +40,7 @@ public class NewsHomeTest {
                 {"行为规范", "员工行为规范"}, {"总裁箴言", "总裁箴言第一篇"}, {"和府要闻", "和府要闻一则"}};
         for (String[] tab : tabs) {
             Screens.tap(main.findViewById(R.id.tabLayout), tab[0]);
-            assertTrue(tab[0], Screens.texts(main.findViewById(R.id.viewpager)).contains(tab[1]));
+            StandInServer.waitFor(() -> Screens.texts(main.findViewById(R.id.viewpager)).contains(tab[1]));
         }
 
         Screens.tap(main.findViewById(R.id.viewpager), "和府要闻一则");
@@ -57,6 +56,6 @@ public class NewsHomeTest {
         StandInServer.waitFor(() -> "5".contentEquals(((TextView) reading.findViewById(R.id.tv_count)).getText()));
         assertTrue(stand.server.requests().stream().anyMatch(r -> r.path.equals("/hopApi/news/addZan")
                 && r.body.contains("\"formId\":\"201\"") && r.body.contains("\"formType\":\"hfyw\"")));
-        assertEquals(listLoads + 1, stand.server.requests().stream().filter(r -> r.path.equals("/hopApi/hfyw/list")).count());
+        StandInServer.waitFor(() -> stand.server.requests().stream().filter(r -> r.path.equals("/hopApi/hfyw/list")).count() == listLoads + 1);
     }
 }

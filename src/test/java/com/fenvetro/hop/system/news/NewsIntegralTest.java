@@ -34,8 +34,7 @@ public class NewsIntegralTest {
     public void pointsSignInAndRanks() throws Exception {
         Activity main = News.openMain("news-home.json");
         Screens.tap(main.getWindow().getDecorView(), "我的");
-        List<String> shown = Screens.texts(main.findViewById(R.id.fragment));
-        assertTrue(shown.toString(), shown.containsAll(List.of("林晓东", "徐汇门店", "36", "签到")));
+        StandInServer.waitFor(() -> Screens.texts(main.findViewById(R.id.fragment)).containsAll(List.of("林晓东", "徐汇门店", "36", "签到")));
 
         long loads = count("/hopApi/news/tList", "null");
         Screens.tap(main.findViewById(R.id.fragment), "签到");
@@ -46,14 +45,14 @@ public class NewsIntegralTest {
         Intent ranks = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsIntegralActivity.class.getName(), ranks.getComponent().getClassName());
         Activity rank = Screens.open(ranks);
-        StandInServer.waitFor(() -> count("/hopApi/news/phList", "type=0") == 1);
-        assertTrue(Screens.texts(rank.findViewById(R.id.viewpager)).containsAll(List.of("王芳", "88积分", "林晓东", "36积分")));
+        StandInServer.waitFor(() -> count("/hopApi/news/phList", "type=0") == 1
+                && Screens.texts(rank.findViewById(R.id.viewpager)).containsAll(List.of("王芳", "88积分", "林晓东", "36积分")));
         Screens.tap(rank.findViewById(R.id.tabLayout), "本月");
         StandInServer.waitFor(() -> count("/hopApi/news/phList", "type=2") == 1);
 
         Screens.tap(main.findViewById(R.id.fragment), "积分排行榜");
         Activity today = Screens.follow(main);
         assertEquals(NewsRankListActivity.class, today.getClass());
-        assertTrue(Screens.texts(today.getWindow().getDecorView()).containsAll(List.of("阅读和府要闻", "+2")));
+        StandInServer.waitFor(() -> Screens.texts(today.getWindow().getDecorView()).containsAll(List.of("阅读和府要闻", "+2")));
     }
 }

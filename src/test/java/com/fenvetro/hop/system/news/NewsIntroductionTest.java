@@ -36,7 +36,7 @@ public class NewsIntroductionTest {
                 {"总裁功勋", "总裁功勋张经理"}, {"和府利剑", "李明"}};
         for (String[] tab : tabs) {
             Screens.tap(main.findViewById(R.id.tabLayout), tab[0]);
-            assertTrue(tab[0], Screens.texts(main.findViewById(R.id.viewpager)).contains(tab[1]));
+            StandInServer.waitFor(() -> Screens.texts(main.findViewById(R.id.viewpager)).contains(tab[1]));
         }
         List<String> paths = List.of("/hopApi/enterprise/app/detail", "/hopApi/founder/app/detail");
         assertTrue(stand.server.requests().stream().map(r -> r.path).collect(java.util.stream.Collectors.toList()).containsAll(paths));

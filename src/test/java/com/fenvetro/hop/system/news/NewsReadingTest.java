@@ -49,11 +49,12 @@ public class NewsReadingTest {
         StandInServer.waitFor(() -> asked("/hopApi/news/addRead", "\"formId\":\"501\""));
         assertTrue(Screens.texts(article.getWindow().getDecorView()).contains("企业年会"));
         assertTrue(asked("/hopApi/newsHome/share", "id=501&formType=qynh"));
-        assertEquals("8", ((TextView) article.findViewById(R.id.tv_count)).getText().toString());
+        StandInServer.waitFor(() -> "8".contentEquals(((TextView) article.findViewById(R.id.tv_count)).getText()));
 
         Activity search = Robolectric.buildActivity(NewsSearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.keyword)).setText("年会");
-        StandInServer.waitFor(() -> asked("/hopApi/newsHome/sList", "keyword=%E5%B9%B4%E4%BC%9A"));
+        StandInServer.waitFor(() -> asked("/hopApi/newsHome/sList", "keyword=%E5%B9%B4%E4%BC%9A")
+                && Screens.texts(search.findViewById(R.id.recycler_view)).contains("二〇二四年会照片"));
         Screens.tap(search.findViewById(R.id.recycler_view), "二〇二四年会照片");
         Intent pictures = shadowOf(search).getNextStartedActivity();
         assertEquals(MeetingImageActivity.class.getName(), pictures.getComponent().getClassName());
@@ -74,7 +75,8 @@ public class NewsReadingTest {
     public void moreListAndVideos() throws Exception {
         News.signIn("news-reading.json");
         Activity more = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewsMoreListActivity.class).putExtra("modelType", 1));
-        StandInServer.waitFor(() -> asked("/hopApi/newsHome/list", "modelType=1"));
+        StandInServer.waitFor(() -> asked("/hopApi/newsHome/list", "modelType=1")
+                && Screens.texts(more.findViewById(R.id.recycler_view)).contains("华东大区开业"));
         Screens.tap(more.findViewById(R.id.recycler_view), "华东大区开业");
         assertEquals("暂无详情~", ShadowToast.getTextOfLatestToast());
         Screens.tap(more.findViewById(R.id.recycler_view), "门店夏季菜单上线");
@@ -83,8 +85,7 @@ public class NewsReadingTest {
         assertEquals("511", detail.getStringExtra("id"));
 
         Activity videos = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MeetingVideoActivity.class).putExtra("id", "502"));
-        StandInServer.waitFor(() -> asked("/hopApi/qynh/app/detail", "id=502"));
-        List<String> shown = Screens.texts(videos.findViewById(R.id.recycler_view));
-        assertTrue(shown.toString(), shown.containsAll(List.of("年会合影", "颁奖现场")));
+        StandInServer.waitFor(() -> asked("/hopApi/qynh/app/detail", "id=502")
+                && Screens.texts(videos.findViewById(R.id.recycler_view)).containsAll(List.of("年会合影", "颁奖现场")));
     }
 }
