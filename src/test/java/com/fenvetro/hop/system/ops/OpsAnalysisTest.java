@@ -1,0 +1,83 @@
+package com.fenvetro.hop.system.ops;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.ops.ui.analysis.radar.RadarActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class OpsAnalysisTest {
+    @Rule
+    public StandInServer stand = new StandInServer("ops-analysis.json");
+
+    private static List<String> texts(Activity activity) {
+        return Screens.texts(activity.getWindow().getDecorView());
+    }
+
+    private static void shows(Activity activity, String... expected) {
+        List<String> texts = texts(activity);
+        for (String text : expected) {
+            assertTrue(activity.getClass().getSimpleName() + " shows " + text + ": " + texts, texts.contains(text));
+        }
+    }
+
+    /** Taps the view with the id (an item of the list when it is recycler_view) and opens the screen it starts. */
+    private static Activity tap(Activity from, int id) {
+        if (id == R.id.recycler_view) {
+            ((RecyclerView) from.findViewById(id)).getChildAt(0).performClick();
+        } else {
+            from.findViewById(id).performClick();
+        }
+        Activity next = Screens.follow(from);
+        StandInServer.waitFor(() -> true);
+        return next;
+    }
+
+    @Test
+    public void staffAnalysisWithItsScoreListsAndDetails() throws Exception {
+        Activity main = OpsSignIn.main();
+        Screens.tap(main.getWindow().getDecorView(), "管理分析");
+        Activity staffList = Screens.follow(main);
+        shows(staffList, "王强", "入职：2019-03-01");
+        Screens.tap(staffList.getWindow().getDecorView(), "王强");
+        Activity analysis = Screens.follow(staffList);
+        // Scores, the first three posts of the resume (the current one first) and the appraisals.
+        shows(analysis, "王强", "12.5%", "90.0分", "92.5", "88.0", "76.5%", "2022-01 到 至今", "领班", "排班合理，带教耐心");
+        assertFalse(texts(analysis).contains("服务员"));
+
+        Activity turnover = tap(analysis, R.id.turnover_layout);
+        shows(turnover, "离职率", "12.5%");
+        shows(tap(turnover, R.id.recycler_view), "月初在职", "时间：2024-04", "孙丽");
+
+        Activity profit = tap(analysis, R.id.profit_control_layout);
+        shows(profit, "利润控制", "18.0", "88.0");
+        shows(tap(profit, R.id.recycler_view), "500000.0", "480000.0", "96%");
+
+        shows(tap(analysis, R.id.qsc_layout), "QSC", "91.0", "89.5", "93.0", "6", "92.0", "5");
+
+        Activity ability = tap(analysis, R.id.manage_ability_layout);
+        shows(ability, "管理能力", "600000.0", "90.0%");
+        shows(tap(ability, R.id.recycler_view), "客单价", "68.5", "来客数", "7900", "90%");
+
+        shows(tap(analysis, R.id.resume_all), "履历概况", "服务员", "2019-03 到 2019-08");
+
+        Activity business = tap(analysis, R.id.business_more);
+        shows(business, "业务概况", "92.5分", "88.0分", "76.5%");
+        assertEquals(RadarActivity.class, tap(business, R.id.recycler_view).getClass());
+    }
+}
