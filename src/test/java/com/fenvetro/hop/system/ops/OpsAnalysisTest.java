@@ -80,4 +80,15 @@ public class OpsAnalysisTest {
         shows(business, "业务概况", "92.5分", "88.0分", "76.5%");
         assertEquals(RadarActivity.class, tap(business, R.id.recycler_view).getClass());
     }
+
+    @Test
+    public void typingInTheStaffSearchAsksForPageOneWithTheKeyword() throws Exception {
+        Activity main = OpsSignIn.main();
+        Screens.tap(main.getWindow().getDecorView(), "管理分析");
+        Activity staffList = Screens.follow(main);
+        ((android.widget.EditText) staffList.findViewById(R.id.search)).setText("王");
+        StandInServer.waitFor(() -> stand.server.requests().size() == 2);
+        String query = stand.server.requests().get(1).query;
+        assertTrue(query, query.contains("keyword=%E7%8E%8B") && query.contains("pageNum=1") && query.contains("pageSize=20"));
+    }
 }

@@ -66,4 +66,26 @@ public class OpsAppraiseTest {
         StandInServer.waitFor(() -> last().path.equals("/hopApi/ops/staffAppraise/list/S200"));
         assertTrue(last().query, last().query.contains("pageNum=1"));
     }
+
+    @Test
+    public void tappingTheChosenSideCancelsAndTheOtherSideMovesTheVote() throws Exception {
+        Activity main = OpsSignIn.main();
+        Screens.tap(main.getWindow().getDecorView(), "员工评价");
+        Activity staffList = Screens.follow(main);
+        Screens.tap(staffList.getWindow().getDecorView(), "王强");
+        View root = Screens.follow(staffList).getWindow().getDecorView();
+        Screens.tap(root, "3");
+        StandInServer.waitFor(() -> Screens.texts(root).contains("4"));
+        Screens.tap(root, "4");
+        StandInServer.waitFor(() -> Screens.texts(root).contains("3"));
+        assertEquals("/hopApi/ops/staffAppraise/cancelFabulous", last().path);
+        Screens.tap(root, "3");
+        StandInServer.waitFor(() -> Screens.texts(root).contains("4"));
+        // Opposing after agreeing: one more against, one fewer for.
+        Screens.tap(root, "1");
+        StandInServer.waitFor(() -> Screens.texts(root).contains("2"));
+        assertTrue(last().body, last().path.endsWith("insertAppraiseFabulous") && last().body.contains("\"type\":2"));
+        List<String> texts = Screens.texts(root);
+        assertTrue(texts.toString(), texts.contains("3") && !texts.contains("4"));
+    }
 }

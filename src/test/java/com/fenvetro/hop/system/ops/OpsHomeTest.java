@@ -12,6 +12,8 @@ import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.ops.ui.analysis.StaffListActivity;
+import com.fenvetro.hop.system.ops.ui.main.OpsMainActivity;
+import com.fenvetro.hop.ui.account.LoginActivity;
 import com.fenvetro.hop.ui.common.CustomCaptureActivity;
 import com.fenvetro.hop.ui.common.WebViewActivity;
 import com.youth.banner.Banner;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +58,17 @@ public class OpsHomeTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://ops.example/page", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void aUserOwningNoOpsModuleSeesThemAllUnderOthersAndNoUserGoesToLogin() throws Exception {
+        Activity main = OpsSignIn.main(OpsSignIn.user(""));
+        assertEquals(View.GONE, main.findViewById(R.id.mine_layout).getVisibility());
+        assertEquals("[管理分析, 员工评价, 考核]", Screens.texts(main.findViewById(R.id.other_recycler_view)).toString());
+
+        com.fenvetro.hop.base.MyApplication.getInstance().setUserInfo(null);
+        Activity signedOut = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OpsMainActivity.class));
+        assertEquals(LoginActivity.class.getName(), shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(signedOut.isFinishing());
     }
 }
