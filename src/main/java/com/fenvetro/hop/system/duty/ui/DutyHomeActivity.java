@@ -56,6 +56,8 @@ public class DutyHomeActivity extends BaseFragmentActivity {
         setContentView(binding.getRoot());
         context = this;
         type = getIntent().getStringExtra("type");
+        // DutyMineFragment picks each record screen by the stored role type.
+        SharedPreferencesUtil.setParam("type", type == null ? "normal" : type);
         EventBus.getDefault().register(this);
     }
 
