@@ -20,6 +20,8 @@ import java.util.stream.Collectors;
 
 import server.StubServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** The signed-in state LoginActivity leaves (user of the data file), and screens opened from it. */
 class DutyA {
 
@@ -56,6 +58,13 @@ class DutyA {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         StandInServer.waitFor(() -> true);
+    }
+
+    /** Waits for the activity to start another screen and gives its intent. */
+    static Intent next(Activity activity) {
+        Intent[] next = new Intent[1];
+        StandInServer.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** The requests sent to the path, in order. */

@@ -1,6 +1,5 @@
 package com.fenvetro.hop.system.duty;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.fenvetro.hop.R;
@@ -21,19 +20,12 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: the duty home by role, its menus, and the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyHomeTest {
     @Rule
     public StandInServer stand = new StandInServer("duty-a-home.json");
-
-    private static Intent next(Activity activity) {
-        Intent[] next = new Intent[1];
-        StandInServer.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
 
     @Test
     public void homeShowsTheDaysTasksAndMenusAndMineOpensItsRecords() {
@@ -44,7 +36,7 @@ public class DutyHomeTest {
                 "徐汇门店", "端午节排班安排", "检查冷柜温度", "周清洁", "小料盘点", "红榜3条", "黑榜1条")));
 
         Screens.tap(home.getWindow().getDecorView(), "周清洁");
-        Intent week = next(home);
+        Intent week = DutyA.next(home);
         assertEquals(DutyWeekCleanActivity.class.getName(), week.getComponent().getClassName());
         assertEquals("W77", week.getStringExtra("taskId"));
         assertTrue(DutyA.sent(stand, "/operationSystemApi/clean/task/insert").get(0).body.contains("SH0101"));
@@ -53,7 +45,7 @@ public class DutyHomeTest {
         texts = DutyA.texts(home);
         assertTrue(texts.toString(), texts.contains("周记录") && texts.contains("店长"));
         Screens.tap(home.getWindow().getDecorView(), "周记录");
-        Intent record = next(home);
+        Intent record = DutyA.next(home);
         assertEquals(DutyWeekRecordActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("SH0101", record.getStringExtra("depCode"));
     }
@@ -67,13 +59,13 @@ public class DutyHomeTest {
                 "图集", "广告位", "客诉审核", "客诉记录", "长宁门店")));
 
         Screens.tap(home.getWindow().getDecorView(), "长宁门店");
-        Intent error = next(home);
+        Intent error = DutyA.next(home);
         assertEquals(DutyProcessErrorRecordActivity.class.getName(), error.getComponent().getClassName());
         assertEquals("E5,", error.getStringExtra("errorId"));
 
         DutyA.click(home, R.id.mine_tab);
         Screens.tap(home.getWindow().getDecorView(), "周记录");
-        Intent stores = next(home);
+        Intent stores = DutyA.next(home);
         assertEquals(DutyDepartmentListActivity.class.getName(), stores.getComponent().getClassName());
         assertEquals("week", stores.getStringExtra("type"));
     }

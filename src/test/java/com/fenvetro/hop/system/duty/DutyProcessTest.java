@@ -1,0 +1,60 @@
+package com.fenvetro.hop.system.duty;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.ui.DutyHomeActivity;
+import com.fenvetro.hop.system.duty.ui.DutyProcessActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: the duty process (text, switches, photos) and its records. */
+@RunWith(RobolectricTestRunner.class)
+public class DutyProcessTest {
+    @Rule
+    public StandInServer stand = new StandInServer("duty-a-process.json");
+
+    @Test
+    public void processOpensOnceNoticesAreReadAndSavesWhatWasTyped() throws Exception {
+        Screens.allowPermissions();
+        DutyA.signIn("duty-a-process.json");
+        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
+        DutyA.click(home, R.id.btn_zblc);
+        assertEquals("请阅读单位公告和今日重点", ShadowToast.getTextOfLatestToast());
+
+        Screens.tap(home.getWindow().getDecorView(), "端午节排班安排");
+        DutyA.next(home);
+        Thread.sleep(1000);   // past the double-tap guard
+        DutyA.click(home, R.id.btn_zblc);
+        Activity process = Screens.follow(home);
+        assertEquals(DutyProcessActivity.class, process.getClass());
+        List<String> texts = DutyA.texts(process);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("早班时段：00:00-23:59", "常规检查", "后厨")));
+
+        ((Switch) process.findViewById(R.id.switch_button)).setChecked(true);
+        ((EditText) process.findViewById(R.id.et_content)).setText("4度");
+        ((EditText) process.findViewById(R.id.ft_edittext)).setText("交接正常");
+        DutyA.click(process, R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        String body = DutyA.sent(stand, "/operationSystemApi/duty/saveTaskRecordNew/T1").get(0).body;
+        assertTrue(body, body.contains("\"answerContent\":\"4度\"") && body.contains("交接正常")
+                && body.matches(".*\"id\":\"R1\"[^}]*\"answerType\":true.*"));
+
+        DutyA.click(process, R.id.btn_submit);
+        assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
+    }
+}
