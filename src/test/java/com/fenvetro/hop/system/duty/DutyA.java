@@ -67,6 +67,12 @@ class DutyA {
         return next[0];
     }
 
+    /** Waits for the first request to the path and gives its body. */
+    static String body(StandInServer stand, String path) {
+        StandInServer.waitFor(() -> !sent(stand, path).isEmpty());
+        return sent(stand, path).get(0).body;
+    }
+
     /** The requests sent to the path, in order. */
     static List<StubServer.Recorded> sent(StandInServer stand, String path) {
         return stand.server.requests().stream().filter(r -> r.path.equals(path)).collect(Collectors.toList());

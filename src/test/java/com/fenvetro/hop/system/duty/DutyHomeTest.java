@@ -39,7 +39,7 @@ public class DutyHomeTest {
         Intent week = DutyA.next(home);
         assertEquals(DutyWeekCleanActivity.class.getName(), week.getComponent().getClassName());
         assertEquals("W77", week.getStringExtra("taskId"));
-        assertTrue(DutyA.sent(stand, "/operationSystemApi/clean/task/insert").get(0).body.contains("SH0101"));
+        assertTrue(DutyA.body(stand, "/operationSystemApi/clean/task/insert").contains("SH0101"));
 
         DutyA.click(home, R.id.mine_tab);
         texts = DutyA.texts(home);

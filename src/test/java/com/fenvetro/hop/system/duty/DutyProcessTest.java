@@ -50,7 +50,7 @@ public class DutyProcessTest {
         ((EditText) process.findViewById(R.id.ft_edittext)).setText("交接正常");
         DutyA.click(process, R.id.btn_save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        String body = DutyA.sent(stand, "/operationSystemApi/duty/saveTaskRecordNew/T1").get(0).body;
+        String body = DutyA.body(stand, "/operationSystemApi/duty/saveTaskRecordNew/T1");
         assertTrue(body, body.contains("\"answerContent\":\"4度\"") && body.contains("交接正常")
                 && body.matches(".*\"id\":\"R1\"[^}]*\"answerType\":true.*"));
 

@@ -1,0 +1,54 @@
+package com.fenvetro.hop.system.duty;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.ui.DutyHomeActivity;
+import com.fenvetro.hop.system.duty.ui.DutyToppingActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3: the weekly checks; here the topping count, opened from the home menu. */
+@RunWith(RobolectricTestRunner.class)
+public class DutyWeeklyChecksTest {
+    @Rule
+    public StandInServer stand = new StandInServer("duty-a-home.json");
+
+    @Test
+    public void toppingCountShowsTheItemsSavesWhatWasTypedAndAsksBeforeSubmittingAnEmptyOne() {
+        DutyA.signIn("duty-a-home.json");
+        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
+        Screens.tap(home.getWindow().getDecorView(), "小料盘点");
+        Activity topping = Screens.follow(home);
+        assertEquals(DutyToppingActivity.class, topping.getClass());
+        assertEquals("TP1", topping.getIntent().getStringExtra("taskId"));
+        List<String> texts = DutyA.texts(topping);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("珍珠", "椰果")));
+
+        ((EditText) topping.findViewById(R.id.tv_surplus)).setText("8");
+        DutyA.click(topping, R.id.btn_save);
+        String body = DutyA.body(stand, "/operationSystemApi/toppingInventory/topping-task/saveTaskRecord/TP1");
+        assertTrue(body, body.matches(".*\"code\":\"M1\"[^}]*\"surplus\":8\\.0.*"));
+
+        DutyA.click(topping, R.id.btn_submit);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("本次盘点剩余量有为0的品名,是否继续提交!"));
+        assertTrue(DutyA.sent(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1").isEmpty());
+        confirm.findViewById(R.id.tvSure).performClick();
+        DutyA.body(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1");
+    }
+}
