@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -53,6 +54,16 @@ class DutyA {
     static List<String> texts(Activity activity) {
         StandInServer.waitFor(() -> true);
         return Screens.texts(activity.getWindow().getDecorView());
+    }
+
+    /** Waits until the activity shows the texts (answers come on other threads); gives all its texts. */
+    static List<String> shown(Activity activity, String... text) {
+        try {
+            StandInServer.waitFor(() -> Screens.texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList(text)));
+        } catch (AssertionError e) {
+            throw new AssertionError(Arrays.toString(text) + " not all in " + texts(activity));
+        }
+        return texts(activity);
     }
 
     static void click(Activity activity, int id) {

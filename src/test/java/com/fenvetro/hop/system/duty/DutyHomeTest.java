@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,9 +30,8 @@ public class DutyHomeTest {
     public void homeShowsTheDaysTasksAndMenusAndMineOpensItsRecords() {
         DutyA.signIn("duty-a-home.json");
         DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
-        List<String> texts = DutyA.texts(home);
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(
-                "徐汇门店", "端午节排班安排", "检查冷柜温度", "周清洁", "小料盘点", "红榜3条", "黑榜1条")));
+        DutyA.shown(home,
+                "徐汇门店", "端午节排班安排", "检查冷柜温度", "周清洁", "小料盘点", "红榜3条", "黑榜1条");
 
         Screens.tap(home.getWindow().getDecorView(), "周清洁");
         Intent week = DutyA.next(home);
@@ -42,8 +40,7 @@ public class DutyHomeTest {
         assertTrue(DutyA.body(stand, "/operationSystemApi/clean/task/insert").contains("SH0101"));
 
         DutyA.click(home, R.id.mine_tab);
-        texts = DutyA.texts(home);
-        assertTrue(texts.toString(), texts.contains("周记录") && texts.contains("店长"));
+        DutyA.shown(home, "周记录", "店长");
         Screens.tap(home.getWindow().getDecorView(), "周记录");
         Intent record = DutyA.next(home);
         assertEquals(DutyWeekRecordActivity.class.getName(), record.getComponent().getClassName());
@@ -54,9 +51,8 @@ public class DutyHomeTest {
     public void areaManagerHomeShowsErrorStoresAndComplaintTilesAndMineGoesThroughTheStoreList() {
         DutyA.signIn("duty-a-home.json");
         DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "xqz");
-        List<String> texts = DutyA.texts(home);
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList(
-                "图集", "广告位", "客诉审核", "客诉记录", "长宁门店")));
+        DutyA.shown(home,
+                "图集", "广告位", "客诉审核", "客诉记录", "长宁门店");
 
         Screens.tap(home.getWindow().getDecorView(), "长宁门店");
         Intent error = DutyA.next(home);

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +31,7 @@ public class DutyProcessTest {
         Screens.allowPermissions();
         DutyA.signIn("duty-a-process.json");
         DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
+        DutyA.shown(home, "端午节排班安排");
         DutyA.click(home, R.id.btn_zblc);
         assertEquals("请阅读单位公告和今日重点", ShadowToast.getTextOfLatestToast());
 
@@ -42,17 +41,16 @@ public class DutyProcessTest {
         DutyA.click(home, R.id.btn_zblc);
         Activity process = Screens.follow(home);
         assertEquals(DutyProcessActivity.class, process.getClass());
-        List<String> texts = DutyA.texts(process);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("早班时段：00:00-23:59", "常规检查", "后厨")));
+        DutyA.shown(process, "早班时段：00:00-23:59", "常规检查", "后厨");
 
         ((Switch) process.findViewById(R.id.switch_button)).setChecked(true);
         ((EditText) process.findViewById(R.id.et_content)).setText("4度");
         ((EditText) process.findViewById(R.id.ft_edittext)).setText("交接正常");
         DutyA.click(process, R.id.btn_save);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String body = DutyA.body(stand, "/operationSystemApi/duty/saveTaskRecordNew/T1");
         assertTrue(body, body.contains("\"answerContent\":\"4度\"") && body.contains("交接正常")
                 && body.matches(".*\"id\":\"R1\"[^}]*\"answerType\":true.*"));
+        StandInServer.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         DutyA.click(process, R.id.btn_submit);
         assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
