@@ -39,7 +39,7 @@ public class DutyHomeTest {
         assertEquals("W77", week.getStringExtra("taskId"));
         assertTrue(DutyA.body(stand, "/operationSystemApi/clean/task/insert").contains("SH0101"));
 
-        DutyA.click(home, R.id.mine_tab);
+        Screens.tap(home.getWindow().getDecorView(), "我的");
         DutyA.shown(home, "周记录", "店长");
         Screens.tap(home.getWindow().getDecorView(), "周记录");
         Intent record = DutyA.next(home);
@@ -59,7 +59,7 @@ public class DutyHomeTest {
         assertEquals(DutyProcessErrorRecordActivity.class.getName(), error.getComponent().getClassName());
         assertEquals("E5,", error.getStringExtra("errorId"));
 
-        DutyA.click(home, R.id.mine_tab);
+        Screens.tap(home.getWindow().getDecorView(), "我的");
         Screens.tap(home.getWindow().getDecorView(), "周记录");
         Intent stores = DutyA.next(home);
         assertEquals(DutyDepartmentListActivity.class.getName(), stores.getComponent().getClassName());

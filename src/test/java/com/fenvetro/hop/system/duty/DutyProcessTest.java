@@ -32,13 +32,13 @@ public class DutyProcessTest {
         DutyA.signIn("duty-a-process.json");
         DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
         DutyA.shown(home, "端午节排班安排");
-        DutyA.click(home, R.id.btn_zblc);
+        Screens.tap(home.getWindow().getDecorView(), "值班流程");
         assertEquals("请阅读单位公告和今日重点", ShadowToast.getTextOfLatestToast());
 
         Screens.tap(home.getWindow().getDecorView(), "端午节排班安排");
         DutyA.next(home);
         Thread.sleep(1000);   // past the double-tap guard
-        DutyA.click(home, R.id.btn_zblc);
+        Screens.tap(home.getWindow().getDecorView(), "值班流程");
         Activity process = Screens.follow(home);
         assertEquals(DutyProcessActivity.class, process.getClass());
         DutyA.shown(process, "早班时段：00:00-23:59", "常规检查", "后厨");
