@@ -9,12 +9,15 @@ import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.duty.ui.DutyHomeActivity;
 import com.fenvetro.hop.system.duty.ui.DutyToppingActivity;
+import com.fenvetro.hop.system.duty.ui.DutyWeekCleanActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the weekly checks; here the topping count, opened from the home menu. */
+/** Job 3: the weekly checks: the topping count (opened from the home menu) and the week clean. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyWeeklyChecksTest {
     @Rule
@@ -50,5 +53,21 @@ public class DutyWeeklyChecksTest {
         assertTrue(DutyA.sent(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1").isEmpty());
         confirm.findViewById(R.id.tvSure).performClick();
         DutyA.body(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1");
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void weekCleanSavesTheRemarkButWantsAPhotoOfEachItemBeforeSubmitting() throws Exception {
+        Screens.allowPermissions();
+        DutyA.signIn("duty-a-home.json");
+        DutyWeekCleanActivity week = DutyA.open(DutyWeekCleanActivity.class, "taskId", "W77");
+        DutyA.shown(week, "后厨", "1 擦拭油烟机");
+        ((EditText) week.findViewById(R.id.ft_edittext)).setText("油烟机滤网已更换");
+        DutyA.click(week, R.id.btn_save);
+        String body = DutyA.body(stand, "/operationSystemApi/clean/task/update");
+        assertTrue(body, body.contains("油烟机滤网已更换") && body.contains("\"status\":0") && body.contains("\"id\":\"W77\""));
+
+        DutyA.click(week, R.id.btn_submit);
+        assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
     }
 }
