@@ -67,6 +67,7 @@ public class DutyWeeklyChecksTest {
         String body = DutyA.body(stand, "/operationSystemApi/clean/task/update");
         assertTrue(body, body.contains("油烟机滤网已更换") && body.contains("\"status\":0") && body.contains("\"id\":\"W77\""));
 
+        StandInServer.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         DutyA.click(week, R.id.btn_submit);
         assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
     }
