@@ -1,0 +1,34 @@
+package com.fenvetro.hop.system.duty;
+
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.ui.DutyProcessRecordActivity;
+import com.fenvetro.hop.system.duty.ui.DutyRedOaListActivity;
+import com.fenvetro.hop.system.duty.ui.DutySectionListActivity;
+import com.fenvetro.hop.system.duty.ui.DutySectionPointListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 2: the duty record and the notice, key point and red/black lists. */
+@RunWith(RobolectricTestRunner.class)
+public class DutyProcessListsTest {
+    @Rule
+    public StandInServer stand = new StandInServer("duty-a-lists.json");
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void recordAndSectionListsShowWhatTheServerGives() {
+        DutyA.signIn("duty-a-lists.json");
+        DutyA.shown(DutyA.open(DutyProcessRecordActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "徐汇门店", "前厅", "灯光全部开启");
+        DutyA.shown(DutyA.open(DutySectionListActivity.class, "staffCode", "HF10086", "depCode", "SH0101"), "端午节排班安排");
+        DutyA.shown(DutyA.open(DutySectionPointListActivity.class, "staffCode", "HF10086", "depCode", "SH0101"), "检查冷柜温度");
+        DutyA.shown(DutyA.open(DutyRedOaListActivity.class, "type", "1"), "红榜", "徐汇门店服务之星");
+        assertEquals("type=1", DutyA.sent(stand, "/operationSystemApi/oa/app/list").get(0).query);
+    }
+}

@@ -1,0 +1,74 @@
+package com.fenvetro.hop.system.duty;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.ui.DutyHomeActivity;
+import com.fenvetro.hop.system.duty.ui.DutyToppingActivity;
+import com.fenvetro.hop.system.duty.ui.DutyWeekCleanActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3: the weekly checks: the topping count (opened from the home menu) and the week clean. */
+@RunWith(RobolectricTestRunner.class)
+public class DutyWeeklyChecksTest {
+    @Rule
+    public StandInServer stand = new StandInServer("duty-a-home.json");
+
+    @Test
+    public void toppingCountShowsTheItemsSavesWhatWasTypedAndAsksBeforeSubmittingAnEmptyOne() {
+        DutyA.signIn("duty-a-home.json");
+        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
+        Screens.tap(home.getWindow().getDecorView(), "小料盘点");
+        Activity topping = Screens.follow(home);
+        assertEquals(DutyToppingActivity.class, topping.getClass());
+        assertEquals("TP1", topping.getIntent().getStringExtra("taskId"));
+        List<String> texts = DutyA.texts(topping);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("珍珠", "椰果")));
+
+        ((EditText) topping.findViewById(R.id.tv_surplus)).setText("8");
+        DutyA.click(topping, R.id.btn_save);
+        String body = DutyA.body(stand, "/operationSystemApi/toppingInventory/topping-task/saveTaskRecord/TP1");
+        assertTrue(body, body.matches(".*\"code\":\"M1\"[^}]*\"surplus\":8\\.0.*"));
+
+        DutyA.click(topping, R.id.btn_submit);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("本次盘点剩余量有为0的品名,是否继续提交!"));
+        assertTrue(DutyA.sent(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1").isEmpty());
+        confirm.findViewById(R.id.tvSure).performClick();
+        DutyA.body(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1");
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void weekCleanSavesTheRemarkButWantsAPhotoOfEachItemBeforeSubmitting() throws Exception {
+        Screens.allowPermissions();
+        DutyA.signIn("duty-a-home.json");
+        DutyWeekCleanActivity week = DutyA.open(DutyWeekCleanActivity.class, "taskId", "W77");
+        DutyA.shown(week, "后厨", "1 擦拭油烟机");
+        ((EditText) week.findViewById(R.id.ft_edittext)).setText("油烟机滤网已更换");
+        DutyA.click(week, R.id.btn_save);
+        String body = DutyA.body(stand, "/operationSystemApi/clean/task/update");
+        assertTrue(body, body.contains("油烟机滤网已更换") && body.contains("\"status\":0") && body.contains("\"id\":\"W77\""));
+
+        StandInServer.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        DutyA.click(week, R.id.btn_submit);
+        assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
+    }
+}
