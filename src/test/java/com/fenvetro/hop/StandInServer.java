@@ -4,9 +4,12 @@ import android.os.Looper;
 
 import com.fenvetro.hop.utils.ServerSetting;
 
+import org.greenrobot.eventbus.EventBus;
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.rules.ExternalResource;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -28,15 +31,27 @@ public class StandInServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // A new start of the app: ButterKnife's guard against double taps starts open (a test
+        // before may have ended between a tap and the queued task that opens it again).
+        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.setBoolean(null, true);
         server = new StubServer(new File(getClass().getResource("/data/" + dataFile).toURI())).start();
         System.setProperty(ServerSetting.PROPERTY, server.url());
     }
 
     @Override
     protected void after() {
-        // Runs what the test left queued: ButterKnife's clicks stay off until a queued task
-        // turns them on again, for every later test too.
         shadowOf(Looper.getMainLooper()).idle();
+        // The next test is a new start of the app: screens this test left open would otherwise
+        // stay subscribed to the process-wide EventBus and take the next test's events.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         System.clearProperty(ServerSetting.PROPERTY);
         server.stop();
     }

@@ -69,6 +69,6 @@ public class OpsHomeTest {
         com.fenvetro.hop.base.MyApplication.getInstance().setUserInfo(null);
         Activity signedOut = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OpsMainActivity.class));
         assertEquals(LoginActivity.class.getName(), shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(signedOut.isFinishing());
+        StandInServer.waitFor(signedOut::isFinishing);
     }
 }

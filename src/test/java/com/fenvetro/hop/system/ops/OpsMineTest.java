@@ -47,6 +47,6 @@ public class OpsMineTest {
         Activity opsAbout = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("[关于版本, 1]", Screens.texts(opsAbout.getWindow().getDecorView()).toString());
         opsAbout.findViewById(R.id.back_img).performClick();
-        assertTrue(opsAbout.isFinishing());
+        StandInServer.waitFor(opsAbout::isFinishing);
     }
 }

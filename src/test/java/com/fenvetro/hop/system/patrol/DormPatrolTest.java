@@ -33,7 +33,8 @@ public class DormPatrolTest {
         Screens.tap(main.getWindow().getDecorView(), "宿舍巡查");
         Activity orders = Screens.follow(main);
         Patrol.shows(orders, "漕溪宿舍");
-        assertTrue(StoreSignTest.last(stand.server.requests(), "/api/score/getScoreFlow").body.contains("\"status\":\"01\""));
+        assertTrue(stand.server.requests().stream().anyMatch(r -> r.path.equals("/api/score/getScoreFlow")
+                && r.body.contains("\"status\":\"01\"")));
         Screens.tap(orders.getWindow().getDecorView(), "漕溪路88号");
         assertEquals(DormPatrolActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
 

@@ -52,7 +52,7 @@ public class StoreSignTest {
         List<String> stores = Screens.texts(chose.getWindow().getDecorView());
         assertTrue(stores.toString(), stores.contains("徐汇门店") && stores.contains("静安门店"));
         Screens.tap(chose.getWindow().getDecorView(), "店铺地址：上海市静安区南京西路2号");
-        assertTrue(chose.isFinishing());
+        StandInServer.waitFor(chose::isFinishing);
         shadowOf(main).receiveResult(chose.getIntent(), Activity.RESULT_OK, shadowOf(chose).getResultIntent());
         Patrol.resume(controller);
         List<String> shown = Screens.texts(home);

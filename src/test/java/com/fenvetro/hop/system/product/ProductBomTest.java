@@ -89,7 +89,7 @@ public class ProductBomTest {
         String body = ProductScreens.sent(stand.server, "/api/productTry/info/updateProductInfo").body;
         assertTrue(body, body.contains("\"id\":\"P1\"") && body.contains("\"product_name\":\"青花椒鸡\"")
                 && body.contains("\"imgList\":\"http://img.example/u1.jpg\"") && body.contains("\"typeId\":\"C1,C11\""));
-        assertTrue(alter.isFinishing());
+        StandInServer.waitFor(alter::isFinishing);
     }
 
     @Test
@@ -139,7 +139,7 @@ public class ProductBomTest {
                 && body.contains("\"status\":3") && body.contains("\"product_name\":\"青花椒鱼\"")
                 && body.contains("\"person_liable\":\"李强\"") && body.contains("http://img.example/u1.jpg")
                 && body.contains("\"formulaId\":\"FM1\""));
-        assertTrue(create.isFinishing());
+        StandInServer.waitFor(create::isFinishing);
     }
 
     private static Activity chooser(Activity create, int view) {

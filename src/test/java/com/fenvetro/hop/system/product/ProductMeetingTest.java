@@ -74,7 +74,7 @@ public class ProductMeetingTest {
         String body = ProductScreens.sent(stand.server, "/api/productTry/module/insertTryTask").body;
         assertTrue(body, body.contains("\"title\":\"秋季新品试吃会\"") && body.contains("\"appStartTime\":\"2024-09-01 10:00\"")
                 && body.contains("\"staffIds\":[3001]") && body.contains("\"productIds\":[\"P1\"]"));
-        assertTrue(create.isFinishing());
+        StandInServer.waitFor(create::isFinishing);
     }
 
     /** Opens the chooser the view starts, taps the row showing the text, confirms, and hands the answer back. */

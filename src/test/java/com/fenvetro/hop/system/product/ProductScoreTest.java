@@ -60,7 +60,7 @@ public class ProductScoreTest {
         assertTrue(body, body.contains("\"id\":\"K1\"") && body.contains("\"submitScore\":\"90\"")
                 && body.contains("\"opinion\":\"麻味足\"") && body.contains("{\"score\":4,\"id\":\"I1\"}")
                 && body.contains("{\"score\":0,\"id\":\"I2\"}"));
-        assertTrue(score.isFinishing());
+        StandInServer.waitFor(score::isFinishing);
     }
 
     @Test

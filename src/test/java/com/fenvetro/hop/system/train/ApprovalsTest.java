@@ -56,6 +56,6 @@ public class ApprovalsTest {
         StandInServer.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         String body = TrainSession.sent(stand, "/practical/update").body;
         assertTrue(body, body.contains("\"remark\":\"操作熟练\"") && body.contains("\"passStatus\":1") && body.contains("\"examinationId\":\"A2\""));
-        assertTrue(info.isFinishing());
+        StandInServer.waitFor(info::isFinishing);
     }
 }
