@@ -1,0 +1,100 @@
+package com.fenvetro.hop.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.base.MyApplication;
+import com.fenvetro.hop.bean.UserInfo;
+import com.fenvetro.hop.ui.common.CustomCaptureActivity;
+import com.fenvetro.hop.ui.common.PhotoFolderActivity;
+import com.fenvetro.hop.ui.mine.SetActivity;
+import com.google.gson.Gson;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The scan screen the homes' "more" menu opens, and the portrait crop of the settings. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraTest {
+    @Rule
+    public StandInServer stand = new StandInServer("camera-portrait.json");
+
+    @Test
+    public void scanScreenTogglesItsFlashAndBackClosesIt() {
+        Activity scan = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CustomCaptureActivity.class)
+                .putExtra("key_continuous_scan", false));
+        ImageView flash = scan.findViewById(R.id.flash);
+        Screens.click(scan, R.id.flash);
+        assertTrue(flash.isSelected());
+        Screens.click(scan, R.id.back_img);
+        assertTrue(scan.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).getResultCode());
+    }
+
+    @Test
+    public void aPhotoTakenForThePortraitIsCroppedSquareAndUploaded() throws Exception {
+        Screens.allowPermissions();
+        MyApplication.getInstance().initSDK();
+        MyApplication.getInstance().setUserInfo(new Gson().fromJson("{\"staff\":{\"name\":\"张伟\"}}", UserInfo.class));
+        Activity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        Screens.click(set, R.id.modify_portrait);
+        Intent pickIntent = shadowOf(set).getNextStartedActivity();
+        Activity pick = Screens.open(pickIntent);
+        RecyclerView grid = pick.findViewById(R.id.recycler_view);
+        StandInServer.waitFor(() -> grid.getAdapter() != null);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.getChildAt(0).performClick();
+
+        // The camera app writes a 1200×800 photo where it is asked to.
+        Intent capture = shadowOf(pick).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        try (OutputStream out = pick.getContentResolver().openOutputStream((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(pick).receiveResult(capture, Activity.RESULT_OK, null);
+
+        Intent cropIntent = shadowOf(pick).getNextStartedActivity();
+        assertEquals(UCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+        Activity crop = Screens.open(cropIntent);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(pick).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+
+        Intent picked = shadowOf(pick).getResultIntent();
+        File file = (File) picked.getSerializableExtra("file");
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), size);
+        assertEquals("500x500 image/jpeg", size.outWidth + "x" + size.outHeight + " " + size.outMimeType);
+
+        shadowOf(set).receiveResult(pickIntent, Activity.RESULT_OK, picked);
+        StandInServer.waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("/hopApi/user/updatePortrait", stand.server.requests().get(0).path);
+        assertEquals("http://img.example/new.png", MyApplication.getInstance().getUserInfo().getStaff().getPortrait());
+    }
+}
