@@ -67,6 +67,9 @@ public class Start {
     }
 
     private static void show(Activity activity, String extra) {
+        // A second for the screen's first answers from the server to arrive and show.
+        long shown = System.currentTimeMillis() + 1000;
+        StandInServer.waitFor(() -> System.currentTimeMillis() > shown);
         System.out.println("== " + activity.getClass().getSimpleName());
         System.out.println("   " + Screens.texts(activity.getWindow().getDecorView()));
         if (extra != null) {
