@@ -182,7 +182,7 @@ public class SiteDistrictFragment extends BaseFragment implements StoreDistrictA
                             activity.siteXm = site;
                         }
                         for (int i = 0; i < data.size(); i++) {
-                            data.get(i).setSelect(data.get(i).getId().equals(site.getId()));
+                            data.get(i).setSelect(site != null && data.get(i).getId().equals(site.getId()));
                         }
                     } else {
                         //选择商圈时
