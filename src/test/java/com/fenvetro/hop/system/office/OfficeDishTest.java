@@ -68,7 +68,7 @@ public class OfficeDishTest {
         assertEquals("请选择下达部门", ShadowToast.getTextOfLatestToast());
         Screens.tap(task.getWindow().getDecorView(), "研发部");
         Screens.tap(task.getWindow().getDecorView(), "提交");
-        StandInServer.waitFor(() -> "安排成功".equals(ShadowToast.getTextOfLatestToast()));
+        StandInServer.waitFor(() -> ShadowToast.showedToast("安排成功"));
         StubServer.Recorded sent = stand.server.requests().stream()
                 .filter(r -> r.path.endsWith("buildTask")).findFirst().get();
         assertTrue(sent.body, sent.body.contains("\"infoId\":\"I7\"") && sent.body.contains("门店试做两周")

@@ -71,7 +71,7 @@ public class OfficeStoreApprovalTest {
         long end = System.currentTimeMillis() + 1000; // the form takes one tap a second
         StandInServer.waitFor(() -> System.currentTimeMillis() > end);
         Screens.click(form, R.id.btn_save);
-        StandInServer.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        StandInServer.waitFor(() -> ShadowToast.showedToast("保存成功"));
         StubServer.Recorded sent = stand.server.requests().stream()
                 .filter(r -> r.path.endsWith("site-work-task/submit")).findFirst().get();
         assertTrue(sent.body, sent.body.contains("\"title\":\"静安新店\"") && sent.body.contains("\"districtId\":\"D2\"")
