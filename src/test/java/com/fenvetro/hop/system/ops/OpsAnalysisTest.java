@@ -30,6 +30,11 @@ public class OpsAnalysisTest {
     }
 
     private static void shows(Activity activity, String... expected) {
+        // The screen's answers may still be on their way; the asserts below name what is missing.
+        try {
+            StandInServer.waitFor(() -> texts(activity).containsAll(java.util.Arrays.asList(expected)));
+        } catch (AssertionError timedOut) {
+        }
         List<String> texts = texts(activity);
         for (String text : expected) {
             assertTrue(activity.getClass().getSimpleName() + " shows " + text + ": " + texts, texts.contains(text));
