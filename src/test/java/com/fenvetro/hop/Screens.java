@@ -43,7 +43,9 @@ public class Screens {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            StandInServer.settle();
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -76,7 +78,7 @@ public class Screens {
      */
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        StandInServer.waitFor(() -> true);
+        StandInServer.settle();
     }
 
     /** Taps the shown view whose text is the given one (or its nearest clickable parent). */
@@ -89,7 +91,7 @@ public class Screens {
             view = (View) view.getParent();
         }
         view.performClick();
-        StandInServer.waitFor(() -> true);
+        StandInServer.settle();
     }
 
     private static View find(View view, String text) {

@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the app at it; stops it after the test.
  */
 public class StandInServer extends ExternalResource {
+    private static StandInServer current;
     private final String dataFile;
     public StubServer server;
 
@@ -38,10 +39,12 @@ public class StandInServer extends ExternalResource {
         taps.setBoolean(null, true);
         server = new StubServer(new File(getClass().getResource("/data/" + dataFile).toURI())).start();
         System.setProperty(ServerSetting.PROPERTY, server.url());
+        current = this;
     }
 
     @Override
     protected void after() {
+        current = null;
         shadowOf(Looper.getMainLooper()).idle();
         // The next test is a new start of the app: screens this test left open would otherwise
         // stay subscribed to the process-wide EventBus and take the next test's events.
@@ -54,6 +57,24 @@ public class StandInServer extends ExternalResource {
         }
         System.clearProperty(ServerSetting.PROPERTY);
         server.stop();
+    }
+
+    /**
+     * Lets the screens settle as a person waits for them: runs the main looper until the app has
+     * sent the stand-in nothing new for 300 ms, so the answers to what it sent have arrived.
+     */
+    public static void settle() {
+        int[] seen = {-1};
+        long[] quietSince = {0};
+        waitFor(() -> {
+            int sent = current == null ? 0 : current.server.requests().size();
+            long now = System.currentTimeMillis();
+            if (sent != seen[0]) {
+                seen[0] = sent;
+                quietSince[0] = now;
+            }
+            return now - quietSince[0] >= 300;
+        });
     }
 
     /**
