@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Drives screens as a person would: follows the screen an activity starts, reads and taps texts. */
 public class Screens {
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Closes the screens a test opened, as leaving the app does: their timers stop with them. */
+    static void closeAll() {
+        for (ActivityController<? extends Activity> screen : opened) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+            }
+        }
+        opened.clear();
+    }
 
     /** Grants every permission the app asks for, as a person who taps "allow" would. */
     public static void allowPermissions() throws Exception {
@@ -43,9 +56,10 @@ public class Screens {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            opened.add(screen);
             StandInServer.settle();
-            return activity;
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -45,6 +45,7 @@ public class StandInServer extends ExternalResource {
     @Override
     protected void after() {
         current = null;
+        Screens.closeAll();
         shadowOf(Looper.getMainLooper()).idle();
         // The next test is a new start of the app: screens this test left open would otherwise
         // stay subscribed to the process-wide EventBus and take the next test's events.

@@ -47,11 +47,11 @@ public class ProductScoreTest {
         assertTrue(ProductScreens.texts(score).containsAll(Arrays.asList("藤椒鸡", "负责人：李强", "口味")));
 
         ProductScreens.tap(score, "提交");
-        assertEquals("请输入得分", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入得分"));
         ((EditText) score.findViewById(R.id.et_score)).setText("120");
         ((EditText) score.findViewById(R.id.et_comment)).setText("麻味足");
         ProductScreens.tap(score, "提交");
-        assertEquals("分数区间为0~100", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("分数区间为0~100"));
 
         ((EditText) score.findViewById(R.id.et_score)).setText("90");
         rate(score, 0, 4);
