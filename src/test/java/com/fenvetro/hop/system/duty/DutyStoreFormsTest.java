@@ -1,0 +1,51 @@
+package com.fenvetro.hop.system.duty;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fenvetro.hop.R;
+import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.ui.DutyLaborHoursActivity;
+import com.fenvetro.hop.system.duty.ui.DutyLaborRecordListActivity;
+import com.fenvetro.hop.system.duty.ui.DutyOilTestRecordListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3: oil test and labour records of a store, and the labour hours form of a task. */
+@RunWith(RobolectricTestRunner.class)
+public class DutyStoreFormsTest {
+    @Rule
+    public StandInServer stand = new StandInServer("duty-a-records.json");
+
+    @Test
+    public void recordsShowAndLaborHoursSendWhatWasTyped() {
+        DutyA.signIn("duty-a-records.json");
+        DutyA.shown(DutyA.open(DutyOilTestRecordListActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "2024-05-20");
+        DutyA.shown(DutyA.open(DutyLaborRecordListActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "2024-05-19 09:00");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DutyLaborHoursActivity.class)
+                .putExtra("taskRecordId", "R7").putExtra("editStatus", true).putExtra("depCode", "SH0101");
+        DutyLaborHoursActivity form = (DutyLaborHoursActivity) Screens.open(intent);
+        DutyA.click(form, R.id.btn_submit);
+        assertEquals("请输入店长工时", ShadowToast.getTextOfLatestToast());
+        int[] ids = {R.id.shopOwnerHours, R.id.assistantHours, R.id.executiveHours, R.id.seniorHours,
+                R.id.generalHours, R.id.hourlyNumber, R.id.hourlyHours};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) form.findViewById(ids[i])).setText(String.valueOf(i + 1));
+        }
+        DutyA.click(form, R.id.btn_submit);
+        String body = DutyA.body(stand, "/operationSystemApi/laborHours/updateLaborHours");
+        assertTrue(body, body.contains("\"taskRecordId\":\"R7\"") && body.contains("\"departCode\":\"SH0101\"")
+                && body.contains("\"shopOwnerHours\":1.0") && body.contains("\"hourlyHours\":7.0"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+}
