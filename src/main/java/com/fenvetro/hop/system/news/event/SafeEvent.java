@@ -6,6 +6,10 @@ package com.fenvetro.hop.system.news.event;
 public class SafeEvent {
     private String keyword;
 
+    public SafeEvent(String keyword) {
+        this.keyword = keyword;
+    }
+
     /**
      * Never returns null, so subscribers can pass the result straight into the keyword query
      * parameter.

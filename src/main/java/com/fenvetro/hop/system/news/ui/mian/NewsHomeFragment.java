@@ -23,8 +23,14 @@ import butterknife.OnClick;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.base.BaseFragment;
+import com.fenvetro.hop.system.news.event.ConductEvent;
+import com.fenvetro.hop.system.news.event.CultureEvent;
 import com.fenvetro.hop.system.news.event.FocusEvent;
+import com.fenvetro.hop.system.news.event.HonorEvent;
+import com.fenvetro.hop.system.news.event.IncorruptEvent;
+import com.fenvetro.hop.system.news.event.MottoEvent;
 import com.fenvetro.hop.system.news.event.RecommendEvent;
+import com.fenvetro.hop.system.news.event.SafeEvent;
 import com.fenvetro.hop.system.news.event.TeamBuildEvent;
 import com.fenvetro.hop.system.news.event.YearMeetingEvent;
 import com.fenvetro.hop.system.news.ui.adapter.MyFragmentPagerAdapter;
@@ -143,9 +149,9 @@ public class NewsHomeFragment extends BaseFragment {
     }
 
     /**
-     * Maps a page index to the event type that page listens for. Only indices 0 to 3 post
-     * anything; any other page index is silently ignored, so adding a searchable page means adding
-     * a branch here and keeping the index in step with mFragmentList.
+     * Maps a page index to the event type that page listens for. Indices 0 to 9 each post their
+     * page's event; any other page index is silently ignored, so adding a searchable page means
+     * adding a branch here and keeping the index in step with mFragmentList.
      */
     private void search(int position) {
         if (position == 0) {
@@ -153,9 +159,21 @@ public class NewsHomeFragment extends BaseFragment {
         }else if (position == 1){
             EventBus.getDefault().post(new FocusEvent(keyword.getText().toString()));
         }else if (position == 2) {
-            EventBus.getDefault().post(new YearMeetingEvent(keyword.getText().toString()));
+            EventBus.getDefault().post(new CultureEvent(keyword.getText().toString()));
         }else if (position == 3){
+            EventBus.getDefault().post(new MottoEvent(keyword.getText().toString()));
+        }else if (position == 4){
+            EventBus.getDefault().post(new HonorEvent(keyword.getText().toString()));
+        }else if (position == 5){
+            EventBus.getDefault().post(new YearMeetingEvent(keyword.getText().toString()));
+        }else if (position == 6){
             EventBus.getDefault().post(new TeamBuildEvent(keyword.getText().toString()));
+        }else if (position == 7){
+            EventBus.getDefault().post(new IncorruptEvent(keyword.getText().toString()));
+        }else if (position == 8){
+            EventBus.getDefault().post(new SafeEvent(keyword.getText().toString()));
+        }else if (position == 9){
+            EventBus.getDefault().post(new ConductEvent(keyword.getText().toString()));
         }
     }
 
@@ -178,7 +196,7 @@ public class NewsHomeFragment extends BaseFragment {
         stringList.add("安全警示");
         stringList.add("行为规范");
 
-        // Order matters: position 0 to 3 here are the pages that search() addresses by index.
+        // Order matters: search() addresses each page here by its position.
         mFragmentList.add(new RecommendFragment());
         mFragmentList.add(new FocusNewsFragment());
         mFragmentList.add(new CultureFragment());
