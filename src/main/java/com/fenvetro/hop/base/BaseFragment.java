@@ -15,22 +15,32 @@ import com.fenvetro.hop.utils.Tools;
 
 /**
  * Base of the app's fragments: onCreateView returns the view that setContentView builds (the
- * subclass binds its views there), and setControl fills it once the view exists.
+ * subclass binds its views there), and setControl fills it once the view exists. Both run once
+ * per fragment: when its view is created again (a tab detached and attached, a pager page
+ * rebuilt), the fragment shows the view it built.
  */
 public abstract class BaseFragment extends Fragment {
     protected final String TAG = getClass().getSimpleName();
     private LoadingDialog progressDialog;
+    private View contentView;
+    private boolean controlSet;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return setContentView(inflater, container, savedInstanceState);
+        if (contentView == null) {
+            contentView = setContentView(inflater, container, savedInstanceState);
+        }
+        return contentView;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setControl();
+        if (!controlSet) {
+            controlSet = true;
+            setControl();
+        }
     }
 
     protected abstract View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);

@@ -150,7 +150,7 @@ public class NoticeFragment extends BaseFragment {
         // The LiveData is reused for every page, so it is observed only once.
         if (!observed) {
             observed = true;
-            model.getNoticeList(map).observe(getViewLifecycleOwner(), new Observer<ResponseObject<List<Notice>>>() {
+            model.getNoticeList(map).observe(this, new Observer<ResponseObject<List<Notice>>>() {
                 @Override
                 public void onChanged(ResponseObject<List<Notice>> listResponseObject) {
                     onList(listResponseObject);

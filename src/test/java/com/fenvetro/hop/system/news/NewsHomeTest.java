@@ -2,6 +2,9 @@ package com.fenvetro.hop.system.news;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvetro.hop.R;
@@ -15,13 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the news home tabs show their lists (the search box of the first opens the search), and a like on an article reaches the server and its list. */
+/** Job 1: the news home tabs show their lists (the search box of the first opens the search, on the others it searches the page's list), a like on an article reaches the server and its list, and the home comes back after 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsHomeTest {
     @Rule
@@ -57,5 +62,25 @@ public class NewsHomeTest {
         assertTrue(stand.server.requests().stream().anyMatch(r -> r.path.equals("/hopApi/news/addZan")
                 && r.body.contains("\"formId\":\"201\"") && r.body.contains("\"formType\":\"hfyw\"")));
         StandInServer.waitFor(() -> stand.server.requests().stream().filter(r -> r.path.equals("/hopApi/hfyw/list")).count() == listLoads + 1);
+
+        // A keyword typed on a page searches that page's list.
+        String[][] searched = {{"和府文化", "/hopApi/culture/list"}, {"行为规范", "/hopApi/xwgf/list"}};
+        for (String[] page : searched) {
+            Screens.tap(main.findViewById(R.id.tabLayout), page[0]);
+            EditText keyword = main.findViewById(R.id.keyword);
+            keyword.setText("手册");
+            keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            StandInServer.waitFor(() -> stand.server.requests().stream().anyMatch(r -> r.path.equals(page[1])
+                    && r.query != null && URLDecoder.decode(r.query, StandardCharsets.UTF_8).contains("keyword=手册")));
+        }
+
+        // Back on 首页 from 我的, the home shows its tabs and pages as it did.
+        View root = main.getWindow().getDecorView();
+        List<String> titles = Screens.texts(main.findViewById(R.id.tabLayout));
+        Screens.tap(root, "我的");
+        Screens.tap(root, "首页");
+        assertEquals(titles, Screens.texts(main.findViewById(R.id.tabLayout)));
+        Screens.tap(main.findViewById(R.id.tabLayout), "和府要闻");
+        StandInServer.waitFor(() -> Screens.texts(main.findViewById(R.id.viewpager)).contains("和府要闻一则"));
     }
 }

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the introduction tabs load their pages and lists; a HFLJ record opens its detail, and from there the article. */
+/** Job 3: the introduction tabs load their pages and lists; a HFLJ record opens its detail, and from there the article; the tabs come back after 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsIntroductionTest {
     @Rule
@@ -51,5 +51,14 @@ public class NewsIntroductionTest {
         Intent article = shadowOf(hflj).getNextStartedActivity();
         assertEquals(NewsDetailWebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("hflj", article.getStringExtra("formType"));
+
+        // Back on 简介 from 我的, its tabs show their records as before.
+        View root = main.getWindow().getDecorView();
+        List<String> titles = Screens.texts(main.findViewById(R.id.tabLayout));
+        Screens.tap(root, "我的");
+        Screens.tap(root, "简介");
+        assertEquals(titles, Screens.texts(main.findViewById(R.id.tabLayout)));
+        Screens.tap(main.findViewById(R.id.tabLayout), "品牌故事");
+        StandInServer.waitFor(() -> Screens.texts(main.findViewById(R.id.viewpager)).contains("品牌故事一"));
     }
 }

@@ -44,6 +44,8 @@ public class OfficeHomeTest {
         // the user's own modules come first, the rest below
         assertTrue(texts.toString(), texts.indexOf("菜品研发") < texts.indexOf("上报表单"));
         assertTrue(texts.indexOf("通知中心") < texts.indexOf("上报表单"));
+        List<String> grids = Screens.texts(main.findViewById(R.id.mine_recycler_view));
+        grids.addAll(Screens.texts(main.findViewById(R.id.other_recycler_view)));
 
         Screens.tap(root, "菜品研发");
         StandInServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -65,5 +67,12 @@ public class OfficeHomeTest {
         Screens.tap(root, "我的项目");
         StandInServer.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(StoreMineApprovalMainActivity.class.getName(), next(main));
+
+        // back on the home tab, its grids show each module once, as at first
+        Screens.tap(root, "首页");
+        Office.settle(main);
+        List<String> back = Screens.texts(main.findViewById(R.id.mine_recycler_view));
+        back.addAll(Screens.texts(main.findViewById(R.id.other_recycler_view)));
+        assertEquals(grids, back);
     }
 }

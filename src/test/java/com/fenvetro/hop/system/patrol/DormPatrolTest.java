@@ -53,4 +53,18 @@ public class DormPatrolTest {
         Screens.tap(form, "提交签到");
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void signedOrdersComeBackAfterTheSubmittedTab() throws Exception {
+        Patrol.signIn("patrol-dorm.json");
+        Activity main = Patrol.main().get();
+        Screens.tap(main.getWindow().getDecorView(), "宿舍巡查");
+        Activity orders = Screens.follow(main);
+        Patrol.shows(orders, "漕溪宿舍");
+        // one tab at a time, as each tab's slide ends before the next (the host draws no frames)
+        Screens.tap(orders.getWindow().getDecorView(), "已保存");
+        Screens.tap(orders.getWindow().getDecorView(), "已提交");
+        Screens.tap(orders.getWindow().getDecorView(), "已签到");
+        StandInServer.waitFor(() -> Screens.texts(orders.findViewById(R.id.sign_recycler_view)).contains("漕溪宿舍"));
+    }
 }

@@ -108,7 +108,7 @@ public class FeedbackListFragment extends BaseFragment {
 
         model = new ViewModelProvider(this).get(DutyViewModel.class);
         model.getGoalKeeperList(getDepCode(), String.valueOf(getProcessStatus()))
-                .observe(getViewLifecycleOwner(), new Observer<ResponseObject<List<GoalKeeperEntity>>>() {
+                .observe(this, new Observer<ResponseObject<List<GoalKeeperEntity>>>() {
                     @Override
                     public void onChanged(ResponseObject<List<GoalKeeperEntity>> response) {
                         binding.loadingData.loadingData.setVisibility(View.GONE);
@@ -151,9 +151,8 @@ public class FeedbackListFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        super.onDestroyView();
-        binding = null;
+        super.onDestroy();
     }
 }

@@ -75,8 +75,7 @@ public class ConductFragment extends BaseFragment {
         ButterKnife.bind(this, rootView);
         // Registered here and unregistered in onDestroy. The two calls must stay paired, or events
         // reach a destroyed fragment or the second register throws.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 

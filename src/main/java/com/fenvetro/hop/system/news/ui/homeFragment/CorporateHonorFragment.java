@@ -73,8 +73,7 @@ public class CorporateHonorFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.news_hflj_fragment, container, false);
         ButterKnife.bind(this, rootView);
         // Must stay paired with the unregister in onDestroy.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 

@@ -70,8 +70,7 @@ public class CultureFragment extends BaseFragment {
 
         // Registered when the view is created but unregistered only in onDestroy, so an event can
         // arrive while the view is gone.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         return root;
     }

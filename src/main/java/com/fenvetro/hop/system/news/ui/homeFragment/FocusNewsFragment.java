@@ -69,8 +69,7 @@ public class FocusNewsFragment extends BaseFragment {
         ButterKnife.bind(this, root);
 
         // Registered when the view is created and unregistered only in onDestroy.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         return root;
     }

@@ -88,8 +88,7 @@ public class IncorruptFragment extends BaseFragment{
         ButterKnife.bind(this,view);
         // Registering here is paired with the unregister in onDestroy. Both must stay, or the bus
         // keeps delivering events to a dead fragment.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

@@ -78,8 +78,7 @@ public class PresidentMottoFragment extends BaseFragment{
         ButterKnife.bind(this,view);
         // Paired with the unregister in onDestroy. Without it, the bus keeps a reference to this
         // fragment.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

@@ -104,8 +104,7 @@ public class RecommendFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // This registers with EventBus for the fragment's whole life, and onDestroy is the only
         // place that unregisters.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

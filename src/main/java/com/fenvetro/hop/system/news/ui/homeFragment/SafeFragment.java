@@ -79,8 +79,7 @@ public class SafeFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroy. If onCreateView runs again before
         // onDestroy, register is called a second time on a subscriber that is already registered.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

@@ -80,8 +80,7 @@ public class TeamBuildFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Registered when the view is created and unregistered only in onDestroy, so a recreated
         // view registers again on a subscriber that is already registered.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

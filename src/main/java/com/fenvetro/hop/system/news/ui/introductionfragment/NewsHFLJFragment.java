@@ -67,8 +67,7 @@ public class NewsHFLJFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.news_hflj_fragment, container, false);
         ButterKnife.bind(this, view);
         //eventbus
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

@@ -84,8 +84,7 @@ public class NewsZCGXFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Registered when the view is created but unregistered only in onDestroy, so the
         // view-to-fragment lifecycles must stay paired one-to-one.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

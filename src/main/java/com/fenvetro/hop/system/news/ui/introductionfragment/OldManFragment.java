@@ -79,8 +79,7 @@ public class OldManFragment extends BaseFragment {
     protected View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.news_incorrupt_fragment, container, false);
         ButterKnife.bind(this, view);
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

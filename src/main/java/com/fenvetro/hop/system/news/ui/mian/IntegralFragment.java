@@ -79,8 +79,7 @@ public class IntegralFragment extends BaseFragment {
         // without first unregistering.
         View view = inflater.inflate(R.layout.integral_fragment, container, false);
         ButterKnife.bind(this, view);
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 

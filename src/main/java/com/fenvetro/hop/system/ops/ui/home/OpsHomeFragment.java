@@ -171,8 +171,6 @@ public class OpsHomeFragment extends BaseFragment {
      */
     private void initModule(){
         moduleList.clear();
-        mineModuleList.clear();
-        otherModuleList.clear();
         UserInfo userInfo = MyApplication.getInstance().getUserInfo();
         // With no logged-in user this opens the login screen and closes the host activity, and
         // both module lists stay empty.

@@ -260,10 +260,4 @@ public class PatrolHomeFragment extends BaseFragment {
         }
         startActivity(intent);
     }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
-    }
 }
