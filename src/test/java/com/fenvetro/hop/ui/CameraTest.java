@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,6 @@ import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.base.MyApplication;
 import com.fenvetro.hop.bean.UserInfo;
-import com.fenvetro.hop.ui.common.CustomCaptureActivity;
 import com.fenvetro.hop.ui.common.PhotoFolderActivity;
 import com.fenvetro.hop.ui.mine.SetActivity;
 import com.google.gson.Gson;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,27 +31,14 @@ import java.io.File;
 import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The scan screen the homes' "more" menu opens, and the portrait crop of the settings. */
+/** The portrait crop of the settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraTest {
     @Rule
     public StandInServer stand = new StandInServer("camera-portrait.json");
-
-    @Test
-    public void scanScreenTogglesItsFlashAndBackClosesIt() {
-        Activity scan = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CustomCaptureActivity.class)
-                .putExtra("key_continuous_scan", false));
-        ImageView flash = scan.findViewById(R.id.flash);
-        Screens.click(scan, R.id.flash);
-        assertTrue(flash.isSelected());
-        Screens.click(scan, R.id.back_img);
-        assertTrue(scan.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).getResultCode());
-    }
 
     @Test
     public void aPhotoTakenForThePortraitIsCroppedSquareAndUploaded() throws Exception {

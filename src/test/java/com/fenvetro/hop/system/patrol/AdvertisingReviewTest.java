@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp", shadows = NoUpgradeCheck.class, instrumentedPackages = "com.tencent.bugly.beta.Beta")
+@Config(qualifiers = "w360dp-h2000dp")
 public class AdvertisingReviewTest {
     @Rule
     public StandInServer stand = new StandInServer("patrol-adv.json");

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp", shadows = NoUpgradeCheck.class, instrumentedPackages = "com.tencent.bugly.beta.Beta")
+@Config(qualifiers = "w360dp-h2000dp")
 public class StoreBillTest {
     @Rule
     public StandInServer stand = new StandInServer("patrol-bill.json");
