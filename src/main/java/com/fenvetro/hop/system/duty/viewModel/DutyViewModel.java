@@ -69,39 +69,111 @@ import com.fenvetro.hop.constant.APIService;
 /**
  * LiveData accessors and network request helpers for the duty screens, such as the
  * announcement list, point list, OA counts, lamp details and process tasks.
+ *
+ * Holds one LiveData per kind of duty result and fills it from network callbacks. Each public
+ * getter creates its holder on first use, starts a new request on every call and returns the same
+ * holder each time.
+ *
+ * Each screen-facing getter follows one pattern. It creates its LiveData only on the first call,
+ * starts a new request on every call, and returns the same instance. Observers added earlier
+ * therefore keep receiving later results, and each call means one more network round trip.
+ *
+ * Each public getter lazily creates its LiveData once, then starts a new request on every call and
+ * returns that same holder. Callers that call a getter repeatedly therefore share one stream, and
+ * every response, old or new, lands on it.
+ *
+ * Each getter lazily creates its SingleLiveEvent, starts a fresh request on every call, and
+ * returns the same instance each time. Callers can observe once and call the getter again to
+ * refresh. Since the getters both create the field and fire the request that fills it, a getter
+ * must run before its callback can set the value.
+ *
+ * Each public getter lazily creates its holder, starts a new request on every call, and returns
+ * the same holder instance. A caller that calls a getter repeatedly and observes each time adds
+ * another observer to one holder, and every observer then receives every later result.
+ *
+ * Public LiveData getters for duty data (complaints, products, goalkeepers,
+ * billboards and feedback saves) and the private request helpers that fill
+ * them through the Retrofit API service.
+ *
+ * View model for duty network requests such as billboard, topping, task and submission calls.
+ * Each public method supplies live data and starts a matching private request that posts the
+ * response body to that data; failures go to the listener or are shown as a toast.
+ *
+ * ViewModel that issues duty, billboard and patrol requests and publishes each result through a
+ * lazily created LiveData field; every getter starts a new request on each call and returns the
+ * same holder, so callers should observe once rather than re-subscribe per call.
  */
 public class DutyViewModel extends ViewModel {
     /**
      * Holders are created lazily by their getters, so any field may still be null until the
      * matching getter has been called once.
      */
+    /**
+     * Both getBillboardType and getBillboardSelectAreaRegin hand out this one holder, so a caller
+     * of either sees whichever response was set last.
+     *
+     * 待办镭射广告列表
+     */
     private MutableLiveData<ResponseObject<List<DutyAdsense>>> adsenseList;
+    /**
+     * 巡检镭射广告列表
+     */
     private MutableLiveData<ResponseObject<List<AdvertisingEntity.InspectionRecord>>> adsenseRecordList;
+    /**
+     * 镭射广告巡检详情列表
+     */
     private MutableLiveData<ResponseObject<List<AdvertisingEntity>>> advertising;
     private SingleLiveEvent<ResponseObject<List<DutyWeek>>> allimg;
     private SingleLiveEvent<ResponseObject<AdvertisingEntity.InspectionRecord>> bill;
+    /**
+     * Declared but never assigned or returned by any method shown here.
+     */
     private MutableLiveData<ResponseObject<List<TaskList>>> billboardList;
+    /**
+     * Shared by getBillboardFlag and getBrandTodoFlag. Observers of either one see the other's
+     * result too.
+     */
     private MutableLiveData<ResponseObject<Object>> billdFlag;
     private SingleLiveEvent<ResponseObject<List<DutyBillboard>>> boardList;
+    /**
+     * Shared by submitComplaint, submitComplaintXqz, saveBillboardRecord, saveDistribution,
+     * saveFeedback, saveElectric and addStandardImg, so an observer attached through any one of
+     * them also receives the results of the others.
+     */
     private SingleLiveEvent<ResponseObject<Object>> boardTaset;
     private SingleLiveEvent<ResponseObject<LossBrokenReason>> brokenId;
     private MutableLiveData<ResponseObject<List<ComplaintEntity>>> complaintdaybhlist;
     private MutableLiveData<ResponseObject<List<ComplaintEntity>>> complaintdaylist;
     private MutableLiveData<ResponseObject<List<ComplaintEntity>>> complaintlist;
     private SingleLiveEvent<ResponseObject<DutyLabor>> costlabor;
+    /**
+     * 部门列表
+     */
     private MutableLiveData<ResponseObject<List<DutyDepartment>>> department;
     private MutableLiveData<ResponseObject<Object>> disFlag;
     private MutableLiveData<ResponseObject<DutyDistribution>> distribution;
     private SingleLiveEvent<ResponseObject<List<DutyDepartment>>> dpList;
     private SingleLiveEvent<ResponseObject<List<DutyDistribution>>> dutydisRecord;
     private MutableLiveData<ResponseObject<DutyElectricity>> dutyele;
+    /**
+     * The calculation result is kept apart from dutyele, so a calculation reply does not overwrite
+     * the electricity detail shown from getElectricDetail.
+     */
     private SingleLiveEvent<ResponseObject<DutyElectricity>> dutyelemap;
     private SingleLiveEvent<ResponseObject<DutyLabor>> dutylabor;
+    /**
+     * SingleLiveEvent is used so that a result delivered once is not replayed to a new observer
+     * after rotation, which could otherwise repeat a one-time reaction such as a toast or
+     * navigation.
+     */
     private SingleLiveEvent<ResponseObject<DutyWeek>> dutyweek;
     private SingleLiveEvent<ResponseObject<DutyWeek>> dutyweekRecord;
     private SingleLiveEvent<ResponseObject<List<String>>> eleString;
     private MutableLiveData<ResponseObject<List<DutyErrorStore>>> errorList;
     private MutableLiveData<ResponseObject<List<DutyErrorStoreSection>>> errorSectionList;
+    /**
+     * 镭射广告异常类型
+     */
     private MutableLiveData<ResponseObject<List<DutyAdsense>>> errortypeList;
     private SingleLiveEvent<ResponseObject<List<ComplaintValue>>> eventValueList;
     private MutableLiveData<ResponseObject<List<DutyHome>>> ggList;
@@ -112,15 +184,39 @@ public class DutyViewModel extends ViewModel {
     private SingleLiveEvent<ResponseObject<GoalkeeperFindDetails>> goalKeeperFindDetails;
     private SingleLiveEvent<ResponseObject<List<GoalKeeperEntity>>> goalKeeperList;
     private SingleLiveEvent<ResponseObject<Object>> goalkeeperFeedback;
+    //首页
     private MutableLiveData<ResponseObject<List<DutyMenu>>> homeList;
     private SingleLiveEvent<ResponseObject<DutyWeek>> imgNumber;
     private SingleLiveEvent<ResponseObject<Boolean>> isbh;
     private SingleLiveEvent<ResponseObject<DutyDepartment>> iscloseObject;
     private SingleLiveEvent<ResponseObject<Boolean>> isyw;
     private MutableLiveData<ResponseObject<DutyLamp>> lampList;
+    /**
+     * Shared by the emergency, feedback, oil submit, electric, electric record and labor lists.
+     * Whichever response arrives last overwrites the others, so a screen should have only one of
+     * these lists in flight at a time.
+     */
     private MutableLiveData<ResponseObject<List<DutyLamp>>> lampTime;
     /**
      * Used by every request's onFailure. It is null until setRequestListener is called.
+     *
+     * When set, every request failure goes to it instead of the generic toast. Nothing in this
+     * class assigns it.
+     *
+     * Decides where transport failures go. When it is set, onFailure hands the Throwable to it and
+     * shows no toast. When it is null, a generic request-error toast is shown instead.
+     *
+     * When this is null, request failures fall back to an error_request toast instead of being
+     * passed on.
+     *
+     * It is consulted only in onFailure, so a response with an empty body still shows a toast even
+     * when a listener is set.
+     *
+     * Optional failure handler. When it is null, network failures fall back to a generic toast, so
+     * it only needs setting where the screen wants its own error handling.
+     *
+     * Never assigned in this class, so unless something else sets it, every failure falls through
+     * to the generic request-error toast.
      */
     private RequestFailureListener listener;
     private MutableLiveData<ResponseObject<DutyMenu>> lockapp;
@@ -132,6 +228,10 @@ public class DutyViewModel extends ViewModel {
     private SingleLiveEvent<ResponseObject<List<DutyLoss>>> losswm;
     private SingleLiveEvent<ResponseObject<List<ComplaintEvent>>> mChildComplaintEvent;
     private SingleLiveEvent<ResponseObject<List<ComplaintEvent>>> mParentComplaintEvent;
+    /**
+     * Created on the first call to selectShopInfoConfig and reused after that, so every observer
+     * of the returned event sees later configuration results too.
+     */
     private SingleLiveEvent<ResponseObject<List<ShopConfig>>> mShopConfigEvent;
     private SingleLiveEvent<ResponseObject<ShopDetail>> mShopDetailEvent;
     private SingleLiveEvent<ResponseObject<Integer>> mThirdRepairNum;
@@ -142,6 +242,7 @@ public class DutyViewModel extends ViewModel {
     private MutableLiveData<ResponseObject<Object>> oaggObject;
     private MutableLiveData<ResponseObject<List<DutyOaSection>>> oaggSectionList;
     private MutableLiveData<ResponseObject<DutyHome>> oanum;
+    // 由 getFeedbackDetail 与 laborHoursTask 共用
     private MutableLiveData<ResponseObject<DutyOil>> oil;
     private MutableLiveData<ResponseObject<List<DutyOilPeople>>> oilPeople;
     private MutableLiveData<ResponseObject<List<String>>> oilTime;
@@ -150,14 +251,28 @@ public class DutyViewModel extends ViewModel {
     private SingleLiveEvent<ResponseObject<String>> patrolUrl;
     private MutableLiveData<ResponseObject<List<DutyHome>>> pointList;
     private MutableLiveData<ResponseObject<Object>> pointObject;
+    /**
+     * pointSectionList is also a plain MutableLiveData, and no method shown here creates it.
+     * requestAllPointList calls setValue on it, so it must be assigned before that request's
+     * response arrives or the callback throws a NullPointerException.
+     */
     private MutableLiveData<ResponseObject<List<DutySection>>> pointSectionList;
     private MutableLiveData<ResponseObject<List<PowerList>>> powerList;
     private SingleLiveEvent<ResponseObject<List<ProductEntity>>> productList;
     private SingleLiveEvent<ResponseObject<List<DutyProcess>>> recordList;
     private SingleLiveEvent<ResponseObject<Void>> removeitem;
+    /**
+     * It is only used by requestComplaintResultValue, which calls setValue on it directly; nothing
+     * in this class creates it before that.
+     */
     private SingleLiveEvent<ResponseObject<List<ComplaintValue>>> resultValueList;
+    /**
+     * saveObject and submitObject each back several public methods. The field shows which result
+     * stream a caller is observing, not which request produced the value.
+     */
     private SingleLiveEvent<ResponseObject<Object>> saveObject;
     private MutableLiveData<ResponseObject<List<DutyLossReport>>> specialCode;
+    // 各提交接口共用
     private MutableLiveData<ResponseObject<Object>> subTaset;
     private SingleLiveEvent<ResponseObject<Object>> submitObject;
     private SingleLiveEvent<ResponseObject<Object>> submitweekObject;
@@ -167,13 +282,28 @@ public class DutyViewModel extends ViewModel {
     private SingleLiveEvent<ResponseObject<Object>> taskObject;
     private MutableLiveData<ResponseObject<List<DutyTaste>>> tasteList;
     private MutableLiveData<ResponseObject<Object>> tasteObject;
+    /**
+     * This is a plain MutableLiveData, so a fresh observer gets the most recent save result
+     * replayed at once.
+     */
     private MutableLiveData<ResponseObject<ComplaintEntity>> tempComplaint;
+    /**
+     * token is a plain MutableLiveData, not a SingleLiveEvent, so unlike the other fields its last
+     * value is replayed to every new observer.
+     */
     private MutableLiveData<ResponseObject<String>> token;
     private MutableLiveData<ResponseObject<Object>> topping;
     private SingleLiveEvent<ResponseObject<List<DutyTopping>>> toppingList;
     private SingleLiveEvent<ResponseObject<DutyDepartment>> toppingObject;
+    /**
+     * 保存操作时间
+     */
     private SingleLiveEvent<ResponseObject<Void>> voidresult;
     private MutableLiveData<ResponseObject<Object>> weekFlag;
+    /**
+     * Type is SingleLiveEvent, unlike the MutableLiveData fields, so the compiler ties it to the
+     * MutableLiveData API that lampTime also relies on.
+     */
     private SingleLiveEvent<ResponseObject<DutyDepartment>> weekObject;
 
     /**

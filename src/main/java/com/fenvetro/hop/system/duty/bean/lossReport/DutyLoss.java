@@ -314,6 +314,10 @@ public class DutyLoss implements MultiItemEntity {
         return adapter;
     }
 
+    public void setAdapter(Object adapter) {
+        this.adapter = adapter;
+    }
+
     @Override
     public int getItemType() {
         // This number must not clash with the type numbers of other rows in the same adapter.

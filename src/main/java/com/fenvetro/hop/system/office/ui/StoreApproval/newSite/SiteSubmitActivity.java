@@ -69,12 +69,18 @@ public class SiteSubmitActivity extends BaseActivity<SiteSubmitActivityBinding> 
     }
 
     private void centerMap(String latitude, String longitude) {
-        try {
-            LatLng center = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
-            viewBinding.mMapView.getMap().setMapStatus(MapStatusUpdateFactory.newLatLngZoom(center, 16));
-        } catch (NumberFormatException | NullPointerException e) {
-            // No usable place: the map keeps its default view.
+        if (latitude == null || longitude == null) {
+            // No place: the map keeps its default view.
+            return;
         }
+        LatLng center;
+        try {
+            center = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
+        } catch (NumberFormatException e) {
+            // No usable place: the map keeps its default view.
+            return;
+        }
+        viewBinding.mMapView.getMap().setMapStatus(MapStatusUpdateFactory.newLatLngZoom(center, 16));
     }
 
     //提交
