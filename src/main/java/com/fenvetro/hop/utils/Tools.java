@@ -16,6 +16,7 @@ import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -56,10 +57,11 @@ public class Tools {
     }
 
     /**
-     * The number with thousands separators and two decimals, such as "1,234.50"; null reads 0.
+     * The number with two decimals and no thousands separators, such as "1234.50", as the callers
+     * read it back with Double.valueOf; null reads 0.
      */
     public static String doubleFromat(Double value) {
-        return new DecimalFormat("#,##0.00").format(value == null ? 0d : value);
+        return new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(value == null ? 0d : value);
     }
 
     /**

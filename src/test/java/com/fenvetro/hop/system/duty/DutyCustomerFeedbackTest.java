@@ -7,9 +7,11 @@ import android.widget.EditText;
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.bean.ComplaintEntity;
 import com.fenvetro.hop.system.duty.ui.CustomerComplaintActivity;
 import com.fenvetro.hop.system.duty.ui.DutyGoalkeeperFeedbackActivity;
 import com.fenvetro.hop.system.duty.ui.GoalkeeperFeedbackMainActivity;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,5 +68,23 @@ public class DutyCustomerFeedbackTest {
         assertEquals(DutyGoalkeeperFeedbackActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("G7", opened.getStringExtra("id"));
         assertTrue(opened.getBooleanExtra("editStatus", false));
+    }
+
+    @Test
+    public void rejectedComplaintShowsItsCostAndResendsIt() throws Exception {
+        DutyBSignIn.storeManager();
+        ComplaintEntity rejected = new Gson().fromJson("{\"spState\":\"N\",\"event\":\"菜品质量\",\"eventChildren\":\"异物\","
+                + "\"result\":\"退菜\",\"handler\":\"王敏\",\"cost\":\"1250\",\"inTheDate\":\"2024-05-30\",\"ksPicture\":\"k1.jpg\","
+                + "\"ksReceipt\":\"r1.jpg\",\"lcPicture\":\"\",\"payVoucher\":\"p1.jpg\"}", ComplaintEntity.class);
+        Activity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CustomerComplaintActivity.class)
+                .putExtra("depCode", "SH0101").putExtra("editStatus", true).putExtra("data", rejected));
+        assertEquals("1250.00", ((EditText) form.findViewById(R.id.et_clfy)).getText().toString());
+
+        Screens.click(form, R.id.tv_nz);
+        Screens.tap(form.getWindow().getDecorView(), "提交");
+        StandInServer.waitFor(form::isFinishing);
+        StubServer.Recorded sent = stand.server.requests().get(stand.server.requests().size() - 1);
+        assertEquals("/operationSystemApi/customerComplaint/save", sent.path);
+        assertTrue(sent.body, sent.body.contains("\"cost\":\"1250.00\""));
     }
 }

@@ -12,6 +12,7 @@ import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.duty.ui.DutyDailyLossHomeActivity;
 import com.fenvetro.hop.system.duty.ui.DutyDepositListActivity;
 import com.fenvetro.hop.system.duty.ui.DutyDepositRecordListActivity;
+import com.fenvetro.hop.system.duty.ui.DutyStatementDetailActivity;
 import com.fenvetro.hop.utils.TimeUtils;
 
 import org.junit.Rule;
@@ -89,5 +90,20 @@ public class DutyMoneyTest {
         Activity form = Screens.follow(home);
         assertEquals("IY", form.getIntent().getStringExtra("TYPE"));
         assertTrue(Screens.texts(form.getWindow().getDecorView()).contains("正常报损"));
+    }
+
+    @Test
+    public void statementOfAnEditableDayShowsItsDepositAndSavesIt() throws Exception {
+        DutyBSignIn.storeManager();
+        Activity statement = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyStatementDetailActivity.class)
+                .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店").putExtra("time", "2024-05-30"));
+        StandInServer.waitFor(() -> Screens.texts(statement.getWindow().getDecorView()).contains("4900.00"));
+        assertTrue(Screens.texts(statement.getWindow().getDecorView()).contains("未缴现金（累计）：¥ 1100.0"));
+
+        Screens.click(statement, R.id.btn_submit);
+        StandInServer.waitFor(statement::isFinishing);
+        StubServer.Recorded sent = stand.server.requests().get(stand.server.requests().size() - 1);
+        assertEquals("/operationSystemApi/finance/savePosData", sent.path);
+        assertTrue(sent.body, sent.body.contains("\"bqjc\":\"4900.00\""));
     }
 }

@@ -1,13 +1,17 @@
 package com.fenvetro.hop.system.duty;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.duty.ui.DutyLaborHoursActivity;
 import com.fenvetro.hop.system.duty.ui.DutyLaborRecordListActivity;
+import com.fenvetro.hop.system.duty.ui.DutyOilFilterActivity;
+import com.fenvetro.hop.system.duty.ui.DutyOilTestActivity;
 import com.fenvetro.hop.system.duty.ui.DutyOilTestRecordListActivity;
 
 import org.junit.Rule;
@@ -15,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,5 +54,34 @@ public class DutyStoreFormsTest {
         assertTrue(body, body.contains("\"taskRecordId\":\"R7\"") && body.contains("\"departCode\":\"SH0101\"")
                 && body.contains("\"shopOwnerHours\":1.0") && body.contains("\"hourlyHours\":7.0"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void oilTestExecutorPickerShowsTheStaffAndFillsTheField() {
+        DutyA.signIn("duty-a-records.json");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DutyOilTestActivity.class)
+                .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店").putExtra("editStatus", true);
+        DutyOilTestActivity form = (DutyOilTestActivity) Screens.open(intent);
+        DutyA.body(stand, "/operationSystemApi/OilTesting/operationStaffList");
+        DutyA.click(form, R.id.choose_people);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(picker).toString(), Screens.texts(picker).containsAll(Arrays.asList("王敏", "赵磊")));
+        Screens.tap(picker, "赵磊");
+        Screens.tap(picker, "确定");
+        assertEquals("赵磊", ((TextView) form.findViewById(R.id.choose_people)).getText().toString());
+    }
+
+    @Test
+    public void oilFilterExecutorPickerListsTheStaffByName() {
+        DutyA.signIn("duty-a-records.json");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DutyOilFilterActivity.class)
+                .putExtra("taskRecordId", "R9").putExtra("depCode", "SH0101").putExtra("editStatus", true);
+        DutyOilFilterActivity form = (DutyOilFilterActivity) Screens.open(intent);
+        DutyA.body(stand, "/operationSystemApi/OilFilter/oilFilterTask");
+        DutyA.click(form, R.id.choose_people);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.tap(picker, "王敏");
+        Screens.tap(picker, "确定");
+        assertEquals("王敏", ((TextView) form.findViewById(R.id.choose_people)).getText().toString());
     }
 }

@@ -3,9 +3,7 @@ package com.fenvetro.hop.system.patrol;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,10 +52,10 @@ public class AdvertisingReviewTest {
         Activity form = Screens.follow(slots);
         Patrol.shows(form, "备注：灯不亮");
 
-        pick(form, R.id.tv_level, 1);
+        pick(form, R.id.tv_level, "一般问题");
         Screens.click(form, R.id.btn_submit);
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
-        pick(form, R.id.tv_type, 1);
+        pick(form, R.id.tv_type, "遮挡");
         ((EditText) form.findViewById(R.id.et_remark)).setText("灯箱破了");
         Screens.click(form, R.id.send);
         Screens.click(form, R.id.btn_submit);
@@ -97,27 +95,12 @@ public class AdvertisingReviewTest {
         }
     }
 
-    /** Opens the picker of the field and confirms the option at the index. */
-    private static void pick(Activity form, int field, int index) {
+    /** Opens the picker of the field, taps the option and confirms it. */
+    private static void pick(Activity form, int field, String option) {
         Screens.click(form, field);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
-        find(root, NumberPicker.class).setValue(index);
+        Screens.tap(root, option);
         Screens.tap(root, "确定");
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,9 +1,11 @@
 package com.fenvetro.hop.system.duty.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * A staff member who can do the oil work.
  */
-public class DutyOilPeople {
+public class DutyOilPeople implements IPickerViewData {
     private String code;
     private String name;
 
@@ -21,5 +23,11 @@ public class DutyOilPeople {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    /** The oil filter's executor picker lists these people by name. */
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }
