@@ -61,7 +61,7 @@ public class CustomerXqzListActivity extends BaseActivity {
      * Must be "Y", "N" or "C", matching ll_open, ll_close and ll_zf. Any other value leaves every
      * tab unhighlighted.
      */
-    private String spState = "Y";//默认进来的为营业
+    private String spState = "Y";//默认进来的为通过
     @Override
     protected void setContentView() {
         setContentView(R.layout.duty_customer_xqz_activity);
@@ -229,7 +229,7 @@ public class CustomerXqzListActivity extends BaseActivity {
                 break;
 
             case R.id.ll_open:
-                //营业
+                //通过
                 if (spState.equals("Y"))return;
                 spState = "Y";
                 page = 1;
@@ -239,7 +239,7 @@ public class CustomerXqzListActivity extends BaseActivity {
                 changeShopStatus();
                 break;
             case R.id.ll_close:
-                //歇业
+                //驳回
                 if (spState.equals("N"))return;
                 spState = "N";
                 page = 1;
