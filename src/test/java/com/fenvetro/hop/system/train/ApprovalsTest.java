@@ -32,7 +32,7 @@ public class ApprovalsTest {
     @Test
     public void agreeAnExamAndJudgeAPracticalOne() throws Exception {
         TrainMainActivity main = TrainSession.open("train.json", "operationDz");
-        main.findViewById(R.id.ll_notice).performClick();
+        Screens.tap(TrainSession.root(main), "待审批");
         StandInServer.waitFor(() -> Screens.texts(TrainSession.root(main)).contains("王小明理论考试申请"));
         assertTrue(Screens.texts(TrainSession.root(main)).containsAll(Arrays.asList("赵丽-实操考试鉴定", "审批任务：收银实操考试鉴定")));
         assertTrue(TrainSession.sent(stand, "/examination/agencyList").query.contains("appraiser=HF10086"));

@@ -43,7 +43,7 @@ public class HomeAndMineTest {
         assertTrue(stand.server.requests().stream().anyMatch(r -> r.path.endsWith("/shopRelation/approve")
                 && r.query.contains("system=operationDz")));
 
-        main.findViewById(R.id.mine_tab).performClick();
+        Screens.tap(TrainSession.root(main), "我的");
         StandInServer.waitFor(() -> Screens.texts(TrainSession.root(main)).contains("培训进度"));
         assertTrue(Screens.texts(TrainSession.root(main)).contains("林晓东"));
 
