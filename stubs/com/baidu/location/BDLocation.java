@@ -1,6 +1,6 @@
 // Stand-in for the Baidu location SDK (com.baidu.location): one location result, written from
-// this app's callers. The only result here is "no location": no address or city, no accuracy, and
-// the coordinates Double.MIN_VALUE.
+// this app's callers: the place of the hop.location setting (HostLocation), or "no location": no
+// address or city, no accuracy, and the coordinates Double.MIN_VALUE.
 package com.baidu.location;
 
 public class BDLocation {

@@ -1,7 +1,8 @@
 // Stand-in for the Baidu location SDK (com.baidu.location): the location service client, written
-// from this app's callers. There is no location service here: each start() reports one
-// "no location" result (BDLocation) to the registered listeners on the main thread, so screens
-// that wait for a result go on, unless stop() came first.
+// from this app's callers. There is no location service here: each start() reports one result
+// (BDLocation) to the registered listeners on the main thread, unless stop() came first: the place
+// the hop.location setting gives (HostLocation), or "no location" when it is unset, so screens
+// that wait for a result go on.
 package com.baidu.location;
 
 import android.content.Context;
@@ -45,7 +46,10 @@ public class LocationClient {
             if (!started) {
                 return;
             }
-            BDLocation location = BDLocation.noLocation();
+            BDLocation location = HostLocation.get();
+            if (location == null) {
+                location = BDLocation.noLocation();
+            }
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(location);
             }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.baidu.location.HostLocation;
 import com.fenvetro.hop.ui.SplashActivity;
 import com.fenvetro.hop.ui.common.ChoseSystemActivity;
 import com.fenvetro.hop.utils.ServerSetting;
@@ -33,6 +34,8 @@ public class Start {
     public void start() throws Exception {
         StubServer server = new StubServer(new File("stubs/server/sample-data.json")).start();
         System.setProperty(ServerSetting.PROPERTY, server.url());
+        // where the device is: the map screens offer this place (README, stand-ins)
+        System.setProperty(HostLocation.PROPERTY, "31.2286,121.4753,上海市黄浦区西藏中路268号");
         try {
             Screens.allowPermissions();
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -62,6 +65,7 @@ public class Start {
             }
         } finally {
             System.clearProperty(ServerSetting.PROPERTY);
+            System.clearProperty(HostLocation.PROPERTY);
             server.stop();
         }
     }

@@ -8,7 +8,7 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.List;
 
 public class ReverseGeoCodeResult extends SearchResult {
-    private List<PoiInfo> poiList;
+    List<PoiInfo> poiList;
 
     /** The places near the point; null when none were found. */
     public List<PoiInfo> getPoiList() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.location.HostLocation;
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
@@ -67,13 +68,20 @@ public class ProductMeetingTest {
         ((TextView) create.findViewById(R.id.tvEndTime)).setText("2024-09-01 12:00");
         choose(create, R.id.tvPeople, "王芳");
         choose(create, R.id.btnAddDishes, "藤椒鸡");
-        choose(create, R.id.tvAddress, "当前位置");
+        // the place is where the device is
+        System.setProperty(HostLocation.PROPERTY, "31.2286,121.4753,上海市黄浦区西藏中路268号");
+        try {
+            choose(create, R.id.tvAddress, "当前位置");
+        } finally {
+            System.clearProperty(HostLocation.PROPERTY);
+        }
         assertTrue(ProductScreens.texts(create).containsAll(Arrays.asList("王芳", "藤椒鸡")));
 
         ProductScreens.tap(create, "提交");
         String body = ProductScreens.sent(stand.server, "/api/productTry/module/insertTryTask").body;
         assertTrue(body, body.contains("\"title\":\"秋季新品试吃会\"") && body.contains("\"appStartTime\":\"2024-09-01 10:00\"")
-                && body.contains("\"staffIds\":[3001]") && body.contains("\"productIds\":[\"P1\"]"));
+                && body.contains("\"staffIds\":[3001]") && body.contains("\"productIds\":[\"P1\"]")
+                && body.contains("\"address\":\"上海市黄浦区西藏中路268号\""));
         StandInServer.waitFor(create::isFinishing);
     }
 

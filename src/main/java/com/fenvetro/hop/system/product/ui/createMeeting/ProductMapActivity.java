@@ -119,14 +119,17 @@ public class ProductMapActivity extends BaseActivity<ProductMapActivityBinding> 
             LatLng center = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
             baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(center, 18f));
 
-            Location location = new Location();
-            location.setName(getString(R.string.current_location));
-            location.setAddress(bdLocation.getAddrStr());
-            location.setCity(bdLocation.getCity());
-            location.setLatitude(bdLocation.getLatitude());
-            location.setLongitude(bdLocation.getLongitude());
             locations.clear();
-            locations.add(location);
+            //定位失败时经纬度为 Double.MIN_VALUE，没有当前位置可选
+            if (bdLocation.getLatitude() != Double.MIN_VALUE) {
+                Location location = new Location();
+                location.setName(getString(R.string.current_location));
+                location.setAddress(bdLocation.getAddrStr());
+                location.setCity(bdLocation.getCity());
+                location.setLatitude(bdLocation.getLatitude());
+                location.setLongitude(bdLocation.getLongitude());
+                locations.add(location);
+            }
             searchNearby(center, bdLocation.getCity());
         }
     };
