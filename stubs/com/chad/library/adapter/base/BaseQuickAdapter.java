@@ -279,8 +279,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** The page asked for has come; the next one may be asked for. */
+    /** The page asked for has come; the next one may be asked for, unless loadMoreEnd said none is left. */
     public void loadMoreComplete() {
+        if (mLoadMoreStatus == LOAD_MORE_END) {
+            return;
+        }
         mLoadMoreStatus = LOAD_MORE_DEFAULT;
         if (getLoadMoreViewCount() == 1) {
             notifyItemChanged(getLoadMoreViewPosition());

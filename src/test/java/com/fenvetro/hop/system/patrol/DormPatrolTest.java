@@ -1,11 +1,26 @@
 package com.fenvetro.hop.system.patrol;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.location.HostLocation;
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.system.patrol.ui.dorm.sign.DormPatrolActivity;
+import com.fenvetro.hop.system.patrol.ui.dorm.sign.ScoreActivity;
+
+import java.io.OutputStream;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import server.StubServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +40,67 @@ import static org.robolectric.Shadows.shadowOf;
 public class DormPatrolTest {
     @Rule
     public StandInServer stand = new StandInServer("patrol-dorm.json");
+
+    @Test
+    public void dormSignInSendsTheDevicesPlaceAndTheScoreIsTheSumOfTheItems() throws Exception {
+        System.setProperty(HostLocation.PROPERTY, "31.2286,121.4753,上海市黄浦区西藏中路268号");
+        try {
+            Patrol.signIn("patrol-dorm.json");
+            Activity main = Patrol.main().get();
+            Screens.tap(main.getWindow().getDecorView(), "宿舍巡查");
+            Activity orders = Screens.follow(main);
+            Patrol.shows(orders, "漕溪宿舍");
+            StandInServer.settle();
+            // each tab's one short page is its last: no tab asks for page 2
+            List<String> pages = stand.server.requests().stream().filter(r -> r.path.equals("/api/score/getScoreFlow"))
+                    .map(r -> r.body).collect(Collectors.toList());
+            assertTrue(pages.toString(), !pages.isEmpty() && pages.stream().allMatch(b -> b.contains("\"currentPage\":1")));
+
+            Screens.tap(orders.getWindow().getDecorView(), "巡查");
+            Activity sign = Screens.follow(orders);
+            View form = sign.getWindow().getDecorView();
+            Screens.tap(form, "选择宿舍");
+            Activity dorms = Screens.follow(sign);
+            Patrol.shows(dorms, "南京西路宿舍");
+            Screens.tap(dorms.getWindow().getDecorView(), "南京西路宿舍");
+            shadowOf(sign).receiveResult(dorms.getIntent(), Activity.RESULT_OK, shadowOf(dorms).getResultIntent());
+
+            // the map offers where the device is; the current place gives its address
+            Screens.tap(form, "选择地址");
+            Activity map = Screens.follow(sign);
+            Patrol.shows(map, "当前位置");
+            Screens.tap(map.getWindow().getDecorView(), "当前位置");
+            shadowOf(sign).receiveResult(map.getIntent(), Activity.RESULT_OK, shadowOf(map).getResultIntent());
+            assertEquals("上海市黄浦区西藏中路268号", ((TextView) sign.findViewById(R.id.dorm_address)).getText().toString());
+
+            // a photo from the camera, then the sign-in carries the dorm, the address and the point
+            RecyclerView photos = sign.findViewById(R.id.recycler_view);
+            photos.getChildAt(0).performClick();
+            Intent camera = shadowOf(sign).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            try (OutputStream out = sign.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(sign).receiveResult(camera, Activity.RESULT_OK, null);
+            Screens.tap(form, "提交签到");
+            StubServer.Recorded signIn = StoreSignTest.last(stand.server.requests(), "/api/score/addScoreOrderFileBatch");
+            assertTrue(signIn.body, signIn.body.contains("上海市黄浦区西藏中路268号") && signIn.body.contains("121.4753,31.2286"));
+
+            // the patrol sheet: an item scored twice leaves the sum of the items' scores
+            Activity sheet = Screens.follow(sign);
+            assertEquals(DormPatrolActivity.class, sheet.getClass());
+            Patrol.shows(sheet, "2、床铺整齐");
+            assertEquals("15", ((TextView) sheet.findViewById(R.id.get_score)).getText().toString());
+            Screens.tap(sheet.getWindow().getDecorView(), "2、床铺整齐");
+            Activity score = Screens.follow(sheet);
+            assertEquals(ScoreActivity.class, score.getClass());
+            Screens.tap(score.getWindow().getDecorView(), "6分");
+            Screens.tap(score.getWindow().getDecorView(), "8分");
+            assertEquals("13", ((TextView) sheet.findViewById(R.id.get_score)).getText().toString());
+        } finally {
+            System.clearProperty(HostLocation.PROPERTY);
+        }
+    }
 
     @Test
     public void ordersListedAndDormSignInAsksForWhatIsMissing() throws Exception {

@@ -355,12 +355,14 @@ public class DormPatrolActivity extends BaseActivity {
     public void updateScore(UpdateScore event) {
         list.get(event.getPosition()).setScore(event.getScore());
         adapter.notifyDataSetChanged();
-        // The displayed score is parsed back from the view and adjusted by the new deduction. For
-        // example: shown 15, point 10, new score 6 gives 15 - (10 - 6) = 11.
-        int score = Integer.parseInt(getScoreView.getText().toString());
-        // This subtracts the full gap from point, not the change from the previous score.
-        // Re-scoring the same row therefore subtracts again.
-        score -= (list.get(event.getPosition()).getPoint() - list.get(event.getPosition()).getScore());
+        // The displayed score is the sum of the scores of the scorable (level-3) rows. For example:
+        // points 5 and 10, the second scored 6 and then 8, gives 5 + 8 = 13.
+        int score = 0;
+        for (DormPatrol patrol : list) {
+            if (patrol.getLevel() == 3) {
+                score += patrol.getScore();
+            }
+        }
         getScoreView.setText(String.valueOf(score));
     }
 
