@@ -20,6 +20,7 @@ import com.fenvetro.hop.system.patrol.ui.billboard.billDetail.BillDetailAreaActi
 import com.fenvetro.hop.system.patrol.ui.billboard.billDetail.BillDetailAuditActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.billDetail.BillDetailChiefActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.billDetail.BillDetailDirectorActivity;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.google.gson.Gson;
 
 import org.junit.Rule;
@@ -29,6 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +72,24 @@ public class AdvertisingReviewTest {
                 "\"errTypeExamine\":\"遮挡\"", "\"answerContentExamine\":\"灯箱破了\""}) {
             assertTrue(sent, sent.contains(part));
         }
+    }
+
+    @Test
+    public void patrolRecordOpensWithoutTheErrorTypes() throws Exception {
+        // A record's level words come with the error types (ADERR), which may answer after the
+        // record or, as in this data, bring none: the record opens all the same.
+        stand.server.stop();
+        stand.server = new StubServer(new File(getClass().getResource("/data/patrol-adv-record.json").toURI())).start();
+        System.setProperty(ServerSetting.PROPERTY, stand.server.url());
+        Patrol.signIn("patrol-adv-record.json");
+        Activity main = Patrol.main().get();
+        Screens.tap(main.getWindow().getDecorView(), "广告牌巡查");
+        Activity patrols = Screens.follow(main);
+        Patrol.shows(patrols, "静安门店");
+        Screens.tap(patrols.getWindow().getDecorView(), "静安门店");
+        Activity record = Screens.follow(patrols);
+        Patrol.shows(record, "橱窗海报");
+        assertTrue(Screens.texts(record.getWindow().getDecorView()).contains("海报褪色"));
     }
 
     @Test
