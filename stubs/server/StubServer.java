@@ -4,6 +4,9 @@
  * reads ({"code":200,"message":"success","data":...}). It checks logins against the file's users
  * and hands out a token, and it keeps every request the app sends (in memory and, if given, in a
  * log file of JSON lines). It holds no business rules: every answer comes from the data file.
+ * It also stands in for the storage service the app uploads files to (see the stand-in of the
+ * Qiniu client in com.qiniu.android.storage.UploadManager): a form upload to "/" is answered with
+ * the key sent and the file's hash, as that service answers.
  * Point the app at it with the system property "hop.server" (see com.fenvetro.hop.utils.ServerSetting).
  */
 package server;
@@ -31,14 +34,18 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 
 public class StubServer {
 
@@ -55,6 +62,8 @@ public class StubServer {
     static final String DATA = "data";
     /** A route whose value is {"envelope": {...}} is answered with that envelope as it stands. */
     static final String ENVELOPE = "envelope";
+    /** Where the Qiniu client stand-in sends its form uploads (fields key, token, file). */
+    public static final String UPLOAD_PATH = "/";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -152,13 +161,17 @@ public class StubServer {
         try {
             String path = exchange.getRequestURI().getRawPath();
             String query = exchange.getRequestURI().getRawQuery();
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(exchange.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             record(new Recorded(exchange.getRequestMethod(), path, query,
                     exchange.getRequestHeaders().getFirst("token"), body));
 
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             JsonElement answer;
-            if (LOGIN_PATHS.contains(path)) {
-                answer = login(params(query, exchange.getRequestHeaders().getFirst("Content-Type"), body));
+            if (UPLOAD_PATH.equals(path) && contentType != null && contentType.startsWith("multipart/form-data")) {
+                answer = upload(contentType, raw);
+            } else if (LOGIN_PATHS.contains(path)) {
+                answer = login(params(query, contentType, body));
             } else if (routes.has(path)) {
                 JsonElement data = routes.get(path);
                 if (data.isJsonObject() && data.getAsJsonObject().size() == 1 && data.getAsJsonObject().has(ENVELOPE)) {
@@ -206,6 +219,58 @@ public class StubServer {
         JsonObject user = entry.has("user") ? entry.getAsJsonObject("user").deepCopy() : new JsonObject();
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         return envelope(200, "success", user);
+    }
+
+    /**
+     * A form upload, answered as the storage service answers: {"key": the key sent, "hash": the
+     * file's hash} (its etag: URL-safe Base64 of 0x16 and the SHA-1 of a file of up to 4 MB, or of
+     * 0x96 and the SHA-1 of the SHA-1s of its 4 MB blocks).
+     */
+    private static JsonElement upload(String contentType, byte[] body) {
+        String boundary = contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        // ISO-8859-1 keeps one char per byte, so the file's bytes come back as they were sent.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        JsonObject answer = new JsonObject();
+        answer.add("key", JsonNull.INSTANCE);
+        byte[] file = new byte[0];
+        for (String part : text.split("--" + Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) {
+                continue;
+            }
+            String head = part.substring(0, headEnd);
+            String content = part.substring(headEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            if (head.contains("name=\"key\"")) {
+                answer.addProperty("key", new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else if (head.contains("name=\"file\"")) {
+                file = content.getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        answer.addProperty("hash", etag(file));
+        return answer;
+    }
+
+    private static String etag(byte[] file) {
+        try {
+            int block = 4 << 20;
+            MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+            ByteArrayOutputStream tag = new ByteArrayOutputStream();
+            if (file.length <= block) {
+                tag.write(0x16);
+                tag.write(sha1.digest(file));
+            } else {
+                ByteArrayOutputStream blocks = new ByteArrayOutputStream();
+                for (int at = 0; at < file.length; at += block) {
+                    sha1.update(file, at, Math.min(block, file.length - at));
+                    blocks.write(sha1.digest());
+                }
+                tag.write(0x96);
+                tag.write(sha1.digest(blocks.toByteArray()));
+            }
+            return Base64.getUrlEncoder().encodeToString(tag.toByteArray());
+        } catch (IOException | NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject envelope(int code, String message, JsonElement data) {

@@ -2,6 +2,12 @@ package com.fenvetro.hop.system.duty;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.fenvetro.hop.R;
@@ -17,13 +23,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3: the weekly checks: the topping count (opened from the home menu) and the week clean. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +83,32 @@ public class DutyWeeklyChecksTest {
         StandInServer.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         DutyA.click(week, R.id.btn_submit);
         assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void weekCleanUploadsTheItemsPhotoAndSubmitsItsKey() throws Exception {
+        Screens.allowPermissions();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        DutyA.signIn("duty-a-home.json");
+        DutyWeekCleanActivity week = DutyA.open(DutyWeekCleanActivity.class, "taskId", "W77");
+        DutyA.shown(week, "1 擦拭油烟机");
+        ViewGroup item = week.findViewById(R.id.recycle_view_image);
+        item.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent camera = DutyA.next(week);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = week.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(week).receiveResult(camera, Activity.RESULT_OK, null);
+
+        StandInServer.waitFor(() -> !DutyA.sent(stand, "/").isEmpty());
+        StubServer.Recorded upload = DutyA.sent(stand, "/").get(0);
+        Matcher key = Pattern.compile("name=\"key\"[^\\n]*\\n(?:[^\\r]+\\r\\n)*\\r\\n([^\\r]+)").matcher(upload.body);
+        assertTrue(upload.body, key.find() && key.group(1).endsWith(".jpg") && upload.body.contains("up-token"));
+        StandInServer.waitFor(() -> item.getChildCount() == 2);
+        DutyA.click(week, R.id.btn_submit);
+        String body = DutyA.body(stand, "/operationSystemApi/clean/task/update");
+        assertTrue(body, body.contains("\"answerImg\":\"" + key.group(1) + "\"") && body.contains("\"status\":1"));
     }
 }

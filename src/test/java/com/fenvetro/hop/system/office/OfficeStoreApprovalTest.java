@@ -2,6 +2,11 @@ package com.fenvetro.hop.system.office;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.fenvetro.hop.R;
@@ -18,12 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +57,37 @@ public class OfficeStoreApprovalTest {
         assertTrue(stand.server.requests().stream().anyMatch(r -> r.path.endsWith("/detail") && r.query.contains("id=A1")));
         List<String> texts = Screens.texts(approval.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("徐汇区漕溪北路88号") && texts.contains("每月30万"));
+    }
+
+    @Test
+    public void approvalFormsPhotoTileTakesAPhotoWhoseUploadedKeyIsSent() throws Exception {
+        Office.signIn("office-store.json");
+        Screens.allowPermissions();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StoreApprovalMainActivity main = Office.open(StoreApprovalMainActivity.class, null);
+        Screens.tap(main.getWindow().getDecorView(), "徐汇新店选址");
+        Activity approval = Office.follow(main);
+        ViewGroup images = approval.findViewById(R.id.recycle_view_image);
+        images.getChildAt(0).findViewById(R.id.image).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍摄");
+        Intent camera = shadowOf(approval).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = approval.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(approval).receiveResult(camera, Activity.RESULT_OK, null);
+
+        StandInServer.waitFor(() -> stand.server.requests().stream().anyMatch(r -> r.path.equals("/")));
+        StubServer.Recorded upload = stand.server.requests().stream().filter(r -> r.path.equals("/")).findFirst().get();
+        Matcher key = Pattern.compile("name=\"key\"[^\\n]*\\n(?:[^\\r]+\\r\\n)*\\r\\n([^\\r]+)").matcher(upload.body);
+        assertTrue(upload.body, key.find() && key.group(1).endsWith(".jpg") && upload.body.contains("up-token"));
+        long end = System.currentTimeMillis() + 1000; // the form takes one tap a second
+        StandInServer.waitFor(() -> System.currentTimeMillis() > end);
+        Screens.click(approval, R.id.btn_save);
+        StandInServer.waitFor(() -> stand.server.requests().stream().anyMatch(r -> r.path.endsWith("site-work-task/approval")));
+        StubServer.Recorded sent = stand.server.requests().stream()
+                .filter(r -> r.path.endsWith("site-work-task/approval")).findFirst().get();
+        assertTrue(sent.body, sent.body.contains("\"imgList\":[\"" + key.group(1) + "\"]"));
     }
 
     @Test

@@ -1010,7 +1010,7 @@ public class AddApprovalFragment extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                if (view.getId() == R.id.dutyFile_add) {
+                if (view.getId() == R.id.image && videoList.get(position).getUrl() == null) {
                     status = 0;
                     ActionSheet actionSheet = new ActionSheet(getActivity());
                     actionSheet.setCancelButtonTitle("取消");
@@ -1022,10 +1022,10 @@ public class AddApprovalFragment extends BaseFragment {
                         }
                     });
                     actionSheet.show();
-                } else if (view.getId() == R.id.dutyFile_video) {
+                } else if (view.getId() == R.id.image) {
                     if (videoList.get(position).getUrl() != null)
                         TransferPlayer.getInstance().toPlayVideo(getContext(), Tools.getSiteFileUrl() + videoList.get(position).getUrl());
-                } else if (view.getId() == R.id.ic_del) {
+                } else if (view.getId() == R.id.image_delect) {
                     // After a removal, a placeholder is re-added only if the new last entry is a
                     // real upload (it has a local path) and the list is under 6.
                     videoList.remove(position);
@@ -1040,7 +1040,7 @@ public class AddApprovalFragment extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                if (view.getId() == R.id.dutyFile_add) {
+                if (view.getId() == R.id.image && imageList.get(position).getUrl() == null) {
                     status = 1;
                     ActionSheet actionSheet = new ActionSheet(getActivity());
                     actionSheet.setCancelButtonTitle("取消");
@@ -1052,11 +1052,11 @@ public class AddApprovalFragment extends BaseFragment {
                         }
                     });
                     actionSheet.show();
-                } else if (view.getId() == R.id.dutyFile_image) {
+                } else if (view.getId() == R.id.image) {
                     // The image viewer gets only real URLs, while the position counts grid cells.
                     // The two line up because the placeholder is last.
                     TransferImage.getInstance().showImagesWithUrl(getContext(), Tools.getImaginUrl(), getList(imageList), position);
-                } else if (view.getId() == R.id.ic_del) {
+                } else if (view.getId() == R.id.image_delect) {
                     imageList.remove(position);
                     if (imageList.get(imageList.size() - 1).getLoaclPath() != null && imageList.size() < 6)
                         imageList.add(new DutyFile());
@@ -1068,10 +1068,10 @@ public class AddApprovalFragment extends BaseFragment {
         fileAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.ic_del) {
+                if (view.getId() == R.id.image_delect) {
                     fileList.remove(position);
                     fileAdapter.setNewData(fileList);
-                } else if (view.getId() == R.id.dutyFile_state) {
+                } else if (view.getId() == R.id.ll_layout) {
                     if (fileList.get(position).getUrl() == null) {
                         fileList.get(position).setPlay(false);
                         fileAdapter.notifyItemChanged(position);
