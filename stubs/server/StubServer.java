@@ -62,6 +62,8 @@ public class StubServer {
     static final String DATA = "data";
     /** A route whose value is {"envelope": {...}} is answered with that envelope as it stands. */
     static final String ENVELOPE = "envelope";
+    /** An account's optional answer code for its login (103, 104: the login's other answers). */
+    static final String LOGIN_CODE = "code";
     /** Where the Qiniu client stand-in sends its form uploads (fields key, token, file). */
     public static final String UPLOAD_PATH = "/";
 
@@ -202,15 +204,16 @@ public class StubServer {
 
     /**
      * Checks account and password against the users; the user object is answered with a fresh
-     * token. A login that carries a single value and no password (the enterprise sign-in, which
-     * has already vouched for the person) is matched by account alone.
+     * token, under the account's "code" if it has one (else 200). A login that carries only a
+     * userId (the enterprise sign-in, which has already vouched for the person) is matched by
+     * account alone.
      */
     private JsonElement login(Map<String, String> params) {
         String account = params.get("account");
         String password = params.get("password");
-        boolean signIn = account == null && password == null && params.size() == 1;
+        boolean signIn = account == null && password == null && params.containsKey("userId");
         if (signIn) {
-            account = params.values().iterator().next();
+            account = params.get("userId");
         }
         JsonObject entry = account == null || !users.has(account) ? null : users.getAsJsonObject(account);
         if (entry == null || !signIn && !entry.get("password").getAsString().equals(password)) {
@@ -218,7 +221,7 @@ public class StubServer {
         }
         JsonObject user = entry.has("user") ? entry.getAsJsonObject("user").deepCopy() : new JsonObject();
         user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
-        return envelope(200, "success", user);
+        return envelope(entry.has(LOGIN_CODE) ? entry.get(LOGIN_CODE).getAsInt() : 200, "success", user);
     }
 
     /**

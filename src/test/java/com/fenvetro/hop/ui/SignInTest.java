@@ -3,6 +3,7 @@ package com.fenvetro.hop.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -10,6 +11,7 @@ import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.ops.ui.main.OpsMainActivity;
+import com.fenvetro.hop.ui.account.AccountHintActivity;
 import com.fenvetro.hop.ui.account.ForgetActivity;
 import com.fenvetro.hop.ui.account.LoginActivity;
 import com.fenvetro.hop.ui.common.ChoseSystemActivity;
@@ -24,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -91,6 +96,28 @@ public class SignInTest {
         login("zhang", "Zhang@2024", false);
         assertEquals("请同意隐私政策", ShadowToast.getTextOfLatestToast());
         assertEquals(1, stand.server.requests().size());
+    }
+
+    @Test
+    public void anAccountAnswered103ShowsWhoItIsAndOtherAccountsOpenTheHint() {
+        Activity login = login("zhangw", "Zhang@2024", true);
+        StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.search) != null);
+        View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> texts = Screens.texts(info);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张伟", "13900000002", "徐汇门店", "确认登录")));
+
+        Screens.tap(info, "查看其他账号");
+        Activity hint = Screens.follow(login);
+        assertEquals(AccountHintActivity.class, hint.getClass());
+        assertTrue(stand.server.requests().stream().anyMatch(r -> r.path.equals("/hopApi/user/accountList")
+                && r.query.contains("name=%E5%BC%A0%E4%BC%9F")));
+        View list = hint.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        texts = Screens.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("zhang", "静安门店", "zhangw2", "徐汇门店")));
     }
 
     @Test
