@@ -62,7 +62,7 @@ public class CameraTest {
         MyApplication.getInstance().initSDK();
         MyApplication.getInstance().setUserInfo(new Gson().fromJson("{\"staff\":{\"name\":\"张伟\"}}", UserInfo.class));
         Activity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        Screens.click(set, R.id.modify_portrait);
+        Screens.tap(set.getWindow().getDecorView(), "修改头像");
         Intent pickIntent = shadowOf(set).getNextStartedActivity();
         Activity pick = Screens.open(pickIntent);
         RecyclerView grid = pick.findViewById(R.id.recycler_view);

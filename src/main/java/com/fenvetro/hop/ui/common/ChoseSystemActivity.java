@@ -319,11 +319,10 @@ public class ChoseSystemActivity extends BaseWhiteActivity {
             product.setUsed(false);
         }
         systemList.add(product);
-        // News reuses the ops icons; the click handler and the start already know its name.
         ChoseSystem news = new ChoseSystem();
         news.setName(getString(R.string.news_system));
-        news.setIconId(R.drawable.ops_system_icon);
-        news.setIconIdSelected(R.drawable.ops_system_selected_icon);
+        news.setIconId(R.drawable.news_system_icon);
+        news.setIconIdSelected(R.drawable.news_system_selected_icon);
         news.setUsed(getString(R.string.news_system).equals(currentSystem));
         systemList.add(news);
         ChoseSystem dutySystem = new ChoseSystem();

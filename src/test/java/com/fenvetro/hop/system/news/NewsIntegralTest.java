@@ -50,7 +50,7 @@ public class NewsIntegralTest {
         Screens.tap(rank.findViewById(R.id.tabLayout), "本月");
         StandInServer.waitFor(() -> count("/hopApi/news/phList", "type=2") == 1);
 
-        Screens.tap(main.findViewById(R.id.fragment), "积分排行榜");
+        Screens.tap(main.findViewById(R.id.fragment), "我的积分");
         Activity today = Screens.follow(main);
         assertEquals(NewsRankListActivity.class, today.getClass());
         StandInServer.waitFor(() -> Screens.texts(today.getWindow().getDecorView()).containsAll(List.of("阅读和府要闻", "+2")));

@@ -72,7 +72,7 @@ public class ProductBomTest {
         assertEquals(ProductAlterBomActivity.class, alter.getClass());
         assertTrue(ProductScreens.texts(alter).containsAll(Arrays.asList("藤椒鸡", "李强", "1张")));
 
-        Activity upload = chooser(alter, R.id.cardview);
+        Activity upload = chooser(alter, "1张");
         assertEquals(ProductUploadImgActivity.class, upload.getClass());
         ViewGroup grid = upload.findViewById(R.id.recycler_view);
         assertEquals(2, grid.getChildCount());
@@ -147,10 +147,19 @@ public class ProductBomTest {
     }
 
     private static Activity chooser(Activity create, View view) {
+        return startedBy(create, () -> ProductScreens.click(view));
+    }
+
+    /** Taps the shown word, as a person would. */
+    private static Activity chooser(Activity create, String word) {
+        return startedBy(create, () -> ProductScreens.tap(create, word));
+    }
+
+    private static Activity startedBy(Activity create, Runnable tap) {
         while (shadowOf(create).getNextStartedActivityForResult() != null) {
             // the starts before this one
         }
-        ProductScreens.click(view);
+        tap.run();
         Activity chooser = Screens.open(shadowOf(create).getNextStartedActivityForResult().intent);
         StandInServer.waitFor(() -> true);
         return chooser;

@@ -66,7 +66,7 @@ public class ProductMeetingTest {
         ((TextView) create.findViewById(R.id.tvStartTime)).setText("2024-09-01 10:00");
         ((TextView) create.findViewById(R.id.tvEndTime)).setText("2024-09-01 12:00");
         choose(create, R.id.tvPeople, "王芳");
-        choose(create, R.id.btnAddDishes, "藤椒鸡");
+        choose(create, () -> ProductScreens.tap(create, "添加菜品"), "藤椒鸡");
         choose(create, R.id.tvAddress, "当前位置");
         assertTrue(ProductScreens.texts(create).containsAll(Arrays.asList("王芳", "藤椒鸡")));
 
@@ -77,12 +77,16 @@ public class ProductMeetingTest {
         StandInServer.waitFor(create::isFinishing);
     }
 
-    /** Opens the chooser the view starts, taps the row showing the text, confirms, and hands the answer back. */
     private static void choose(Activity create, int view, String row) {
+        choose(create, () -> ProductScreens.click(create.findViewById(view)), row);
+    }
+
+    /** Opens the chooser the tap starts, taps the row showing the text, confirms, and hands the answer back. */
+    private static void choose(Activity create, Runnable tap, String row) {
         while (shadowOf(create).getNextStartedActivityForResult() != null) {
             // the starts before this one
         }
-        ProductScreens.click(create.findViewById(view));
+        tap.run();
         Intent intent = shadowOf(create).getNextStartedActivityForResult().intent;
         Activity chooser = Screens.open(intent);
         StandInServer.waitFor(() -> ProductScreens.texts(chooser).contains(row));
