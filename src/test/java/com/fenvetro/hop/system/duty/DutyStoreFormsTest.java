@@ -53,7 +53,7 @@ public class DutyStoreFormsTest {
         String body = DutyA.body(stand, "/operationSystemApi/laborHours/updateLaborHours");
         assertTrue(body, body.contains("\"taskRecordId\":\"R7\"") && body.contains("\"departCode\":\"SH0101\"")
                 && body.contains("\"shopOwnerHours\":1.0") && body.contains("\"hourlyHours\":7.0"));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        StandInServer.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
