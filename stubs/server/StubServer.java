@@ -224,11 +224,7 @@ public class StubServer {
         return envelope(entry.has(LOGIN_CODE) ? entry.get(LOGIN_CODE).getAsInt() : 200, "success", user);
     }
 
-    /**
-     * A form upload, answered as the storage service answers: {"key": the key sent, "hash": the
-     * file's hash} (its etag: URL-safe Base64 of 0x16 and the SHA-1 of a file of up to 4 MB, or of
-     * 0x96 and the SHA-1 of the SHA-1s of its 4 MB blocks).
-     */
+    /** A form upload, answered as the storage service answers: {"key": the key sent, "hash": the file's hash}. */
     private static JsonElement upload(String contentType, byte[] body) {
         String boundary = contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
         // ISO-8859-1 keeps one char per byte, so the file's bytes come back as they were sent.
@@ -249,29 +245,15 @@ public class StubServer {
                 file = content.getBytes(StandardCharsets.ISO_8859_1);
             }
         }
-        answer.addProperty("hash", etag(file));
+        answer.addProperty("hash", hash(file));
         return answer;
     }
 
-    private static String etag(byte[] file) {
+    /** The file's hash: URL-safe Base64 of its SHA-1. */
+    private static String hash(byte[] file) {
         try {
-            int block = 4 << 20;
-            MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-            ByteArrayOutputStream tag = new ByteArrayOutputStream();
-            if (file.length <= block) {
-                tag.write(0x16);
-                tag.write(sha1.digest(file));
-            } else {
-                ByteArrayOutputStream blocks = new ByteArrayOutputStream();
-                for (int at = 0; at < file.length; at += block) {
-                    sha1.update(file, at, Math.min(block, file.length - at));
-                    blocks.write(sha1.digest());
-                }
-                tag.write(0x96);
-                tag.write(sha1.digest(blocks.toByteArray()));
-            }
-            return Base64.getUrlEncoder().encodeToString(tag.toByteArray());
-        } catch (IOException | NoSuchAlgorithmException e) {
+            return Base64.getUrlEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(file));
+        } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }
