@@ -3,6 +3,7 @@ package com.fenvetro.hop;
 import android.os.Looper;
 
 import com.fenvetro.hop.utils.ServerSetting;
+import com.fenvetro.hop.utils.Tools;
 
 import org.greenrobot.eventbus.EventBus;
 import butterknife.internal.DebouncingOnClickListener;
@@ -37,6 +38,11 @@ public class StandInServer extends ExternalResource {
         Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
         taps.setAccessible(true);
         taps.setBoolean(null, true);
+        // Tools' one-second window between taps starts open too (a test before may have tapped
+        // a control it guards less than a second ago).
+        Field lastTap = Tools.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         server = new StubServer(new File(getClass().getResource("/data/" + dataFile).toURI())).start();
         System.setProperty(ServerSetting.PROPERTY, server.url());
         current = this;

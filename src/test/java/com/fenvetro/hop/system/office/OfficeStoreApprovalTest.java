@@ -81,8 +81,6 @@ public class OfficeStoreApprovalTest {
         StubServer.Recorded upload = stand.server.requests().stream().filter(r -> r.path.equals("/")).findFirst().get();
         Matcher key = Pattern.compile("name=\"key\"[^\\n]*\\n(?:[^\\r]+\\r\\n)*\\r\\n([^\\r]+)").matcher(upload.body);
         assertTrue(upload.body, key.find() && key.group(1).endsWith(".jpg") && upload.body.contains("up-token"));
-        long end = System.currentTimeMillis() + 1000; // the form takes one tap a second
-        StandInServer.waitFor(() -> System.currentTimeMillis() > end);
         Screens.click(approval, R.id.btn_save);
         StandInServer.waitFor(() -> stand.server.requests().stream().anyMatch(r -> r.path.endsWith("site-work-task/approval")));
         StubServer.Recorded sent = stand.server.requests().stream()
