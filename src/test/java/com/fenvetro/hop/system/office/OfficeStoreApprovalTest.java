@@ -17,6 +17,7 @@ import com.fenvetro.hop.system.office.ui.StoreApproval.StoreApprovalMainActivity
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.AddNewStoreProjectActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteApprovalActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteDistrictActivity;
+import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteProjectDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -115,5 +116,24 @@ public class OfficeStoreApprovalTest {
                 .filter(r -> r.path.endsWith("site-work-task/submit")).findFirst().get();
         assertTrue(sent.body, sent.body.contains("\"title\":\"静安新店\"") && sent.body.contains("\"districtId\":\"D2\"")
                 && sent.body.contains("\"taskStatus\":\"1\""));
+    }
+
+    @Test
+    public void projectFileRowsDeleteByTheirMarkAndOpenByTheirName() throws Exception {
+        Office.signIn("office-store.json");
+        Screens.allowPermissions();
+        AddNewStoreProjectActivity form = Office.open(AddNewStoreProjectActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), AddNewStoreProjectActivity.class).putExtra("FormValid", true).putExtra("id", "A1"));
+        ViewGroup files = form.findViewById(R.id.recycle_view_file_lwt);
+        assertEquals(1, files.getChildCount());
+        files.getChildAt(0).findViewById(R.id.image_delect).performClick();
+        Office.settle(form);
+        assertEquals(0, files.getChildCount());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+
+        Activity detail = Office.open(SiteProjectDetailActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), SiteProjectDetailActivity.class).putExtra("id", "A1"));
+        Screens.tap(detail.getWindow().getDecorView(), "plan.xls");
+        StandInServer.waitFor(() -> stand.server.requests().stream().anyMatch(r -> r.path.equals("/site/plan.xls")));
     }
 }

@@ -587,13 +587,13 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
         fileAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.lay_file){
+                if (view.getId() == R.id.ll_layout){
                     if (editStatus){
                         // Request code 10 is not handled in this class's onActivityResult.
                         FileUtils.chooserFile(DutyGoalkeeperFeedbackActivity.this,"*/*",10);
                     }
                 }
-                if (view.getId() == R.id.iv_file_delete){
+                if (view.getId() == R.id.image_delect){
                     if (editStatus){
                         fileList.remove(position);
                         adapter.notifyDataSetChanged();

@@ -502,7 +502,7 @@ public class AddApprovalActivity extends BaseActivity implements ActionSheet.OnA
                 if (view.getId() == R.id.image_delect) { //删除
                     fileList.remove(position);
                     adapter.notifyDataSetChanged();
-                } else if (view.getId() == R.id.file_view) {
+                } else if (view.getId() == R.id.ll_layout) {
                     status = 2;
                     List<DutyFile> dutyFileList = fileList;
                     // Only files uploaded in this session have a local path. Items loaded without

@@ -1413,10 +1413,10 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
         fileAdapterlwt.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.file_delect) {
+                if (view.getId() == R.id.image_delect) {
                     fileListlwt.remove(position);
                     adapter.notifyDataSetChanged();
-                } else if (view.getId() == R.id.tv_file) {
+                } else if (view.getId() == R.id.ll_layout) {
                     // Files uploaded in this session open from their local path. Files loaded from
                     // the server open with a view intent on the full URL.
                     if (fileListlwt.get(position).getLoaclPath() != null) {
@@ -1432,10 +1432,10 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
         fileAdaptermxb.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.file_delect) {
+                if (view.getId() == R.id.image_delect) {
                     fileListmxb.remove(position);
                     adapter.notifyDataSetChanged();
-                } else if (view.getId() == R.id.tv_file) {
+                } else if (view.getId() == R.id.ll_layout) {
                     if (fileListmxb.get(position).getLoaclPath() != null) {
                         startActivity(FileUtils.openFile(fileListmxb.get(position).getLoaclPath()));
                     } else {

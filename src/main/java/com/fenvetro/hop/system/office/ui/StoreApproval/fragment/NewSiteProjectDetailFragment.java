@@ -1016,10 +1016,10 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                if (view.getId() == R.id.file_delect) {
+                if (view.getId() == R.id.image_delect) {
                     fileListlwt.remove(position);
                     adapter.notifyDataSetChanged();
-                } else if (view.getId() == R.id.item_file_layout) {
+                } else if (view.getId() == R.id.ll_layout) {
                     DutyFile file = fileListlwt.get(position);
                     Intent intent = new Intent(getContext(), DutyFileDetailActivity.class);
                     //  发送文件数据
@@ -1042,10 +1042,10 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
         fileAdaptermxb.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.file_delect) {
+                if (view.getId() == R.id.image_delect) {
                     fileListmxb.remove(position);
                     adapter.notifyDataSetChanged();
-                } else if (view.getId() == R.id.item_file_layout) {
+                } else if (view.getId() == R.id.ll_layout) {
                     DutyFile file = fileListmxb.get(position);
                     Intent intent = new Intent(getContext(), DutyFileDetailActivity.class);
                     //  发送文件数据

@@ -1405,7 +1405,7 @@ public class AddNewStoreProjectActivity extends BaseActivity
         fileAdapterlwt.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.delete) {
+                if (view.getId() == R.id.image_delect) {
                     fileListlwt.remove(position);
                     adapter.notifyDataSetChanged();
                 } else {
@@ -1425,7 +1425,7 @@ public class AddNewStoreProjectActivity extends BaseActivity
         fileAdaptermxb.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.delete) {
+                if (view.getId() == R.id.image_delect) {
                     fileListmxb.remove(position);
                     adapter.notifyDataSetChanged();
                 } else {

@@ -849,7 +849,7 @@ public class SiteProjectDetailActivity extends BaseActivity implements StoreDist
                     fileListlwt.remove(position);
                     adapter.notifyDataSetChanged();
                 }
-                else if (view.getId() == R.id.file_layout) {
+                else if (view.getId() == R.id.ll_layout) {
                     // The download runs on OkHttp's own thread. Every UI change from its callbacks
                     // therefore goes through runOnUiThread.
                     new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(new Request.Builder()
@@ -952,7 +952,7 @@ public class SiteProjectDetailActivity extends BaseActivity implements StoreDist
                     fileListmxb.remove(position);
                     adapter.notifyDataSetChanged();
                 }
-                else if (view.getId() == R.id.file_layout) {
+                else if (view.getId() == R.id.ll_layout) {
                     new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build().newCall(new Request.Builder()
                             .url(Tools.getSiteFileUrl()+fileListmxb.get(position).getUrl())
                             .build()).enqueue(new Callback() {
