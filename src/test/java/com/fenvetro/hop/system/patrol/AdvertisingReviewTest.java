@@ -74,8 +74,8 @@ public class AdvertisingReviewTest {
 
     @Test
     public void patrolRecordOpensWithoutTheErrorTypes() throws Exception {
-        // A record's level words come with the error types (ADERR), which may answer after the
-        // record or, as in this data, bring none: the record opens all the same.
+        // The error types (ADERR) may answer after the record or, as in this data, bring none:
+        // the record opens all the same and shows its level from its own answer type.
         stand.server.stop();
         stand.server = new StubServer(new File(getClass().getResource("/data/patrol-adv-record.json").toURI())).start();
         System.setProperty(ServerSetting.PROPERTY, stand.server.url());
@@ -88,6 +88,7 @@ public class AdvertisingReviewTest {
         Activity record = Screens.follow(patrols);
         Patrol.shows(record, "橱窗海报");
         assertTrue(Screens.texts(record.getWindow().getDecorView()).contains("海报褪色"));
+        assertTrue(Screens.texts(record.getWindow().getDecorView()).contains("一般问题"));
     }
 
     @Test

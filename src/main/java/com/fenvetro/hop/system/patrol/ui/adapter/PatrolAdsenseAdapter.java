@@ -145,9 +145,9 @@ public class PatrolAdsenseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             ((TextView)helper.getView(R.id.tv_error)).setText(section.getErrTypeInspection().isEmpty()?"请选择":section.getErrTypeInspection());
             ((TextView)helper.getView(R.id.tv_level)).setText(section.getAnswerTypeContent());
             LinearLayout errViewById = (LinearLayout) helper.getView(R.id.ll_error);
-            // Getting the error type as null would throw. The level content is null until the
-            // error types have come (setDefaultErrtype); the error row is hidden only for the exact
-            // text "无问题".
+            // Getting the error type as null would throw. The level content is null until
+            // setDefaultErrtype fills it from the answer type; the error row is hidden only for the
+            // exact text "无问题".
             if ("无问题".equals(section.getAnswerTypeContent())) {
                 errViewById.setVisibility(View.GONE);
             }else {

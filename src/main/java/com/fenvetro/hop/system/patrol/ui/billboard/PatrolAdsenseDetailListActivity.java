@@ -360,8 +360,6 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
                         }
                         recyclerView.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
-                        // Fills the level text from the stored answer type. It runs only if the
-                        // error types already arrived, because of the errType.size() check.
                         setDefaultErrtype();
                         adapter.setNewData(mData);
                         adapter.loadMoreComplete();
@@ -467,7 +465,7 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
 
     //设置默认的异常类型状态
     private void setDefaultErrtype() {
-        if (mData.size() > 0 && errType.size() > 0) {
+        if (mData.size() > 0) {
             for (int i = 0; i < mData.size(); i++) {
                 if (mData.get(i).getItemType() == 1) {
                     AdvertisingEntity.InspectionRecord entity = (AdvertisingEntity.InspectionRecord) mData.get(i);
