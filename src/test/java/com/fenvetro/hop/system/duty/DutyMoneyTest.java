@@ -100,7 +100,7 @@ public class DutyMoneyTest {
         StandInServer.waitFor(() -> Screens.texts(statement.getWindow().getDecorView()).contains("4900.00"));
         assertTrue(Screens.texts(statement.getWindow().getDecorView()).contains("未缴现金（累计）：¥ 1100.0"));
 
-        Screens.click(statement, R.id.btn_submit);
+        Screens.tap(statement.getWindow().getDecorView(), "提交");
         StandInServer.waitFor(statement::isFinishing);
         StubServer.Recorded sent = stand.server.requests().get(stand.server.requests().size() - 1);
         assertEquals("/operationSystemApi/finance/savePosData", sent.path);
