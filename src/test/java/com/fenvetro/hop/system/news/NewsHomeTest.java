@@ -40,15 +40,15 @@ public class NewsHomeTest {
         main.findViewById(R.id.iv_search).performClick();
         assertEquals(NewsSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        String[][] tabs = {{"和府文化", "和府文化手册"}, {"企业荣誉", "年度最佳雇主"}, {"企业年会", "二〇二四年会"},
+        String[][] tabs = {{"和府文化", "文化手册"}, {"企业荣誉", "年度最佳雇主"}, {"企业年会", "二〇二四年会"},
                 {"团队建设", "门店团建活动"}, {"廉政提示", "廉洁从业提示"}, {"安全警示", "夏季用电安全"},
-                {"行为规范", "员工行为规范"}, {"总裁箴言", "总裁箴言第一篇"}, {"和府要闻", "和府要闻一则"}};
+                {"行为规范", "员工行为规范"}, {"总裁箴言", "总裁箴言第一篇"}, {"和府要闻", "要闻一则"}};
         for (String[] tab : tabs) {
             Screens.tap(main.findViewById(R.id.tabLayout), tab[0]);
             StandInServer.waitFor(() -> Screens.texts(main.findViewById(R.id.viewpager)).contains(tab[1]));
         }
 
-        Screens.tap(main.findViewById(R.id.viewpager), "和府要闻一则");
+        Screens.tap(main.findViewById(R.id.viewpager), "要闻一则");
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailWebViewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("201", detail.getStringExtra("id"));
@@ -81,6 +81,6 @@ public class NewsHomeTest {
         Screens.tap(root, "首页");
         assertEquals(titles, Screens.texts(main.findViewById(R.id.tabLayout)));
         Screens.tap(main.findViewById(R.id.tabLayout), "和府要闻");
-        StandInServer.waitFor(() -> Screens.texts(main.findViewById(R.id.viewpager)).contains("和府要闻一则"));
+        StandInServer.waitFor(() -> Screens.texts(main.findViewById(R.id.viewpager)).contains("要闻一则"));
     }
 }

@@ -53,6 +53,6 @@ public class NewsIntegralTest {
         Screens.tap(main.findViewById(R.id.fragment), "我的积分");
         Activity today = Screens.follow(main);
         assertEquals(NewsRankListActivity.class, today.getClass());
-        StandInServer.waitFor(() -> Screens.texts(today.getWindow().getDecorView()).containsAll(List.of("阅读和府要闻", "+2")));
+        StandInServer.waitFor(() -> Screens.texts(today.getWindow().getDecorView()).containsAll(List.of("阅读要闻", "+2")));
     }
 }
