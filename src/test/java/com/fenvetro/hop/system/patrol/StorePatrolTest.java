@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.fenvetro.hop.system.patrol.StoreSignTest.last;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +53,15 @@ public class StorePatrolTest {
         View root = items.getWindow().getDecorView();
         assertTrue(Screens.texts(root).contains("0/5"));
         View row = ((RecyclerView) items.findViewById(R.id.recycler_view)).getChildAt(0);
+        // N/A toggled on and off before the first score: the score's answer still reaches the row
+        row.findViewById(R.id.is_na).performClick();
+        StandInServer.settle();
+        row.findViewById(R.id.is_na).performClick();
+        StandInServer.settle();
+        assertTrue(last(stand.server.requests(), "/api/patrolsManage/changeOneRecordNA").body.contains("\"naStatus\":0"));
         row.findViewById(R.id.is_right).performClick();
         StandInServer.waitFor(() -> Screens.texts(root).contains("5/5"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(last(stand.server.requests(), "/api/patrolsManage/changeOneRecord").body.contains("\"grade\":5"));
 
         // the remark: nothing typed is refused; a typed remark is sent

@@ -306,7 +306,6 @@ public class InspectItemListActivity extends BaseActivity {
         model.updateInspectItemNew(map).observe(this, new Observer<ResponseObject<Object>>() {
             @Override
             public void onChanged(ResponseObject<Object> response) {
-                updateFlag = true;
                 if( response.getCode() == 200 ) {
                     // The local N/A flag was already flipped before the request. On failure it
                     // stays flipped even though the server was not updated.
