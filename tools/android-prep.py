@@ -15,6 +15,32 @@ target = os.path.join(root, 'target')
 classes = os.path.join(target, 'classes')
 manifest = os.path.join(root, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# jiecaovideoplayer and jiaozivideoplayer were built for the old support library; Gradle's Jetifier maps its names to androidx.
+SUPPORT = {b'android/support/v7/app/AppCompatActivity': b'androidx/appcompat/app/AppCompatActivity',
+           b'android/support/v7/app/ActionBar': b'androidx/appcompat/app/ActionBar',
+           b'android/support/v7/view/ContextThemeWrapper': b'androidx/appcompat/view/ContextThemeWrapper',
+           b'android/support/annotation/RequiresApi': b'androidx/annotation/RequiresApi'}
+# Sizes of the constant pool entries other than CONSTANT_Utf8 (1), by tag.
+CP_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    """The class file with the SUPPORT names in its constant pool's Utf8 entries mapped."""
+    out, i, n = [data[:10]], 10, 1
+    while n < int.from_bytes(data[8:10], 'big'):
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + size]
+            for old, new in SUPPORT.items():
+                text = text.replace(old, new)
+            out.append(b'\x01' + len(text).to_bytes(2, 'big') + text)
+            i += 3 + size
+        else:
+            out.append(data[i:i + 1 + CP_SIZES[tag]])
+            i += 1 + CP_SIZES[tag]
+        n += 2 if tag in (5, 6) else 1
+    return b''.join(out) + data[i:]
 
 
 def unpack_aar(aar):
@@ -38,7 +64,12 @@ def unpack_aar(aar):
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    names = [n for n in z.namelist() if not n.startswith('META-INF/')]
+                    z.extractall(classes, names)
+                    for n in names:
+                        data = z.read(n) if n.endswith('.class') else b''
+                        if any(old in data for old in SUPPORT):
+                            open(os.path.join(classes, n), 'wb').write(jetify(data))
         open(done, 'w').close()
     return dest
 

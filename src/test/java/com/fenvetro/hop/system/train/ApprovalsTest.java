@@ -2,6 +2,7 @@ package com.fenvetro.hop.system.train;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
@@ -47,6 +48,9 @@ public class ApprovalsTest {
         assertEquals(ApproveInfoActivity.class, info.getClass());
         StandInServer.waitFor(() -> Screens.texts(TrainSession.root(info)).contains("收银实操鉴定"));
         assertTrue(TrainSession.sent(stand, "/practical/select").query.contains("taskId=T2"));
+        // the add-video tile shows the picture Glide loads into it
+        ImageView addVideo = TrainSession.rows(TrainSession.root(info), R.id.recycle_view_video, 1).getChildAt(0).findViewById(R.id.image);
+        StandInServer.waitFor(() -> addVideo.getDrawable() != null);
         Screens.tap(TrainSession.root(info), "提交");
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
 
