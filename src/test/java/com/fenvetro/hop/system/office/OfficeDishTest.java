@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
@@ -56,6 +57,7 @@ public class OfficeDishTest {
         // the dish name field, beside its title (the department grid holds views of the same id)
         View title = task.findViewById(R.id.tv_name_title);
         ViewGroup form = (ViewGroup) title.getParent();
+        assertEquals("请选择菜品", ((TextView) form.getChildAt(form.indexOfChild(title) - 1)).getHint().toString());
         form.getChildAt(form.indexOfChild(title) - 1).performClick();
         Intent pick = shadowOf(task).getNextStartedActivityForResult().intent;
         Activity dishes = Office.open(DishListActivity.class, pick);

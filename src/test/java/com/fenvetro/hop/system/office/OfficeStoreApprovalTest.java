@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvetro.hop.R;
 
@@ -97,6 +98,7 @@ public class OfficeStoreApprovalTest {
                 RuntimeEnvironment.getApplication(), AddNewStoreProjectActivity.class).putExtra("FormValid", true));
         Screens.tap(form.getWindow().getDecorView(), "提交");
         assertEquals("请输入项目标题", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择商圈/项目", ((TextView) form.findViewById(R.id.districtName)).getHint().toString());
 
         Screens.click(form, R.id.districtName);
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
