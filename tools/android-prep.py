@@ -18,8 +18,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 # jiecaovideoplayer and jiaozivideoplayer were built for the old support library; Gradle's Jetifier maps its names to androidx.
 SUPPORT = {b'android/support/v7/app/AppCompatActivity': b'androidx/appcompat/app/AppCompatActivity',
            b'android/support/v7/app/ActionBar': b'androidx/appcompat/app/ActionBar',
-           b'android/support/v7/view/ContextThemeWrapper': b'androidx/appcompat/view/ContextThemeWrapper',
-           b'android/support/annotation/RequiresApi': b'androidx/annotation/RequiresApi'}
+           b'android/support/v7/view/ContextThemeWrapper': b'androidx/appcompat/view/ContextThemeWrapper'}
 # Sizes of the constant pool entries other than CONSTANT_Utf8 (1), by tag.
 CP_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
