@@ -85,9 +85,9 @@ public class DutyOilTestAdapter extends BaseQuickAdapter<DutyOilTest.detailList,
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
 
-        // getTestNum returns a boxed value that the watcher can set to null; comparing it here
-        // then throws.
-        if (item.getTestNum()>0) {
+        // getTestNum returns a boxed value that the watcher can set to null, so it is checked
+        // for null before comparing.
+        if (item.getTestNum() != null && item.getTestNum()>0) {
             editText.setText(Tools.doubleFromat(item.getTestNum()));
         } else {
             editText.setText("");
