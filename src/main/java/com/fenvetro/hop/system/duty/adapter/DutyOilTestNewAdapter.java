@@ -109,7 +109,7 @@ public class DutyOilTestNewAdapter extends BaseQuickAdapter<DutyOilNew.detailLis
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
 
-        if (item.getTestNum()>0) {
+        if (item.getTestNum() != null && item.getTestNum()>0) {
             editText.setText(Tools.doubleFromat(item.getTestNum()));
         } else {
             editText.setText("");
@@ -160,8 +160,8 @@ public class DutyOilTestNewAdapter extends BaseQuickAdapter<DutyOilNew.detailLis
 
         helper.addOnClickListener(R.id.tv_remove);
 
-        // Same threshold on bind; a null reading throws here on unboxing.
-        if (item.getTestNum()>=25){
+        // Same threshold on bind; a null reading hides the extra section.
+        if (item.getTestNum() != null && item.getTestNum()>=25){
             ll_record.setVisibility(View.VISIBLE);
         }else {
             ll_record.setVisibility(View.GONE);
