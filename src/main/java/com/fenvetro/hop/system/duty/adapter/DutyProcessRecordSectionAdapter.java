@@ -67,9 +67,9 @@ public class DutyProcessRecordSectionAdapter extends BaseMultiItemQuickAdapter<M
                         if(mediaPlayer == null){
                             mediaPlayer = new MediaPlayer();
                             mediaPlayer.setDataSource("http://media.example/" + dutyProcessSection.getAnswerVoice());
-                            // prepare() is synchronous, so the first bind of each voice row blocks
-                            // the calling thread until the remote source is ready.
-                            mediaPlayer.prepare();
+                            // prepareAsync() returns at once, so the first bind of each voice row
+                            // does not wait for the remote source to be ready.
+                            mediaPlayer.prepareAsync();
                             dutyProcessSection.setmPlayer(mediaPlayer);
                         }
                         helper.setText(R.id.tv_voice, dutyProcessSection.getAnswerVoiceTime());
