@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
@@ -111,17 +110,16 @@ public class DutyProcessSectionAdapter extends BaseMultiItemQuickAdapter<MultiIt
                 if (voiceSection.getAnswerVoice() != null) {
                     try {
                         // The MediaPlayer is held by the section rather than the view holder, so a
-                        // recycled view never plays another row's audio. prepare() runs
-                        // synchronously on the main thread with a remote URL.
+                        // recycled view never plays another row's audio. The player is prepared
+                        // asynchronously so binding does not wait on the remote URL.
                         MediaPlayer mediaPlayer = (MediaPlayer) voiceSection.getmPlayer();
                         mediaPlayer.reset();
                         if (voiceSection.getAnswerVoice() != null) {
                             mediaPlayer.setDataSource(Tools.getDutyFileUrl() + voiceSection.getAnswerVoice());
                         }
-                        mediaPlayer.prepare();
-                        // The duration label is set only after prepare() succeeds. On IOException
-                        // the label and click listener keep the values from the previous bind of
-                        // this recycled view.
+                        mediaPlayer.prepareAsync();
+                        // The duration label is set only after the data source is accepted. On
+                        // IOException the voice label is hidden.
                         helper.setText(R.id.tv_voice, voiceSection.getAnswerVoiceTime());
 
                         tvVoice.setOnClickListener(new View.OnClickListener() {
@@ -149,6 +147,7 @@ public class DutyProcessSectionAdapter extends BaseMultiItemQuickAdapter<MultiIt
                         tvVoice.setVisibility(View.VISIBLE);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        tvVoice.setVisibility(View.GONE);
                     }
                 } else {
                     tvVoice.setVisibility(View.GONE);
@@ -225,11 +224,9 @@ public class DutyProcessSectionAdapter extends BaseMultiItemQuickAdapter<MultiIt
                     @Override
 
                     public void afterTextChanged(Editable s) {
-                        // Empty text is not written back, so clearing the field leaves the last
-                        // non-empty answer in the section.
-                        if (!TextUtils.isEmpty(s)) {
-                            editTextSection.setAnswerContent(s.toString());
-                        }
+                        // Every change is written back, so clearing the field clears the answer
+                        // in the section.
+                        editTextSection.setAnswerContent(s.toString());
                     }
                 };
                 etContent.addTextChangedListener(textWatcher);
@@ -288,9 +285,7 @@ public class DutyProcessSectionAdapter extends BaseMultiItemQuickAdapter<MultiIt
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        if (!TextUtils.isEmpty(s)) {
-                            voiceWrite.setAnswerContent(s.toString());
-                        }
+                        voiceWrite.setAnswerContent(s.toString());
                     }
                 };
                 editText.addTextChangedListener(textWatcherText);
@@ -304,15 +299,30 @@ public class DutyProcessSectionAdapter extends BaseMultiItemQuickAdapter<MultiIt
                         if (voiceWrite.getAnswerVoice() != null) {
                             mediaPlayer.setDataSource(Tools.getDutyFileUrl() + voiceWrite.getAnswerVoice());
                         }
-                        mediaPlayer.prepare();
-                        // When no stored duration exists, it is derived from the prepared player
+                        mediaPlayer.prepareAsync();
+                        // When no stored duration exists, it is derived once the player is prepared
                         // and cached on the section. For example, 7450 ms becomes "7", because
                         // toSeconds truncates.
+                        TextView tvDuration = helper.getView(R.id.tv_voice_play);
+                        tvDuration.setTag(voiceWrite);
                         if (voiceWrite.getAnswerVoiceTime() != null) {
                             helper.setText(R.id.tv_voice_play, voiceWrite.getAnswerVoiceTime());
                         } else {
-                            helper.setText(R.id.tv_voice_play, String.valueOf(TimeUnit.MILLISECONDS.toSeconds(mediaPlayer.getDuration())));
-                            voiceWrite.setAnswerVoiceTime(String.valueOf(TimeUnit.MILLISECONDS.toSeconds(mediaPlayer.getDuration())));
+                            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                @Override
+                                public void onPrepared(MediaPlayer mp) {
+                                    mp.setOnPreparedListener(null);
+                                    // A recording deleted while the player was preparing keeps
+                                    // no duration.
+                                    if (voiceWrite.getAnswerVoice() == null) {
+                                        return;
+                                    }
+                                    voiceWrite.setAnswerVoiceTime(String.valueOf(TimeUnit.MILLISECONDS.toSeconds(mp.getDuration())));
+                                    if (tvDuration.getTag() == voiceWrite) {
+                                        tvDuration.setText(voiceWrite.getAnswerVoiceTime());
+                                    }
+                                }
+                            });
                         }
 
                         // Deleting clears the recording and its duration, then rebinds the whole
@@ -470,9 +480,7 @@ public class DutyProcessSectionAdapter extends BaseMultiItemQuickAdapter<MultiIt
                     @Override
 
                     public void afterTextChanged(Editable s) {
-                        if (!TextUtils.isEmpty(s)) {
-                            recognizeImageSection.setAnswerContent(s.toString());
-                        }
+                        recognizeImageSection.setAnswerContent(s.toString());
                     }
                 };
                 etContentRecognize.addTextChangedListener(textWatcherRecognize);
