@@ -1,7 +1,6 @@
 package com.fenvetro.hop.system.duty.adapter;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
@@ -43,8 +42,9 @@ public class DutyTasteAdapter extends BaseQuickAdapter<DutyTaste, BaseViewHolder
         EditText editText = helper.getView(R.id.et_content);
         helper.setText(R.id.title, data.getTitle());
         Switch aSwitch = helper.getView(R.id.switch_button);
-        // The switch is set before its listener is attached, so the listener from a recycled row
+        // The listener from a recycled row is cleared before the switch is set, so it
         // never runs for this item's stored value.
+        aSwitch.setOnCheckedChangeListener(null);
         aSwitch.setChecked(data.getAnswerType());
         // Turning the switch off shows the text box for a reason; turning it on hides it.
         aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -80,10 +80,8 @@ public class DutyTasteAdapter extends BaseQuickAdapter<DutyTaste, BaseViewHolder
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is not saved, so clearing the box keeps the last non-empty answer.
-                if (!TextUtils.isEmpty(s)) {
-                    data.setAnswerContent(s.toString());
-                }
+                // Every change is saved, so clearing the box clears the answer.
+                data.setAnswerContent(s.toString());
             }
         };
 
