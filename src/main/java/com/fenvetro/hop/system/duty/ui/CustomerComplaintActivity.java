@@ -316,9 +316,13 @@ public class CustomerComplaintActivity extends BaseActivity implements ActionShe
             tv_result.setText(entity.getResult());
             edit_remark.setText(entity.getResultRemark());
             et_clr.setText(entity.getHandler());
-            // getCost must parse as a double; Double.valueOf throws on null or on non-numeric
+            // A non-empty getCost must parse as a double; Double.valueOf throws on null or on non-numeric
             // text.
-            et_clfy.setText(Tools.doubleFromat(Double.valueOf(entity.getCost())));
+            if (TextUtils.isEmpty(entity.getCost())) {
+                et_clfy.setText("");
+            } else {
+                et_clfy.setText(Tools.doubleFromat(Double.valueOf(entity.getCost())));
+            }
             choose_time.setText(entity.getInTheDate());
 
             tv_event.setEnabled(FormValid);
@@ -754,7 +758,11 @@ public class CustomerComplaintActivity extends BaseActivity implements ActionShe
         tv_result.setText(entity.getResult());
         edit_remark.setText(entity.getResultRemark());
         et_clr.setText(entity.getHandler());
-        et_clfy.setText(Tools.doubleFromat(Double.valueOf(entity.getCost())));
+        if (TextUtils.isEmpty(entity.getCost())) {
+            et_clfy.setText("");
+        } else {
+            et_clfy.setText(Tools.doubleFromat(Double.valueOf(entity.getCost())));
+        }
         choose_time.setText(entity.getInTheDate());
 
         kstpFileList.clear();
