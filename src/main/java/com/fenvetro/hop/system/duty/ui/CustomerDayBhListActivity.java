@@ -130,8 +130,8 @@ public class CustomerDayBhListActivity extends BaseActivity {
     }
 
     private void getList() {
-        // Created lazily. loadMore and onRefresh use model without a null check, so this must have
-        // run before them.
+        // Created lazily. loadMore uses model without a null check, so this must have run before
+        // it.
         if (model == null) model = new ViewModelProvider(this).get(DutyViewModel.class);
         model.getDayBhList(page, pageSize, getIntent().getStringExtra("depCode"))
                 .observe(this, new Observer<ResponseObject<List<ComplaintEntity>>>() {
@@ -159,6 +159,7 @@ public class CustomerDayBhListActivity extends BaseActivity {
                             } else {
                                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                                 goneViews.get(0).setVisibility(View.GONE);
+                                goneViews.get(2).setVisibility(View.GONE);
                                 if (swipeRefreshLayout.isRefreshing()) {
                                     swipeRefreshLayout.setRefreshing(false);
                                 }
@@ -179,6 +180,13 @@ public class CustomerDayBhListActivity extends BaseActivity {
                                 }
                             }
                         } else {
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                             Toast.makeText(CustomerDayBhListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -218,11 +226,12 @@ public class CustomerDayBhListActivity extends BaseActivity {
         if (Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            }
             page = 1;
-            model.getDayBhList(page, pageSize, getIntent().getStringExtra("depCode"));
+            if (model == null) {
+                getList();
+            } else {
+                model.getDayBhList(page, pageSize, getIntent().getStringExtra("depCode"));
+            }
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
@@ -238,7 +247,11 @@ public class CustomerDayBhListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(CustomerDayBhListActivity.this)) {
                 page = 1;
-                model.getDayBhList(page, pageSize, getIntent().getStringExtra("depCode"));
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getDayBhList(page, pageSize, getIntent().getStringExtra("depCode"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -260,7 +273,12 @@ public class CustomerDayBhListActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (Tools.isNetworkConnected(this)) {
-            getList();
+            page = 1;
+            if (model == null) {
+                getList();
+            } else {
+                model.getDayBhList(page, pageSize, getIntent().getStringExtra("depCode"));
+            }
         }else {
             Toast.makeText(this, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
             goneViews.get(1).setVisibility(View.VISIBLE);
