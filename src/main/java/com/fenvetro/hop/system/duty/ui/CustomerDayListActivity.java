@@ -121,8 +121,8 @@ public class CustomerDayListActivity extends BaseActivity {
     }
 
     private void getList() {
-        // Created lazily. loadMore and onRefresh use model without a null check, so this must have
-        // run before them.
+        // Created lazily. loadMore uses model without a null check, so this must have run before
+        // it.
         if (model == null) model = new ViewModelProvider(this).get(DutyViewModel.class);
         model.getDayList(page, pageSize, getIntent().getStringExtra("depCode"),getIntent().getStringExtra("date"))
             .observe(this, new Observer<ResponseObject<List<ComplaintEntity>>>() {
@@ -147,6 +147,7 @@ public class CustomerDayListActivity extends BaseActivity {
                         } else {
                             swipeRefreshLayout.setVisibility(View.VISIBLE);
                             goneViews.get(0).setVisibility(View.GONE);
+                            goneViews.get(2).setVisibility(View.GONE);
                             if (swipeRefreshLayout.isRefreshing()) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
@@ -167,6 +168,13 @@ public class CustomerDayListActivity extends BaseActivity {
                             }
                         }
                     } else {
+                        if (swipeRefreshLayout.isRefreshing()) {
+                            swipeRefreshLayout.setRefreshing(false);
+                        }
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         Toast.makeText(CustomerDayListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -206,11 +214,12 @@ public class CustomerDayListActivity extends BaseActivity {
         if (Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            }
             page = 1;
-            model.getDayList(page, pageSize, getIntent().getStringExtra("depCode"),getIntent().getStringExtra("date"));
+            if (model == null) {
+                getList();
+            } else {
+                model.getDayList(page, pageSize, getIntent().getStringExtra("depCode"),getIntent().getStringExtra("date"));
+            }
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
@@ -226,7 +235,11 @@ public class CustomerDayListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(CustomerDayListActivity.this)) {
                 page = 1;
-                model.getDayList(page, pageSize, getIntent().getStringExtra("depCode"),getIntent().getStringExtra("date"));
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getDayList(page, pageSize, getIntent().getStringExtra("depCode"),getIntent().getStringExtra("date"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -248,7 +261,12 @@ public class CustomerDayListActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (Tools.isNetworkConnected(this)) {
-            getList();
+            page = 1;
+            if (model == null) {
+                getList();
+            } else {
+                model.getDayList(page, pageSize, getIntent().getStringExtra("depCode"),getIntent().getStringExtra("date"));
+            }
         }else {
             Toast.makeText(this, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
             goneViews.get(1).setVisibility(View.VISIBLE);
