@@ -64,6 +64,10 @@ public class CustomerDepartmentListActivity extends BaseActivity {
     private int pageSize = 15;
     private DutyViewModel model;
     /**
+     * Set once the observer in getList() is attached, so later calls only request data.
+     */
+    private boolean observed;
+    /**
      * The adapter is given this same list instance, so changing it and notifying the adapter is
      * what updates the screen.
      */
@@ -170,13 +174,18 @@ public class CustomerDepartmentListActivity extends BaseActivity {
         if (model == null) {
             model = new ViewModelProvider(this).get(DutyViewModel.class);
         }
+        if (observed) {
+            model.getPowerShop(page, pageSize, "", getIntent().getStringExtra("spState"));
+            return;
+        }
+        observed = true;
         // This is the only getPowerShop call whose returned value is observed, and it always
         // passes an empty keyword. The other calls ignore the return value.
         model.getPowerShop(page, pageSize, "", getIntent().getStringExtra("spState")).observe(this, new Observer<ResponseObject<List<DutyDepartment>>>() {
             @Override
             public void onChanged(ResponseObject<List<DutyDepartment>> listResponseObject) {
-                // Any code other than 200 only shows the server message. The list and the state
-                // views are left as they are.
+                // Any code other than 200 shows the server message, stops the refresh spinner and
+                // fails a pending load-more, stepping the page back.
                 if (listResponseObject.getCode() == 200) {
                     List<DutyDepartment> mDatas = listResponseObject.getData();
                     // Page 1 replaces the list; later pages append to it.
@@ -194,6 +203,7 @@ public class CustomerDepartmentListActivity extends BaseActivity {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -215,6 +225,13 @@ public class CustomerDepartmentListActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(CustomerDepartmentListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -263,7 +280,11 @@ public class CustomerDepartmentListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(CustomerDepartmentListActivity.this)) {
                 page = 1;
-                model.getPowerShop(page, pageSize, keyword.getText().toString(), getIntent().getStringExtra("spState"));
+                if (!observed) {
+                    getList();
+                } else {
+                    model.getPowerShop(page, pageSize, keyword.getText().toString(), getIntent().getStringExtra("spState"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -281,11 +302,12 @@ public class CustomerDepartmentListActivity extends BaseActivity {
         if (Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            }
             page = 1;
-            model.getPowerShop(1, pageSize, keyword.getText().toString(), getIntent().getStringExtra("spState"));
+            if (!observed) {
+                getList();
+            } else {
+                model.getPowerShop(1, pageSize, keyword.getText().toString(), getIntent().getStringExtra("spState"));
+            }
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
