@@ -126,8 +126,8 @@ public class CustomerMonthListActivity extends BaseActivity {
         model.getMonthList(page, pageSize, getIntent().getStringExtra("depCode")).observe(this, new Observer<ResponseObject<List<ComplaintEntity>>>() {
             @Override
             public void onChanged(ResponseObject<List<ComplaintEntity>> listResponseObject) {
-                // Any code other than 200 only shows the server message and leaves the views as
-                // they are.
+                // Any code other than 200 shows the server message, stops the refresh spinner and
+                // fails a pending load-more, stepping the page back.
                 if (listResponseObject.getCode() == 200) {
                     List<ComplaintEntity> mDatas = listResponseObject.getData();
                     // Page 1 replaces the list; later pages append to it.
@@ -165,6 +165,13 @@ public class CustomerMonthListActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(CustomerMonthListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -205,7 +212,11 @@ public class CustomerMonthListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(CustomerMonthListActivity.this)) {
                 page = 1;
-                model.getMonthList(page, pageSize, getIntent().getStringExtra("depCode"));
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getMonthList(page, pageSize, getIntent().getStringExtra("depCode"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -222,11 +233,12 @@ public class CustomerMonthListActivity extends BaseActivity {
         if (Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            }
             page = 1;
-            model.getMonthList(1, pageSize, getIntent().getStringExtra("depCode"));
+            if (model == null) {
+                getList();
+            } else {
+                model.getMonthList(1, pageSize, getIntent().getStringExtra("depCode"));
+            }
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
