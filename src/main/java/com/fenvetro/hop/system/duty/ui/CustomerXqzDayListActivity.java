@@ -48,6 +48,7 @@ public class CustomerXqzDayListActivity extends BaseActivity {
     private CustomerDayAdapter adapter;
     private List<ComplaintEntity> mData = new ArrayList<>();
     private DutyViewModel model;
+    private boolean listObserved = false;
     @Override
     protected void setContentView() {
         setContentView(R.layout.duty_taste_list_activity);
@@ -75,15 +76,14 @@ public class CustomerXqzDayListActivity extends BaseActivity {
     }
 
     /**
-     * Expects model to have been created by getList or requestAgain. The LiveData returned here is
-     * not observed; only the observer attached in getList updates the list.
+     * Goes through getList, so the list observer is attached if it was not yet.
      */
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(CustomerXqzDayListActivity.this)) {
                 page = 1;
-                model.getXqzList(page,pageSize,getIntent().getStringExtra("depCode"),"B");
+                getList();
             }else{
                 if (swipeRefreshLayout.isRefreshing())swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(CustomerXqzDayListActivity.this, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
@@ -124,11 +124,16 @@ public class CustomerXqzDayListActivity extends BaseActivity {
 
 
     /**
-     * Attaches the observer that handles every page response. Page 1 replaces the contents of
-     * mData and later pages append to it.
+     * Requests the current page and, on the first call only, attaches the observer that handles
+     * every page response. Page 1 replaces the contents of mData and later pages append to it.
      */
     private void getList(){
         if (model == null)model = new ViewModelProvider(this).get(DutyViewModel.class);
+        if (listObserved){
+            model.getXqzList(page,pageSize,getIntent().getStringExtra("depCode"),"B");
+            return;
+        }
+        listObserved = true;
         model.getXqzList(page,pageSize,getIntent().getStringExtra("depCode"),"B").observe(this, new Observer<ResponseObject<List<ComplaintEntity>>>() {
             @Override
             public void onChanged(ResponseObject<List<ComplaintEntity>> listResponseObject) {
@@ -149,6 +154,7 @@ public class CustomerXqzDayListActivity extends BaseActivity {
                     }
                     swipeRefreshLayout.setVisibility(View.VISIBLE);
                     goneViews.get(0).setVisibility(View.GONE);
+                    goneViews.get(2).setVisibility(View.GONE);
                     // Stops the pull-to-refresh spinner once data has arrived.
                     if (swipeRefreshLayout.isRefreshing())swipeRefreshLayout.setRefreshing(false);
                     if (page == 1){
@@ -163,6 +169,11 @@ public class CustomerXqzDayListActivity extends BaseActivity {
                     // 15 ends load-more.
                     if (data.size() < pageSize)adapter.loadMoreEnd(false);
                 }else {
+                    if (swipeRefreshLayout.isRefreshing())swipeRefreshLayout.setRefreshing(false);
+                    if (page > 1){
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(CustomerXqzDayListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -195,8 +206,8 @@ public class CustomerXqzDayListActivity extends BaseActivity {
     }
 
     /**
-     * Shows the loading view, hides the given error view and restarts from page 1. No observer is
-     * attached here, so results reach the list only through one attached earlier in getList.
+     * Shows the loading view, hides the given error view and restarts from page 1. The request goes
+     * through getList, so the list observer is attached if it was not yet.
      */
     private void requestAgain(View v) {
         if (Tools.isNetworkConnected(this)) {
@@ -207,8 +218,8 @@ public class CustomerXqzDayListActivity extends BaseActivity {
                 model = new ViewModelProvider(this).get(DutyViewModel.class);
             }
             page = 1;
-            // The literal 1 matches the page reset just above.
-            model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),"B");
+            // getList requests the page reset just above.
+            getList();
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
