@@ -134,7 +134,7 @@ public class CustomerXqzListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(CustomerXqzListActivity.this)) {
                 page = 1;
                 // A refresh keeps the current tab's state.
-                model.getXqzList(page,pageSize,getIntent().getStringExtra("depCode"),spState);
+                if (model == null)getList();else model.getXqzList(page,pageSize,getIntent().getStringExtra("depCode"),spState);
             }else{
                 if (swipeRefreshLayout.isRefreshing())swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(CustomerXqzListActivity.this, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
@@ -187,6 +187,7 @@ public class CustomerXqzListActivity extends BaseActivity {
                     }
                     swipeRefreshLayout.setVisibility(View.VISIBLE);
                     goneViews.get(0).setVisibility(View.GONE);
+                    goneViews.get(2).setVisibility(View.GONE);
                     if (swipeRefreshLayout.isRefreshing())swipeRefreshLayout.setRefreshing(false);
                     // Page 1 hands mData over again. Later pages were already appended to the same
                     // list, so a notify is enough.
@@ -199,6 +200,11 @@ public class CustomerXqzListActivity extends BaseActivity {
                     // A page shorter than 15 items ends load-more.
                     if (data.size() < pageSize)adapter.loadMoreEnd(false);
                 }else {
+                    if (swipeRefreshLayout.isRefreshing())swipeRefreshLayout.setRefreshing(false);
+                    if (page > 1){
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(CustomerXqzListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -235,7 +241,7 @@ public class CustomerXqzListActivity extends BaseActivity {
                 page = 1;
                 // Requesting page 1 makes the observer clear the previous state's entries before
                 // adding the new ones.
-                model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),spState);
+                if (model == null)getList();else model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),spState);
                 changeShopStatus();
                 break;
             case R.id.ll_close:
@@ -243,7 +249,7 @@ public class CustomerXqzListActivity extends BaseActivity {
                 if (spState.equals("N"))return;
                 spState = "N";
                 page = 1;
-                model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),spState);
+                if (model == null)getList();else model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),spState);
                 changeShopStatus();
                 break;
 
@@ -251,7 +257,7 @@ public class CustomerXqzListActivity extends BaseActivity {
                 if (spState.equals("C"))return;
                 spState = "C";
                 page = 1;
-                model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),spState);
+                if (model == null)getList();else model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),spState);
                 changeShopStatus();
                 break;
         }
@@ -265,11 +271,8 @@ public class CustomerXqzListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
 
-            if (model == null){
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            }
             page = 1;
-            model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),spState);
+            if (model == null)getList();else model.getXqzList(1,pageSize,getIntent().getStringExtra("depCode"),spState);
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
