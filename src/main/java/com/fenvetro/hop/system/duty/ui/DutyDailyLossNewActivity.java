@@ -783,7 +783,7 @@ public class DutyDailyLossNewActivity extends BaseActivity implements ActionShee
                         // become reports. Their dish fields and reason come from the parent row,
                         // not from the relation itself. A relation with an amount of zero or less
                         // is skipped, but the counter is still advanced for the dish.
-                        for (int j = 0; j < loss.getHopBomRelations().size(); j++) {
+                        for (int j = 0; loss.getHopBomRelations() != null && j < loss.getHopBomRelations().size(); j++) {
                             if (loss.getHopBomRelations().get(j).getResultValue().compareTo(BigDecimal.valueOf(0)) > 0) {
                                 DutyLossReport report = new DutyLossReport();
                                 report.setDepartCode(loss.getHopBomRelations().get(j).getElmcu());
