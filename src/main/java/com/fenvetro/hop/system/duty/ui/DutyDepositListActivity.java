@@ -274,9 +274,6 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                                                 dutyDepositResponseObject.getData().getBankReceiptList().get(i).setBankName(bankLists.get(j).getName());
                                             }
                                         }
-                                        // This is a copy of i that the lambda can capture. It is
-                                        // the row index the upload result goes back to.
-                                        int finalI = i;
                                         DutyDeposit.bankReceiptList section = dutyDepositResponseObject.getData().getBankReceiptList().get(i);
                                         List<DutyFile> fileList = section.getFileList();
                                         if (fileList == null) {
@@ -327,7 +324,7 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                                                                 .subscribe(permission -> {
                                                                     if (permission.granted) {
                                                                         // All permissions are granted !
-                                                                        mDataPostion = finalI;
+                                                                        mDataPostion = mData.indexOf(section);
                                                                         ActionSheet.showSheet(DutyDepositListActivity.this, DutyDepositListActivity.this, null);
                                                                     } else if (permission.shouldShowRequestPermissionRationale) {
                                                                         // At least one denied permission without ask never again
