@@ -414,8 +414,12 @@ public class DutyElectricityMeterActivity extends BaseActivity implements Action
         // The edited values go into the current entity before it is sent, and the server response
         // then replaces the entity as a whole.
         entity.setRechargeDate(rechargeDate.getText().toString());
-        entity.setSurplus(Double.valueOf(surplus.getText().toString()));
-        entity.setRechargeAmount(Double.valueOf(rechargeAmount.getText().toString()));
+        try {
+            entity.setSurplus(Double.valueOf(surplus.getText().toString()));
+            entity.setRechargeAmount(Double.valueOf(rechargeAmount.getText().toString()));
+        } catch (NumberFormatException e) {
+            return;
+        }
         model.getCalculation(entity).observe(this, new Observer<ResponseObject<DutyElectricity>>() {
             @Override
             public void onChanged(ResponseObject<DutyElectricity> dutyElectricityResponseObject) {
@@ -561,8 +565,14 @@ public class DutyElectricityMeterActivity extends BaseActivity implements Action
         entity.setImgList(getImgList(imageFileList));
         entity.setRemark(remark.getText().toString());
         entity.setRechargeDate(rechargeDate.getText().toString());
-        entity.setSurplus(Double.valueOf(surplus.getText().toString()));
-        entity.setRechargeAmount(Double.valueOf(rechargeAmount.getText().toString()));
+        try {
+            entity.setSurplus(Double.valueOf(surplus.getText().toString()));
+            entity.setRechargeAmount(Double.valueOf(rechargeAmount.getText().toString()));
+        } catch (NumberFormatException e) {
+            hideProgress();
+            Toast.makeText(this, "请输入正确的数值", Toast.LENGTH_SHORT).show();
+            return;
+        }
         model.saveElectric(entity).observe(this, new Observer<ResponseObject<Object>>() {
             @Override
             public void onChanged(ResponseObject<Object> objectResponseObject) {
