@@ -588,10 +588,9 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
         // twice gives two distinct keys as long as getTime() differs between the calls.
         uploadManager.put(finalFile, Tools.getTime() + finalFile.getName(), token,
                 new UpCompletionHandler() {
-                    // On success the new item goes before a fresh placeholder. The trailing item
-                    // is dropped first only when it has no local path, which holds for the
-                    // placeholder and for items loaded from the detail response. This keeps
-                    // exactly one add tile at the end in edit mode.
+                    // On success the new item goes before a fresh placeholder. The old
+                    // placeholder, the item with neither a url nor a local path, is dropped first
+                    // wherever it sits. This keeps exactly one add tile at the end in edit mode.
                     public void complete(String key, ResponseInfo info,
                                          JSONObject res) {
                         //res包含hash、key等信息，具体字段取决于上传策略的设置
@@ -606,8 +605,10 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                if (videoList.get(videoList.size() - 1).getLoaclPath() == null) {
-                                    videoList.remove(videoList.size() - 1);
+                                for (int i = videoList.size() - 1; i >= 0; i--) {
+                                    if (videoList.get(i).getLoaclPath() == null && videoList.get(i).getUrl() == null) {
+                                        videoList.remove(i);
+                                    }
                                 }
                                 videoList.add(ftFile);
                                 videoList.add(new DutyFile());
@@ -620,8 +621,10 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                if (imageFileList.get(imageFileList.size() - 1).getLoaclPath() == null) {
-                                    imageFileList.remove(imageFileList.size() - 1);
+                                for (int i = imageFileList.size() - 1; i >= 0; i--) {
+                                    if (imageFileList.get(i).getLoaclPath() == null && imageFileList.get(i).getUrl() == null) {
+                                        imageFileList.remove(i);
+                                    }
                                 }
                                 imageFileList.add(ftFile);
                                 imageFileList.add(new DutyFile());
