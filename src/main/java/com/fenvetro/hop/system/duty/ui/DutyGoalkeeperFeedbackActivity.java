@@ -330,7 +330,7 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
      * handles switching back to read-only.
      */
     private void setFormValidTrue() {
-        btnSubmit.setVisibility(View.VISIBLE);
+        btnSubmit.setVisibility(editStatus ? View.VISIBLE : View.GONE);
         remark.setEnabled(editStatus);
         etName.setEnabled(editStatus);
         tvFirst.setEnabled(editStatus);
@@ -346,10 +346,9 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
             iv_video_empty.setVisibility(View.GONE);
             iv_empty.setVisibility(View.GONE);
         }else{
-            // Leaving edit mode drops the last entry of each list. This expects that last entry to
-            // be the "add" tile added when editing began.
-            imageFileList.remove(imageFileList.size()-1);
-            videoList.remove(videoList.size()-1);
+            // Leaving edit mode drops the "add" tile of each list, if one is present.
+            removeAddTile(imageFileList);
+            removeAddTile(videoList);
             if (imageFileList.size() == 0){
                 iv_empty.setVisibility(View.VISIBLE);
             }
@@ -874,6 +873,18 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
     }
 
     /**
+     * Removes the "add" tile (no url and no local path) from the list, wherever it sits.
+     */
+    private void removeAddTile(List<DutyFile> list) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getUrl() == null && list.get(i).getLoaclPath() == null) {
+                list.remove(i);
+                return;
+            }
+        }
+    }
+
+    /**
      * RC_TAKE_VIDEO and RC_CHOOSE_VIDEO are handled alike. The action sheet pairs RC_TAKE_VIDEO
      * with the album screen and RC_CHOOSE_VIDEO with the camera screen.
      */
@@ -1057,12 +1068,9 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                // The last entry has no local path only when it is the "add" tile
-                                // or came from the server. It is removed so that the new file can
-                                // go before a fresh tile.
-                                if (videoList.get(videoList.size()-1).getLoaclPath() == null){
-                                    videoList.remove(videoList.size() - 1);
-                                }
+                                // The "add" tile is removed so that the new file can go before a
+                                // fresh tile.
+                                removeAddTile(videoList);
                                 videoList.add(file1);
                                 videoList.add(new DutyFile());
                                 // This caps the list at six entries. Example: five files plus the
@@ -1082,9 +1090,7 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                if (imageFileList.get(imageFileList.size()-1).getLoaclPath() == null){
-                                    imageFileList.remove(imageFileList.size() - 1);
-                                }
+                                removeAddTile(imageFileList);
                                 imageFileList.add(ftFile);
                                 imageFileList.add(new DutyFile());
                                 if (imageFileList.size() == 7) {
