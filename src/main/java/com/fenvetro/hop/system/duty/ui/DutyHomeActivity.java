@@ -76,10 +76,19 @@ public class DutyHomeActivity extends BaseFragmentActivity {
             }
         });
         fragmentManager = getSupportFragmentManager();
-        currentPrimaryItem = newHomeFragment();
-        fragmentManager.beginTransaction().add(R.id.fragment, currentPrimaryItem, HOME_FRAGMENT)
-                .commitAllowingStateLoss();
-        selectTab(true);
+        Fragment restoredHome = fragmentManager.findFragmentByTag(HOME_FRAGMENT);
+        Fragment restoredMine = fragmentManager.findFragmentByTag(MINE_FRAGMENT);
+        boolean home = restoredMine == null || restoredMine.isDetached();
+        if (!home) {
+            currentPrimaryItem = restoredMine;
+        } else if (restoredHome != null) {
+            currentPrimaryItem = restoredHome;
+        } else {
+            currentPrimaryItem = newHomeFragment();
+            fragmentManager.beginTransaction().add(R.id.fragment, currentPrimaryItem, HOME_FRAGMENT)
+                    .commitAllowingStateLoss();
+        }
+        selectTab(home);
         updateNoticePoint();
         // 初始密码先去修改密码
         if ("654321".equals(SharedPreferencesUtil.getParam("password", null))) {
