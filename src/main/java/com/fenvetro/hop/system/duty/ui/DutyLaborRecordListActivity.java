@@ -134,8 +134,8 @@ public class DutyLaborRecordListActivity extends BaseActivity {
         model.getLaborList(page, pageSize,getIntent().getStringExtra("depCode")).observe(this, new Observer<ResponseObject<List<DutyLamp>>>() {
             @Override
             public void onChanged(ResponseObject<List<DutyLamp>> listResponseObject) {
-                // Only code 200 touches the list. Any other code just shows the server message and
-                // leaves the views and page as they are.
+                // Only code 200 touches the list. Any other code shows the server message, ends the
+                // pending loading, refresh or load-more state and steps back a load-more page.
                 if (listResponseObject.getCode() == 200) {
                     List<DutyLamp> data = listResponseObject.getData();
                     // A first page replaces earlier results, while later pages append to them.
@@ -173,7 +173,17 @@ public class DutyLaborRecordListActivity extends BaseActivity {
                         }
                     }
                 } else {
-
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    } else if (mData.size() == 0) {
+                        goneViews.get(2).setVisibility(View.VISIBLE);
+                        swipeRefreshLayout.setVisibility(View.GONE);
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(DutyLaborRecordListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
