@@ -74,8 +74,7 @@ public class DutyLampListActivity extends BaseActivity {
     private DutyViewModel model;
     private DutyEmergencyLampAdapter adapter;
     /**
-     * Rows shown by the adapter. After a load these indexes match the server detail list, which
-     * mDataPostion relies on.
+     * Rows shown by the adapter. After a load these indexes match the server detail list.
      */
     private List<DutyLamp.detailList> mData = new ArrayList<>();
     private RxPermissions mRxPermissions;
@@ -232,9 +231,6 @@ public class DutyLampListActivity extends BaseActivity {
                             DutyImageAdapter adapter = new DutyImageAdapter(DutyLampListActivity.this, dutyFiles);
                             section.setImageAdapter(adapter);
                             section.setFileList(dutyFiles);
-                            // This row's index is captured so a photo taken from it is attached
-                            // back to the same row.
-                            int finalI = i;
                             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                                 @Override
                                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -283,7 +279,7 @@ public class DutyLampListActivity extends BaseActivity {
                                                                 // The row index is stored here, and onActivityResult
                                                                 // and upImage read it later.
                                                                 startActivityForResult(intent, CAMERA_REQUEST);
-                                                                mDataPostion = finalI;
+                                                                mDataPostion = mData.indexOf(section);
                                                             } else if (permission.shouldShowRequestPermissionRationale) {
                                                                 Toast.makeText(DutyLampListActivity.this, "请授予必需的权限！", Toast.LENGTH_SHORT).show();
                                                             } else {
@@ -454,7 +450,9 @@ public class DutyLampListActivity extends BaseActivity {
         DutyLamp.setDetailList(detailLists);
         // The progress indicator is hidden in the response observer for both success and failure.
         showProgress();
-        model.updateEmergencyTask(DutyLamp).observe(this, new Observer<ResponseObject<Object>>() {
+        // A screen opened offline has no model yet. It is fetched here without setting the field,
+        // so a later retry or refresh still goes through getList and attaches its observers.
+        new ViewModelProvider(this).get(DutyViewModel.class).updateEmergencyTask(DutyLamp).observe(this, new Observer<ResponseObject<Object>>() {
             @Override
             public void onChanged(ResponseObject<Object> objectResponseObject) {
                 if (objectResponseObject.getCode() == 200) {
@@ -476,9 +474,10 @@ public class DutyLampListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            } else {
+                model.getLampDetail(getIntent().getStringExtra("depCode"), getIntent().getStringExtra("time"));
             }
-            model.getLampDetail(getIntent().getStringExtra("depCode"), getIntent().getStringExtra("time"));
         } else {
             Toast.makeText(DutyLampListActivity.this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
@@ -489,7 +488,11 @@ public class DutyLampListActivity extends BaseActivity {
         public void onRefresh() {
             // 在这里调用刷新后的网络请求
             if (Tools.isNetworkConnected(DutyLampListActivity.this)) {
-                model.getLampDetail(getIntent().getStringExtra("depCode"), getIntent().getStringExtra("time"));
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getLampDetail(getIntent().getStringExtra("depCode"), getIntent().getStringExtra("time"));
+                }
             } else {
                 // Without a network, the spinner is stopped here, because no response will arrive
                 // to stop it.
