@@ -249,8 +249,6 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
 
                                 list.setImageAdapter(adapter1);
                                 list.setFileList(fileList);
-                                // Copy of the loop index so the click listener can capture it.
-                                int finalI = i;
                                 adapter1.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                                     @Override
                                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -274,7 +272,7 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
                                             // opens the preview instead.
                                             if (list.getFileList().get(position).getUrl()==null){
                                                 if(editStatus){
-                                                    mDataPostion=finalI;
+                                                    mDataPostion=mData.indexOf(list);
                                                     ActionSheet.showSheet(DutyOilFilterActivity.this,DutyOilFilterActivity.this,null);
                                                 }
                                             } else {
@@ -327,7 +325,6 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
 
                                 list.setRepImageAdapter(adapter2);
                                 list.setRepFileList(repFileList);
-                                int repfinalI = i;
                                 adapter2.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                                     @Override
                                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -344,7 +341,7 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
                                         } else if(view.getId()==R.id.image){
                                             if (list.getRepFileList().get(position).getUrl()==null){
                                                 if(editStatus){
-                                                    mDataPostion= repfinalI;
+                                                    mDataPostion= mData.indexOf(list);
                                                     ActionSheet.showSheet(DutyOilFilterActivity.this,DutyOilFilterActivity.this,null);
                                                 }
                                             } else {
@@ -393,7 +390,7 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
             for (int i=0;i<mData.size();i++){
                 // When the test number is 25 or more, an oil change is expected, so at least one
                 // uploaded after-change photo is required before submitting.
-                if(mData.get(i).getTestNum()>=25){
+                if(mData.get(i).getTestNum()!=null && mData.get(i).getTestNum()>=25){
                     if(getList(mData.get(i).getRepFileList()).size()==0){
                         Toast.makeText(DutyOilFilterActivity.this,"请上传换油后的照片！",Toast.LENGTH_SHORT).show();
                         return;
