@@ -93,8 +93,9 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
         uploadManager = new UploadManager();
         initControl();
         initAdapter();
-        // Without a network connection nothing is loaded. The screen also has no model until
-        // getList runs, so save and submit depend on it having been called.
+        // Without a network connection nothing is loaded. The model is created here so that save
+        // and submit can still use it.
+        model = new ViewModelProvider(this).get(DutyViewModel.class);
         if (Tools.isNetworkConnected(this)) {
             getList();
         } else {
@@ -214,11 +215,6 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
                                 DutyImageAdapter imageAdapter = new DutyImageAdapter(DutyOilTestActivity.this, list);
                                 section.setImageAdapter(imageAdapter);
                                 section.setFileList(list);
-                                // The loop index is captured so the click handler can tell
-                                // uploadImg which row of mData receives the picture. This relies
-                                // on mData being empty before addAll, so that index i in the
-                                // detail list equals the index in mData.
-                                final int finalI = i;
                                 imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                                     @Override
                                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -248,7 +244,7 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
                                                             , Manifest.permission.WRITE_EXTERNAL_STORAGE
                                                     ).subscribe(permission -> {
                                                         if (permission.granted) {
-                                                            mDataPostion = finalI;
+                                                            mDataPostion = mData.indexOf(section);
                                                             ActionSheet.showSheet(DutyOilTestActivity.this, DutyOilTestActivity.this, null);
                                                         } else if (permission.shouldShowRequestPermissionRationale) {
                                                             Toast.makeText(DutyOilTestActivity.this, "请授予必需的权限！", Toast.LENGTH_SHORT).show();
@@ -432,7 +428,7 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
                             ).subscribe(permission -> {
                                 if (permission.granted) {
                                     // New rows take their target index from section.getPostion().
-                                    // Rows loaded from the server use their loop index instead.
+                                    // Rows loaded from the server look up their index in mData instead.
                                     mDataPostion = section.getPostion();
                                     Log.e("mDataPostion", "" + mDataPostion);
                                     ActionSheet.showSheet(DutyOilTestActivity.this, DutyOilTestActivity.this, null);
