@@ -154,8 +154,8 @@ public class DutyOilTestRecordListActivity extends BaseActivity {
         model.getOilSubmitList(page,pageSize,getIntent().getStringExtra("depCode")).observe(this, new Observer<ResponseObject<List<DutyLamp>>>() {
             @Override
             public void onChanged(ResponseObject<List<DutyLamp>> listResponseObject) {
-                // A non-200 response only shows its message. The list, panels and page number stay
-                // as they were.
+                // A non-200 response shows its message, ends the loading and refresh state and
+                // steps the page number back. An empty list shows the empty-content panel.
                 if (listResponseObject.getCode() == 200){
                     List<DutyLamp> data = listResponseObject.getData();
                     // Clearing before the append makes a refresh replace the list rather than
@@ -195,6 +195,18 @@ public class DutyOilTestRecordListActivity extends BaseActivity {
                     }
                 }else {
                     Toast.makeText(DutyOilTestRecordListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (page == 1 && mData.size() == 0) {
+                        goneViews.get(2).setVisibility(View.VISIBLE);
+                        swipeRefreshLayout.setVisibility(View.GONE);
+                    }
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
