@@ -627,6 +627,7 @@ public class DutyProcessActivity extends BaseActivity implements AudioRecoderUti
                                     //按下后显示Dialog
                                     recoderDialog.showAtLocation(view, Gravity.CENTER, 0, 0);
                                     //进行语音识别
+                                    mIatResults.clear();
                                     ret = mIat.startListening(mRecognizerListener);
                                 }
                             }
@@ -744,6 +745,7 @@ public class DutyProcessActivity extends BaseActivity implements AudioRecoderUti
                                     //按下后显示Dialog
                                     recoderDialog.showAtLocation(ft_tv_voice, Gravity.CENTER, 0, 0);
                                     // 进行语音识别
+                                    mIatResults.clear();
                                     ret = mIat.startListening(mRecognizerListener);
                                 }
                                 break;
@@ -1094,7 +1096,7 @@ public class DutyProcessActivity extends BaseActivity implements AudioRecoderUti
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
                         }
-                    } else if (mData.get(mDataPostion).getItemType() == 5) {
+                    } else if (mDataPostion < mData.size() && mData.get(mDataPostion).getItemType() == 5) {
                         final DutyProcessSection section = (DutyProcessSection) mData.get(mDataPostion);
                         try {
                             section.setAnswerVoice(res.getString("key"));
