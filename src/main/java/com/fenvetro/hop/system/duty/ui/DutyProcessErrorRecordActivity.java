@@ -312,21 +312,22 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
                                 // Only tasks whose id occurs as a substring of the "errorId" extra
                                 // are kept, so an id that is a prefix of another id also matches.
                                 // If the response is non-empty but none of its ids match, topList
-                                // stays empty and topList.get(0) below throws.
+                                // stays empty and no task is selected below.
                                 if(getIntent().getStringExtra("errorId").contains(listResponseObject.getData().get(i).getId()))
                                     topList.add(listResponseObject.getData().get(i));
                             }
 
                             // The first kept task is selected by default and its records are
-                            // loaded. This assumes at least one entry survived the errorId filter
-                            // above.
-                            topList.get(0).setSelect(true);
-                            tvKind.setText(topList.get(0).getDutyKind());
-                            String timeStart = topList.get(0).getStartTimeMir();
-                            String timeEnd = topList.get(0).getEndTimeMir();
-                            tvTime.setText(timeStart + "-" + timeEnd);
-                            getRecordList(topList.get(0).getId());
-                            llTitle.setVisibility(View.VISIBLE);
+                            // loaded, when at least one entry survived the errorId filter above.
+                            if (!topList.isEmpty()) {
+                                topList.get(0).setSelect(true);
+                                tvKind.setText(topList.get(0).getDutyKind());
+                                String timeStart = topList.get(0).getStartTimeMir();
+                                String timeEnd = topList.get(0).getEndTimeMir();
+                                tvTime.setText(timeStart + "-" + timeEnd);
+                                getRecordList(topList.get(0).getId());
+                                llTitle.setVisibility(View.VISIBLE);
+                            }
 
                         }else {
                             mData.clear();
@@ -420,10 +421,9 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
                     adapter.removeAllFooterView();
                     mData.clear();
                     List<DutyProcessSection> recordList = listResponseObject.getData();
-                    // A non-empty record list with no task remark is shown as the empty-week
-                    // footer and hides the title row. An empty list falls through to the else
-                    // branch and renders nothing but the header.
-                    if (recordList.size() > 0 && listResponseObject.getTaskRemark() == null) {
+                    // An empty record list is shown as the empty-week footer and hides the title
+                    // row. A non-empty list falls through to the else branch and is rendered.
+                    if (recordList.size() == 0) {
                         LinearLayout footer = (LinearLayout) getLayoutInflater().inflate(R.layout.duty_week_empty_content,
                                 null);
                         adapter.addFooterView(footer);
@@ -466,11 +466,11 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
                                     try {
                                         // The player is reset before each new source, so that
                                         // switching tasks does not call setDataSource on a player
-                                        // that is already prepared. prepare() is synchronous and
-                                        // blocks the main thread while the remote audio loads.
+                                        // that is already prepared. prepareAsync() loads the
+                                        // remote audio without blocking the main thread.
                                         ftmediaPlayer.reset();
                                         ftmediaPlayer.setDataSource("http://operation.example/" + listResponseObject.getTaskRemark().getAnswerVoice());
-                                        ftmediaPlayer.prepare();
+                                        ftmediaPlayer.prepareAsync();
                                         ft_voice_play.setText(listResponseObject.getTaskRemark().getAnswerVoiceTime());
                                         ft_voice_play.setOnClickListener(new View.OnClickListener() {
                                             @Override
@@ -527,7 +527,7 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
         super.onDestroy();
         for (int i = 0;i<mData.size();i++){
             // Voice players are released only for item types 1 and 5, which keep a MediaPlayer in
-            // getmPlayer(). The footer player ftmediaPlayer is not released here.
+            // getmPlayer(). The footer player ftmediaPlayer is released after this loop.
             if (mData.get(i).getItemType() == 1 || mData.get(i).getItemType() == 5) {
                 DutyProcessSection section = (DutyProcessSection) mData.get(i);
                 MediaPlayer mediaPlayer = (MediaPlayer) section.getmPlayer();
@@ -538,6 +538,11 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
                     mediaPlayer.release();
                 }
             }
+        }
+
+        if (ftmediaPlayer != null) {
+            ftmediaPlayer.release();
+            ftmediaPlayer = null;
         }
 
         mData.clear();
