@@ -328,11 +328,11 @@ public class DutyProcessRecordActivity extends BaseActivity {
         model.getTaskList(map).observe(this, new Observer<ResponseObject<List<TaskList>>>() {
             @Override
             public void onChanged(ResponseObject<List<TaskList>> model) {
-                adapter.removeAllFooterView();
-                topList.clear();
                 // A non-200 response leaves the top list and records unchanged and shows the
                 // server message. The refresh spinner is stopped in every case.
                 if (model.getCode() == 200) {
+                    adapter.removeAllFooterView();
+                    topList.clear();
                     // topList now points to the response list, which the adapter shares. The click
                     // handler and later clears therefore act on the same list the adapter shows.
                     topList = model.getData();
@@ -439,11 +439,11 @@ public class DutyProcessRecordActivity extends BaseActivity {
                                             if (model.getTaskRemark().getAnswerVoice() != null) {
                                                 ftmediaPlayer.setDataSource("http://operation.example/" + model.getTaskRemark().getAnswerVoice());
                                             }
-                                            // prepare is synchronous and loads the remote audio on
-                                            // the calling thread before the duration text is
-                                            // shown. An IOException leaves the button visible, but
+                                            // prepareAsync loads the remote audio in the
+                                            // background while the duration text is shown. An
+                                            // IOException leaves the button visible, but
                                             // with no click handler set in this pass.
-                                            ftmediaPlayer.prepare();
+                                            ftmediaPlayer.prepareAsync();
                                             ft_voice_play.setText(model.getTaskRemark().getAnswerVoiceTime());
 
                                             ft_voice_play.setOnClickListener(new View.OnClickListener() {
