@@ -140,7 +140,11 @@ public class DutyRedOaListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(DutyRedOaListActivity.this)) {
                 // Reuses the intent's "type", so a refresh asks for the same board the title
                 // names.
-                model.getOaAppList(getIntent().getStringExtra("type"));
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getOaAppList(getIntent().getStringExtra("type"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -150,7 +154,7 @@ public class DutyRedOaListActivity extends BaseActivity {
         }
     };
     private void getList(){
-        // Created lazily here and in requestAgain, since either may run first. ViewModelProvider
+        // Created lazily here, since a refresh or retry may be the first load. ViewModelProvider
         // returns the same DutyViewModel for this activity each time.
         if(model==null){
             model = new ViewModelProvider(this).get(DutyViewModel.class);
@@ -228,9 +232,10 @@ public class DutyRedOaListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if(model==null){
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            }else{
+                model.getOaAppList(getIntent().getStringExtra("type"));
             }
-            model.getOaAppList(getIntent().getStringExtra("type"));
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
