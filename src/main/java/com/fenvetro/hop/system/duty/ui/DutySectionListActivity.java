@@ -157,7 +157,11 @@ public class DutySectionListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(DutySectionListActivity.this)) {
                 // Same staff and department codes as the first load, so a refresh shows the same
                 // list.
-                model.getAnnouncementList(getIntent().getStringExtra("staffCode"), getIntent().getStringExtra("depCode"));
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getAnnouncementList(getIntent().getStringExtra("staffCode"), getIntent().getStringExtra("depCode"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -167,7 +171,7 @@ public class DutySectionListActivity extends BaseActivity {
         }
     };
     private void getList() {
-        // Created lazily here and in requestAgain, since either may run first. ViewModelProvider
+        // Created lazily here, since a refresh or retry may be the first load. ViewModelProvider
         // returns the same DutyViewModel for this activity each time.
         if (model == null) {
             model = new ViewModelProvider(this).get(DutyViewModel.class);
@@ -246,9 +250,10 @@ public class DutySectionListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            } else {
+                model.getAnnouncementList(getIntent().getStringExtra("staffCode"), getIntent().getStringExtra("depCode"));
             }
-            model.getAnnouncementList(getIntent().getStringExtra("staffCode"), getIntent().getStringExtra("depCode"));
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
