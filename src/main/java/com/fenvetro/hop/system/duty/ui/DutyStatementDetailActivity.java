@@ -151,7 +151,11 @@ public class DutyStatementDetailActivity extends BaseActivity {
                 ft_ljyjxj.setText(Html.fromHtml("&yen ") + String.valueOf(ljpirce + zxmdMoney));
                 // An empty deposit field counts as 0, so the unpaid figure equals the accumulated
                 // total until a deposit is typed.
-                ft_wjxj.setText("未缴现金（累计）：" + Html.fromHtml("&yen ") + String.valueOf(ljpirce + zxmdMoney - Double.valueOf(ft_bqjc.getText().toString().isEmpty()?"0":ft_bqjc.getText().toString())));
+                try {
+                    ft_wjxj.setText("未缴现金（累计）：" + Html.fromHtml("&yen ") + String.valueOf(ljpirce + zxmdMoney - Double.valueOf(ft_bqjc.getText().toString().isEmpty()?"0":ft_bqjc.getText().toString())));
+                } catch (NumberFormatException e) {
+                    ft_wjxj.setText("未缴现金（累计）：" + Html.fromHtml("&yen ") + String.valueOf(ljpirce + zxmdMoney));
+                }
             }
         });
         ft_recycle_view.setAdapter(platformAdapter);
@@ -235,7 +239,11 @@ public class DutyStatementDetailActivity extends BaseActivity {
                                 @Override
                                 public void afterTextChanged(Editable s) {
                                     if (s.toString().length() > 0) {
-                                        ft_wjxj.setText("未缴现金（累计）：" + Html.fromHtml("&yen ") + String.valueOf(ljpirce + zxmdMoney - Double.valueOf((s.toString()))));
+                                        try {
+                                            ft_wjxj.setText("未缴现金（累计）：" + Html.fromHtml("&yen ") + String.valueOf(ljpirce + zxmdMoney - Double.valueOf((s.toString()))));
+                                        } catch (NumberFormatException e) {
+                                            ft_wjxj.setText("未缴现金（累计）：" + Html.fromHtml("&yen ") + String.valueOf(ljpirce + zxmdMoney));
+                                        }
                                     } else {
                                         ft_wjxj.setText("未缴现金（累计）：" + Html.fromHtml("&yen ") + String.valueOf(ljpirce + zxmdMoney));
                                     }
@@ -277,7 +285,9 @@ public class DutyStatementDetailActivity extends BaseActivity {
                                         selfJson.add(posData);
                                     }
 
-                                    if (ft_bqjc.getText().toString().isEmpty()) {
+                                    try {
+                                        Double.valueOf(ft_bqjc.getText().toString());
+                                    } catch (NumberFormatException e) {
                                         Toast.makeText(DutyStatementDetailActivity.this, "请输入本期缴存金额", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
@@ -453,7 +463,11 @@ public class DutyStatementDetailActivity extends BaseActivity {
                 // The returned LiveData is not observed again. The result is expected to reach the
                 // observer registered in getList, which works only if the ViewModel hands back the
                 // same LiveData.
-                model.getPosData(getMap());
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getPosData(getMap());
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -533,7 +547,8 @@ public class DutyStatementDetailActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if (model == null) {
-                model = new ViewModelProvider(this).get(DpViewModel.class);
+                getList();
+                return;
             }
             // Like pull-to-refresh, this relies on the observer from getList and only shows the
             // loading view while it waits.
