@@ -61,7 +61,11 @@ public class DutyTasteListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(DutyTasteListActivity.this)) {
                 // The result is not observed here. The list and the spinner change only through
                 // the observer attached in getList.
-                model.getTasteRecord(getIntent().getStringExtra("taskRecordId"));
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getTasteRecord(getIntent().getStringExtra("taskRecordId"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -121,6 +125,11 @@ public class DutyTasteListActivity extends BaseActivity {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // model is null only while nothing has loaded (the screen opened offline), so
+                // there is nothing to submit yet. Retry and refresh test it to run getList.
+                if (model == null) {
+                    return;
+                }
                 showProgress();
                 // Sends mData, the same list object the adapter displays. On code 200 the screen
                 // closes, otherwise the server message is shown. The progress is hidden in both
@@ -220,11 +229,12 @@ public class DutyTasteListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             // model is still null when the first load found no network, because only getList
-            // creates it before this point.
+            // creates it and attaches the observer, so getList is run in that case.
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            } else {
+                model.getTasteRecord(getIntent().getStringExtra("taskRecordId"));
             }
-            model.getTasteRecord(getIntent().getStringExtra("taskRecordId"));
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
