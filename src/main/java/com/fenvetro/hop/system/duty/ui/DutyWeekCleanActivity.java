@@ -526,6 +526,8 @@ public class DutyWeekCleanActivity extends BaseActivity implements AudioRecoderU
             view.setVisibility(View.GONE);
             if (model == null) {
                 model = new ViewModelProvider(this).get(DutyViewModel.class);//得到ViewModel
+                initData();
+                return;
             }
             model.getweekTaskDetail(getIntent().getStringExtra("taskId"));
         } else {
@@ -810,9 +812,9 @@ public class DutyWeekCleanActivity extends BaseActivity implements AudioRecoderU
             sub.setId(section.getId());
             sub.setTitle(section.getTitle());
             sub.setTaskId(section.getTaskId());
-            // The add tile is removed from the section's own list, not from a copy, so after this
-            // call the grid no longer shows it.
-            List<DutyFile> files = section.getFileList();
+            // The add tile is removed from a copy of the section's list, so the grid keeps showing
+            // it.
+            List<DutyFile> files = new ArrayList<>(section.getFileList());
             // Sections whose image list is empty are left out of the submitted list entirely.
             if (files.size() > 0) {
                 if (files.get(files.size() - 1).getLoaclPath() == null && files.get(files.size() - 1).getUrl() == null) {
