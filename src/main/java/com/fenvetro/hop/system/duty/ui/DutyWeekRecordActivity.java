@@ -67,13 +67,17 @@ public class DutyWeekRecordActivity extends BaseActivity {
     /**
      * Pull-to-refresh calls the view model again but ignores the returned LiveData. The list only
      * updates if that call feeds the LiveData already observed in initData. If initData never ran,
-     * model is still null here.
+     * the refresh runs it instead.
      */
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(DutyWeekRecordActivity.this)) {
-                model.weekCleanDetail(getParmas());
+                if (model == null) {
+                    initData();
+                } else {
+                    model.weekCleanDetail(getParmas());
+                }
 
             } else {
                 // With no network the spinner must be stopped by hand, because no response will
