@@ -42,6 +42,8 @@ import com.fenvetro.hop.system.duty.ui.widget.MyDutySaveButton;
 import com.fenvetro.hop.system.duty.viewModel.DutyViewModel;
 import com.fenvetro.hop.utils.FileUtils;
 import com.fenvetro.hop.utils.Tools;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -157,14 +159,19 @@ public class DutyAdsenseListActivity extends BaseActivity {
     }
 
     /**
-     * Pull-to-refresh only re-requests the detail list. The returned data is not observed here.
+     * Pull-to-refresh re-requests the detail list, or loads everything when the screen opened
+     * offline. The returned data is not observed here.
      */
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(DutyAdsenseListActivity.this)) {
 
-                model.getBillboardDetailList(getParmas());
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getBillboardDetailList(getParmas());
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -416,9 +423,9 @@ public class DutyAdsenseListActivity extends BaseActivity {
 
                                 operationList.clear();
                                 // An empty operation list means there is no saved state yet, so
-                                // the freshly loaded rows become the restore source.
+                                // a copy of the freshly loaded rows becomes the restore source.
                                 if(listResponseObject.getData().getOperationList().size()==0){
-                                    operationList.addAll(listResponseObject.getData().getDetailList());
+                                    operationList.addAll(new Gson().fromJson(new Gson().toJson(read), new TypeToken<List<DutyAdsense>>(){}.getType()));
 
                                 }else{
                                     operationList.addAll(listResponseObject.getData().getOperationList());
@@ -626,9 +633,10 @@ public class DutyAdsenseListActivity extends BaseActivity {
             gone.setVisibility(View.GONE);
 
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            } else {
+                model.getBillboardDetailList(getParmas());
             }
-            model.getBillboardDetailList(getParmas());
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
