@@ -375,7 +375,8 @@ public class DutyAdsenseLookListActivity extends BaseActivity {
             view.setVisibility(View.GONE);
             //初始化数据
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+                return;
             }
             model.getBillboardList(getParmas());
         } else {
@@ -400,6 +401,10 @@ public class DutyAdsenseLookListActivity extends BaseActivity {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(DutyAdsenseLookListActivity.this)) {
+                if (model == null) {
+                    getList();
+                    return;
+                }
                 model.getBillboardList(getParmas());
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
