@@ -159,6 +159,7 @@ public class DutyBillboardStoreListActivity extends BaseActivity {
                     }
                     adapter.setNewData(mData);
                 } else {
+                    adapter.notifyDataSetChanged();
                     Toast.makeText(DutyBillboardStoreListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 // The spinner stops for both success and error codes.
