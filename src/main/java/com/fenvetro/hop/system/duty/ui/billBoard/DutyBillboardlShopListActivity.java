@@ -141,6 +141,10 @@ public class DutyBillboardlShopListActivity extends BaseActivity {
                         adapter.expandAll();
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(DutyBillboardlShopListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -151,7 +155,11 @@ public class DutyBillboardlShopListActivity extends BaseActivity {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(DutyBillboardlShopListActivity.this)) {
-                model.getBillboardList(1, 100, getIntent().getStringExtra("depCode"));
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getBillboardList(1, 100, getIntent().getStringExtra("depCode"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -188,10 +196,11 @@ public class DutyBillboardlShopListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            } else {
+                // Requests again with the same arguments as getList and the refresh listener.
+                model.getBillboardList(1, 100, getIntent().getStringExtra("depCode"));
             }
-            // Requests again with the same arguments as getList and the refresh listener.
-            model.getBillboardList(1, 100, getIntent().getStringExtra("depCode"));
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
