@@ -147,6 +147,11 @@ public class DutyBillboardChiefActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("id", getIntent().getStringExtra("id"));
         map.put("inspectionRecordList", list);
+        // model is null only while nothing has loaded (the screen opened offline), so there is
+        // nothing to submit yet. Retry and refresh test it to run getList.
+        if (model == null) {
+            return;
+        }
         // A code of 200 is the only success. Any other code keeps the screen open and shows the
         // server message.
         model.submitChiefRecord(map).observe(this, new Observer<ResponseObject<Object>>() {
@@ -171,10 +176,11 @@ public class DutyBillboardChiefActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(DutyBillboardChiefActivity.this)) {
                 if (model == null) {
-                    model = new ViewModelProvider(DutyBillboardChiefActivity.this).get(DutyViewModel.class);
+                    getList();
+                } else {
+                    // The returned value is not observed here.
+                    model.getPatrolBillboardDetailList(getParmas());
                 }
-                // The returned value is not observed here.
-                model.getPatrolBillboardDetailList(getParmas());
             } else {
                 // Without this, the pull spinner would keep turning when there is no network.
                 if (swipeRefreshLayout.isRefreshing()) {
@@ -324,9 +330,10 @@ public class DutyBillboardChiefActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            } else {
+                model.getPatrolBillboardDetailList(getParmas());
             }
-            model.getPatrolBillboardDetailList(getParmas());
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
