@@ -144,6 +144,11 @@ public class DutyBillboardRegionActivity extends BaseActivity {
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("id", getIntent().getStringExtra("id"));//全局唯一标识符
         parmas.put("inspectionRecordList", list);//其他项
+        // model is null only while nothing has loaded (the screen opened offline), so there is
+        // nothing to submit yet. Retry and refresh test it to run getList.
+        if (model == null) {
+            return;
+        }
         model.submitRegionRecord(parmas).observe(this, new Observer<ResponseObject<Object>>() {
             @Override
             public void onChanged(ResponseObject<Object> objectResponseObject) {
@@ -164,12 +169,11 @@ public class DutyBillboardRegionActivity extends BaseActivity {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(DutyBillboardRegionActivity.this)) {
-                // ViewModelProvider returns the same DutyViewModel for this activity, so creating
-                // it lazily here shares it with getList.
                 if (model == null) {
-                    model = new ViewModelProvider(DutyBillboardRegionActivity.this).get(DutyViewModel.class);
+                    getList();
+                } else {
+                    model.getPatrolBillboardDetailList(getParmas());
                 }
-                model.getPatrolBillboardDetailList(getParmas());
             } else {
                 // Without a network the spinner is stopped at once, so it does not spin with no
                 // request made.
@@ -311,9 +315,10 @@ public class DutyBillboardRegionActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            } else {
+                model.getPatrolBillboardDetailList(getParmas());
             }
-            model.getPatrolBillboardDetailList(getParmas());
         } else {/*无网*/
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
