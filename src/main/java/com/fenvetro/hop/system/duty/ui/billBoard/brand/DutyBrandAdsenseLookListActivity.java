@@ -268,8 +268,9 @@ public class DutyBrandAdsenseLookListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if (model == null)
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            model.getBillboardList(getParmas());
+                getList();
+            else
+                model.getBillboardList(getParmas());
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
@@ -280,7 +281,10 @@ public class DutyBrandAdsenseLookListActivity extends BaseActivity {
         public void onRefresh() {
             //刷新
             if (Tools.isNetworkConnected(DutyBrandAdsenseLookListActivity.this)){
-                model.getBillboardList(getParmas());
+                if (model == null)
+                    getList();
+                else
+                    model.getBillboardList(getParmas());
             }else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing ( false );
