@@ -375,6 +375,10 @@ public class DutyBrandTodoDetailActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(DutyBrandTodoDetailActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -403,9 +407,10 @@ public class DutyBrandTodoDetailActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             goneView.setVisibility(View.GONE);
             if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
+                getList();
+            } else {
+                model.getBillboardTodoList(getParmas());
             }
-            model.getBillboardTodoList(getParmas());
         } else {
             Toast.makeText(DutyBrandTodoDetailActivity.this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
@@ -421,7 +426,11 @@ public class DutyBrandTodoDetailActivity extends BaseActivity {
             if (Tools.isNetworkConnected(DutyBrandTodoDetailActivity.this)) {
                 // The refresh spinner is not stopped here. It stops in the list observer when data
                 // arrives.
-                model.getBillboardTodoList(getParmas());
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getBillboardTodoList(getParmas());
+                }
             } else {
                 // With no network the spinner is stopped here, or it would keep spinning.
                 if (swipeRefreshLayout.isRefreshing()) {
