@@ -155,6 +155,8 @@ public class DutyHomeBrandFragment extends BaseFragment implements BaseQuickAdap
         super.onResume();
         // The returned LiveData is not observed here. The refresh reaches the screen only if the
         // repository feeds the same LiveData observed in initData.
-        model.getBrandTodoFlag(SharedPreferencesUtil.getParam("deptCode", null).toString());
+        if (model != null) {
+            model.getBrandTodoFlag(SharedPreferencesUtil.getParam("deptCode", null).toString());
+        }
     }
 }
