@@ -308,6 +308,8 @@ public class DutyHomeXqzFragment extends BaseFragment implements BaseQuickAdapte
         // The return value is not observed here. The list only refreshes if the model updates the
         // LiveData already observed in initData. The model is still null if setControl returned
         // early for a missing user.
-        model.oaSelCount();
+        if (model != null) {
+            model.oaSelCount();
+        }
     }
 }
