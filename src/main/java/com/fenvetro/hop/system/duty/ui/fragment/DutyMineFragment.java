@@ -395,8 +395,8 @@ public class DutyMineFragment extends BaseFragment {
                                     }else{
                                         intent.setClass(context,DutyDepartmentListActivity.class);
                                         // Non-normal, non-cg accounts reach reports through the
-                                        // department list, with "billboard" as the type extra.
-                                        intent.putExtra("type","billboard");
+                                        // department list, with "tast" as the type extra.
+                                        intent.putExtra("type","tast");
                                     }
                                     startActivity(intent);
                                     break;
@@ -438,10 +438,12 @@ public class DutyMineFragment extends BaseFragment {
         Intent intent = new Intent();
         switch (v.getId()){
             case R.id.portrait_layout:
+                if (userInfo.getStaff() == null) {
+                    break;
+                }
                 intent.setClass(context, PreviewImageActivity.class);
                 // This reads the portrait set in initData, which for a staff record is never left
-                // empty or null there. userInfo and its staff record must be non-null when the
-                // portrait area is tapped.
+                // empty or null there. Without a staff record there is nothing to preview.
                 intent.putExtra("previewUrl", userInfo.getStaff().getPortrait());
                 startActivity(intent);
                 break;
