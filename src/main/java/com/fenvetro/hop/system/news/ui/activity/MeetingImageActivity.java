@@ -74,9 +74,12 @@ public class MeetingImageActivity extends BaseActivity {
                 // Reset before the request so the observer clears mData instead of appending.
                 page = 1;
                 // The return value is ignored here. Only the observer registered in getList
-                // updates the list, and model must already have been created there or in
-                // requestAgain.
-                model.getMeetingDetail(page,pageSize,getIntent().getStringExtra("id"));
+                // updates the list, so getList is used when model has not been created yet.
+                if (model==null) {
+                    getList();
+                } else {
+                    model.getMeetingDetail(page,pageSize,getIntent().getStringExtra("id"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     // No request is sent, so nothing else would stop the spinner.
@@ -197,9 +200,18 @@ public class MeetingImageActivity extends BaseActivity {
                         }
                     }
                 }else {
-                    // On failure only a toast is shown. The loading view, spinner and page are
-                    // left as they are.
+                    // On failure a toast is shown, the loading view and spinner are reset and a
+                    // failed later page is rolled back so it can be requested again.
                     Toast.makeText(MeetingImageActivity.this,listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    goneViews.get(0).setVisibility(View.GONE);
+                    swipeRefreshLayout.setVisibility(View.VISIBLE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page>1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
@@ -210,6 +222,7 @@ public class MeetingImageActivity extends BaseActivity {
             // page only advances when a request is actually sent.
             model.getMeetingDetail(++page,pageSize,getIntent().getStringExtra("id"));
         }else {
+            adapter.loadMoreFail();
             Toast.makeText(this,R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -230,10 +243,11 @@ public class MeetingImageActivity extends BaseActivity {
         if(Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model==null) {
-                model = new ViewModelProvider(this).get(NewsViewModel.class);
-            }
             page=1;
+            if (model==null) {
+                getList();
+                return;
+            }
             // This reloads from the first page. The view that was passed in is hidden and the
             // loading view is shown until the observer answers.
             model.getMeetingDetail(1,pageSize,getIntent().getStringExtra("id"));
