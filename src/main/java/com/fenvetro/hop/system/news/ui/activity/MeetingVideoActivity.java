@@ -72,8 +72,12 @@ public class MeetingVideoActivity extends BaseActivity {
                 // Reset first so the observer replaces mData rather than appending to it.
                 page = 1;
                 // The result is ignored here and reaches the list only through the observer set up
-                // in getList. model must exist by this point.
-                model.getMeetingDetail(page,pageSize,getIntent().getStringExtra("id"));
+                // in getList, which also creates model when the screen opened offline.
+                if (model==null) {
+                    getList();
+                } else {
+                    model.getMeetingDetail(page,pageSize,getIntent().getStringExtra("id"));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     // Stop the spinner here, since no request is sent to end it.
@@ -180,9 +184,18 @@ public class MeetingVideoActivity extends BaseActivity {
                         }
                     }
                 }else {
-                    // A failed response only shows the server message. The page counter and the
-                    // views are not rolled back.
+                    // A failed response shows the server message, steps the page counter back and
+                    // ends the loading view, spinner and load-more state.
                     Toast.makeText(MeetingVideoActivity.this,listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    goneViews.get(0).setVisibility(View.GONE);
+                    swipeRefreshLayout.setVisibility(View.VISIBLE);
+                    if (page>1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                 }
             }
         });
@@ -194,6 +207,7 @@ public class MeetingVideoActivity extends BaseActivity {
             // unchanged.
             model.getMeetingDetail(++page,pageSize,getIntent().getStringExtra("id"));
         }else {
+            adapter.loadMoreFail();
             Toast.makeText(this,R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -212,12 +226,13 @@ public class MeetingVideoActivity extends BaseActivity {
         if(Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model==null) {
-                model = new ViewModelProvider(this).get(NewsViewModel.class);
-            }
             // Restart from the first page after a retry from the no-network or empty view.
             page=1;
-            model.getMeetingDetail(1,pageSize,getIntent().getStringExtra("id"));
+            if (model==null) {
+                getList();
+            } else {
+                model.getMeetingDetail(1,pageSize,getIntent().getStringExtra("id"));
+            }
         }else {
             Toast.makeText(this,R.string.no_network, Toast.LENGTH_SHORT).show();
         }
