@@ -112,6 +112,9 @@ public class NewsRankListActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing())
+                        swipeRefreshLayout.setRefreshing(false);
                     Toast.makeText(NewsRankListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -121,9 +124,12 @@ public class NewsRankListActivity extends BaseActivity {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(NewsRankListActivity.this)) {
-                // The return value is ignored here. The observer registered in getList handles the
-                // response.
-                model.getTodayIntegralList();
+                // The return value is ignored here. The observer registered in getList, run now if
+                // the screen opened offline, handles the response.
+                if (model==null)
+                    getList();
+                else
+                    model.getTodayIntegralList();
             } else {
                 if (swipeRefreshLayout.isRefreshing())
                     swipeRefreshLayout.setRefreshing(false);
@@ -153,8 +159,9 @@ public class NewsRankListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if (model==null)
-                model = new ViewModelProvider(this).get(NewsViewModel.class);
-            model.getTodayIntegralList();
+                getList();
+            else
+                model.getTodayIntegralList();
         }else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
