@@ -132,9 +132,13 @@ public class NewsSearchActivity extends BaseActivity {
                     delete.setVisibility(View.GONE);
                 }
                 // Any edit starts a new search from page 1. The result reaches the observer
-                // registered in getList, so this needs getList to have run first.
+                // registered in getList, which runs here first if it has not run yet.
                 page = 1;
-                model.getMoreList(page, pageSize, editable.toString());
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getMoreList(page, pageSize, editable.toString());
+                }
             }
         });
     }
@@ -196,7 +200,7 @@ public class NewsSearchActivity extends BaseActivity {
         }
         // This is the only place an observer is attached. Later getMoreList calls with other pages
         // or keywords are assumed to push into this same LiveData.
-        model.getMoreList(page, pageSize, "").observe(this, new Observer<ResponseObject<List<Recommend.model.list>>>() {
+        model.getMoreList(page, pageSize, keyword.getText().toString()).observe(this, new Observer<ResponseObject<List<Recommend.model.list>>>() {
             @Override
             public void onChanged(ResponseObject<List<Recommend.model.list>> listResponseObject) {
                 if (listResponseObject.getCode() == 200) {
@@ -219,6 +223,7 @@ public class NewsSearchActivity extends BaseActivity {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -235,6 +240,16 @@ public class NewsSearchActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    // A failed response ends the loading view and spinner, and a failed later page
+                    // is rolled back so it can be asked for again.
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(NewsSearchActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -247,6 +262,7 @@ public class NewsSearchActivity extends BaseActivity {
             // comes back.
             model.getMoreList(++page, pageSize, keyword.getText().toString());
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(this, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -256,7 +272,11 @@ public class NewsSearchActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(NewsSearchActivity.this)) {
                 page = 1;
-                model.getMoreList(page, pageSize, keyword.getText().toString());
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getMoreList(page, pageSize, keyword.getText().toString());
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -298,11 +318,12 @@ public class NewsSearchActivity extends BaseActivity {
         if (Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
            view.setVisibility(View.GONE);
-            if (model == null) {
-                model = new ViewModelProvider(this).get(NewsViewModel.class);
-            }
             page = 1;
-            model.getMoreList(page, pageSize, keyword.getText().toString());
+            if (model == null) {
+                getList();
+            } else {
+                model.getMoreList(page, pageSize, keyword.getText().toString());
+            }
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
