@@ -169,6 +169,7 @@ public class ConductFragment extends BaseFragment {
 
                     swipeRefreshLayout.setVisibility(View.VISIBLE);
                     goneViews.get(0).setVisibility(View.GONE);
+                    goneViews.get(2).setVisibility(View.GONE);
                     if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
@@ -189,8 +190,19 @@ public class ConductFragment extends BaseFragment {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
-                    // On a non-200 code the list and views stay as they are, and only the server
-                    // message is shown.
+                    // On a non-200 code the list stays as it is, the pending load is ended and the
+                    // server message is shown.
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (conductList.isEmpty()) {
+                        goneViews.get(2).setVisibility(View.VISIBLE);
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -208,6 +220,7 @@ public class ConductFragment extends BaseFragment {
             page++;
             model.getXWGFList(page, pageSize, keyword);
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -252,7 +265,11 @@ public class ConductFragment extends BaseFragment {
         public void onRefresh() {
             if (Tools.isNetworkConnected(getContext())) {
                 page = 1;
-                model.getXWGFList(page, pageSize, keyword);
+                if (model == null) {
+                    requestAgain(goneViews.get(1));
+                } else {
+                    model.getXWGFList(page, pageSize, keyword);
+                }
             } else {
                 // Stops the spinner when offline, since no response will come to stop it.
                 if (swipeRefreshLayout.isRefreshing()) {
@@ -268,13 +285,17 @@ public class ConductFragment extends BaseFragment {
         // A new keyword restarts from page 1 so the results replace the current list.
         page = 1;
         keyword = event.getKeyword();
-        model.getXWGFList(page, pageSize, keyword);
+        if (model == null) {
+            getList();
+        } else {
+            model.getXWGFList(page, pageSize, keyword);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ZanRefreshEvent(ZanRefreshEvent event) {
         // Only reloads for events tagged with the formType "xwgf".
-        if (event.getFormType().equals("xwgf")) {
+        if (event.getFormType().equals("xwgf") && model != null) {
             page = 1;
             model.getXWGFList(page, pageSize, keyword);
         }
