@@ -138,6 +138,10 @@ public class CorporateHonorFragment extends BaseFragment {
     private void getList() {
         if (model == null) {
             model = new ViewModelProvider(this).get(NewsViewModel.class);
+        } else {
+            // The observer is already attached, so only the request is made.
+            model.getHonorList(page, pageSize, keyword);
+            return;
         }
         model.getHonorList(page, pageSize, keyword).observe(this, new Observer<ResponseObject<List<HFLJList>>>() {
             @Override
@@ -161,6 +165,7 @@ public class CorporateHonorFragment extends BaseFragment {
 
                     swipeRefreshLayout.setVisibility(View.VISIBLE);
                     goneViews.get(0).setVisibility(View.GONE);
+                    goneViews.get(2).setVisibility(View.GONE);
                     if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
@@ -181,7 +186,13 @@ public class CorporateHonorFragment extends BaseFragment {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
-                    // On failure the current items and views are left unchanged.
+                    // On failure the current items are kept and the loading state is reset.
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
+                    swipeRefreshLayout.setRefreshing(false);
+                    goneViews.get(0).setVisibility(View.GONE);
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -198,6 +209,7 @@ public class CorporateHonorFragment extends BaseFragment {
             page++;
             model.getHonorList(page, pageSize, keyword);
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -238,7 +250,7 @@ public class CorporateHonorFragment extends BaseFragment {
         public void onRefresh() {
             if (Tools.isNetworkConnected(getContext())) {
                 page = 1;
-                model.getHonorList(page, pageSize, keyword);
+                getList();
             } else {
                 // Stops the spinner when offline, because no response will arrive to stop it.
                 if (swipeRefreshLayout.isRefreshing()) {
@@ -254,7 +266,7 @@ public class CorporateHonorFragment extends BaseFragment {
         // A new keyword restarts at page 1 so the results replace the list.
         page = 1;
         keyword = event.getKeyword();
-        model.getHonorList(page, pageSize, keyword);
+        getList();
     }
 
 
