@@ -123,9 +123,8 @@ public class CultureFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // A missing path counts as "no detail" only when it is empty, and a null path
-                // would throw here.
-                if (!cultureList.get(position).getHtmlPath().isEmpty()) {
+                // A missing path, whether null or empty, counts as "no detail".
+                if (cultureList.get(position).getHtmlPath() != null && !cultureList.get(position).getHtmlPath().isEmpty()) {
                     Intent intent = new Intent(getContext(), NewsDetailWebViewActivity.class);
                     intent.putExtra("id", cultureList.get(position).getId());
                     intent.putExtra("formType", cultureList.get(position).getFormType());
@@ -169,6 +168,7 @@ public class CultureFragment extends BaseFragment {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -190,8 +190,16 @@ public class CultureFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    // On a failed response the loading view and refresh spinner stay as they were,
-                    // and page keeps any increment from loadMore.
+                    // On a failed response the loading view and refresh spinner are cleared, and a
+                    // failed later page gives back its increment from loadMore.
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -200,10 +208,11 @@ public class CultureFragment extends BaseFragment {
 
     private void loadMore() {
         if (Tools.isNetworkConnected(getContext())) {
-            // The page is raised before the request, so a failed or missing response leaves page
-            // one ahead.
+            // The page is raised before the request; a failed response gives it back, but a
+            // missing one leaves page one ahead.
             model.getCultureList(++page, pageSize, keyword);
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -248,14 +257,18 @@ public class CultureFragment extends BaseFragment {
         keyword = cultureEvent.getKeyword();
         // A new keyword restarts at page 1, and the keyword is kept for later refresh and
         // load-more calls.
-        model.getCultureList(page, pageSize, keyword);
+        if (model == null) {
+            getList();
+        } else {
+            model.getCultureList(page, pageSize, keyword);
+        }
     }
 
     // 点赞之后刷新
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ZanRefreshEvent(ZanRefreshEvent zanRefreshEvent) {
         // Only culture items cause a reload. Other form types belong to other feeds.
-        if (zanRefreshEvent.getFormType().equals("culture")) {
+        if (zanRefreshEvent.getFormType().equals("culture") && model != null) {
             page = 1;
             model.getCultureList(page, pageSize, keyword);
         }
@@ -272,11 +285,15 @@ public class CultureFragment extends BaseFragment {
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
-            // If the model is still null here because the first load found no network, this call
-            // would throw.
+            // If the model is still null here because the first load found no network, observation
+            // is set up now.
             if (Tools.isNetworkConnected(getContext())) {
                 page = 1;
-                model.getCultureList(page, pageSize, keyword);
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getCultureList(page, pageSize, keyword);
+                }
             } else {
                 // The spinner is stopped by hand, since no response will arrive to stop it.
                 if (swipeRefreshLayout.isRefreshing()) {
