@@ -94,10 +94,14 @@ public class FocusNewsFragment extends BaseFragment {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(getContext())) {
-                // Refresh goes back to page 1 and reuses the current keyword. The model must
-                // already exist.
+                // Refresh goes back to page 1 and reuses the current keyword. Without a model
+                // (first load offline), getList sets up the observer.
                 page = 1;
-                model.getFocusNews(page, pageSize, keyword);
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getFocusNews(page, pageSize, keyword);
+                }
             } else {
                 // No response will arrive offline, so the spinner is stopped here.
                 if (swipeRefreshLayout.isRefreshing()) {
@@ -182,6 +186,7 @@ public class FocusNewsFragment extends BaseFragment {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -202,7 +207,16 @@ public class FocusNewsFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    // On failure nothing is hidden and page is not rolled back.
+                    // On failure the loading view and spinner are ended, and a failed later page
+                    // is rolled back.
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -211,9 +225,10 @@ public class FocusNewsFragment extends BaseFragment {
 
     private void loadMore() {
         if (Tools.isNetworkConnected(getContext())) {
-            // The page is raised before the request, so it stays raised if the request fails.
+            // The page is raised before the request and rolled back if the request fails.
             model.getFocusNews(++page, pageSize, keyword);
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -253,6 +268,10 @@ public class FocusNewsFragment extends BaseFragment {
         page = 1;
         keyword = focusEvent.getKeyword();
         // A new search keyword restarts paging and is reused by later refresh and load-more calls.
+        if (model == null) {
+            getList();
+            return;
+        }
         model.getFocusNews(page, pageSize, keyword);
     }
 
@@ -260,7 +279,7 @@ public class FocusNewsFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ZanRefreshEvent(ZanRefreshEvent zanRefreshEvent) {
         // Only focus news items of type "hfyw" trigger this reload.
-        if (zanRefreshEvent.getFormType().equals("hfyw")) {
+        if (zanRefreshEvent.getFormType().equals("hfyw") && model != null) {
             page = 1;
 
             model.getFocusNews(page, pageSize, keyword);
