@@ -183,6 +183,7 @@ public class IncorruptFragment extends BaseFragment{
                     }else{
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if(swipeRefreshLayout.isRefreshing()){
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -203,8 +204,16 @@ public class IncorruptFragment extends BaseFragment{
                         }
                     }
                 }else{
-                    // On a non-200 code the list and views stay as they were, and only the server
-                    // message is shown.
+                    // On a non-200 code the list stays as it was. A failed later page is rolled back
+                    // so it can be requested again, and the server message is shown.
+                    if(page > 1){
+                        page--;
+                        adapter.loadMoreFail();
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if(swipeRefreshLayout.isRefreshing()){
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -218,6 +227,7 @@ public class IncorruptFragment extends BaseFragment{
             // and appends.
             model.getIncorruptList(++page, pageSize, keyword);
         }else{
+            adapter.loadMoreFail();
             Toast.makeText(getContext(),R.string.no_network_exception,Toast.LENGTH_SHORT).show();
         }
     }
@@ -230,7 +240,11 @@ public class IncorruptFragment extends BaseFragment{
         public void onRefresh() {
             if(Tools.isNetworkConnected(getContext())){
                 page = 1;
-                model.getIncorruptList(page, pageSize, keyword);
+                if(model == null){
+                    getList();
+                }else{
+                    model.getIncorruptList(page, pageSize, keyword);
+                }
             }else{
                 // Offline, the spinner is stopped here because no response will arrive to stop it.
                 if(swipeRefreshLayout.isRefreshing()){
@@ -279,13 +293,17 @@ public class IncorruptFragment extends BaseFragment{
     public void IncorruptEvent(IncorruptEvent event) {
         page = 1;
         keyword = event.getKeyword();
-        model.getIncorruptList(page, pageSize, keyword);
+        if(model == null){
+            getList();
+        }else{
+            model.getIncorruptList(page, pageSize, keyword);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ZanRefreshEvent(ZanRefreshEvent event) {
         // Only events whose form type is "lzts" reload this list. Other form types are ignored.
-        if (event.getFormType().equals("lzts")) {
+        if (event.getFormType().equals("lzts") && model != null) {
             page = 1;
             model.getIncorruptList(page, pageSize, keyword);
         }
