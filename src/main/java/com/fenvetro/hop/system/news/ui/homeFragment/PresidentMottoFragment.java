@@ -86,7 +86,7 @@ public class PresidentMottoFragment extends BaseFragment{
     protected void setControl() {
         initControl();
         initAdapter();
-        // When offline at start, model stays null until requestAgain calls getList.
+        // When offline at start, model stays null until getList is called later.
         if(Tools.isNetworkConnected(getContext())){
             getList();
         }else{
@@ -161,6 +161,7 @@ public class PresidentMottoFragment extends BaseFragment{
                     }else{
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if(swipeRefreshLayout.isRefreshing()){
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -178,7 +179,17 @@ public class PresidentMottoFragment extends BaseFragment{
                         }
                     }
                 }else{
-                    // A non-200 response keeps the current list and only shows the server message.
+                    // A non-200 response keeps the current list, ends the loading state and shows
+                    // the server message.
+                    goneViews.get(0).setVisibility(View.GONE);
+                    swipeRefreshLayout.setVisibility(View.VISIBLE);
+                    if(swipeRefreshLayout.isRefreshing()){
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if(page > 1){
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -191,6 +202,7 @@ public class PresidentMottoFragment extends BaseFragment{
             // page is incremented before the call so the response is treated as an append.
             model.getMottoList(++page, pageSize, keyword);
         }else{
+            adapter.loadMoreFail();
             Toast.makeText(getContext(),R.string.no_network_exception,Toast.LENGTH_SHORT).show();
         }
     }
@@ -203,7 +215,11 @@ public class PresidentMottoFragment extends BaseFragment{
         public void onRefresh() {
             if(Tools.isNetworkConnected(getContext())){
                 page = 1;
-                model.getMottoList(page, pageSize, keyword);
+                if(model == null){
+                    getList();
+                }else{
+                    model.getMottoList(page, pageSize, keyword);
+                }
             }else{
                 // Offline, the spinner is stopped here since no response will stop it.
                 if(swipeRefreshLayout.isRefreshing()){
@@ -247,7 +263,11 @@ public class PresidentMottoFragment extends BaseFragment{
     public void MottoEvent(MottoEvent event) {
         page = 1;
         keyword = event.getKeyword();
-        model.getMottoList(page, pageSize, keyword);
+        if(model == null){
+            getList();
+        }else{
+            model.getMottoList(page, pageSize, keyword);
+        }
     }
 
     @Override
