@@ -236,12 +236,16 @@ public class RecommendFragment extends BaseFragment {
                     footerView.setTextColor(getResources().getColor(R.color.gray_8a8c92));
                     footerView.setText("没有更多数据");
                     adapter.addFooterView(footerView);
-                    // This stops the pull-to-refresh spinner, but only on success. When a non-200
-                    // response only shows a toast, the spinner keeps running.
+                    // This stops the pull-to-refresh spinner on success. A non-200 response
+                    // stops it in the branch below.
                     if (swipeRefreshLayout.isRefreshing()) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(getContext(),resp.getMessage(),Toast.LENGTH_SHORT).show();
                 }
 
@@ -329,8 +333,12 @@ public class RecommendFragment extends BaseFragment {
         public void onRefresh() {
             if (Tools.isNetworkConnected(getContext())) {
                 // There is no loading-view toggle here. The result goes to the observer attached
-                // in initData, and that observer clears the spinner.
-                model.getRecommend("");
+                // in initData (run now if the first load was offline), which clears the spinner.
+                if (model == null) {
+                    initData();
+                } else {
+                    model.getRecommend("");
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -393,6 +401,7 @@ public class RecommendFragment extends BaseFragment {
         }
         // Disabled marks the selected dot, and the first page starts selected.
         dots[0].setEnabled(false);
+        currentIndex = 0;
     }
 
     /**
@@ -420,9 +429,10 @@ public class RecommendFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void HfljEvent(HfljEvent event) {
-        // This reloads through the existing observer. model has to be non-null here, which it is
-        // only after initData has run.
-        model.getRecommend("");
+        // This reloads through the existing observer, which exists only after initData has run.
+        if (model != null) {
+            model.getRecommend("");
+        }
     }
 
     @Override
