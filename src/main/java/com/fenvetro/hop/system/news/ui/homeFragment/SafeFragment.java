@@ -77,8 +77,8 @@ public class SafeFragment extends BaseFragment {
     protected View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_focus_news_fragment, container, false);
         ButterKnife.bind(this, view);
-        // Registered here and unregistered in onDestroy. If onCreateView runs again before
-        // onDestroy, register is called a second time on a subscriber that is already registered.
+        // Registered here and unregistered in onDestroy. The base fragment builds the view once,
+        // so this runs once per fragment.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -178,6 +178,7 @@ public class SafeFragment extends BaseFragment {
                             } else {
                                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                                 goneViews.get(0).setVisibility(View.GONE);
+                                goneViews.get(2).setVisibility(View.GONE);
                                 if (swipeRefreshLayout.isRefreshing()) {
                                     swipeRefreshLayout.setRefreshing(false);
                                 }
@@ -197,8 +198,16 @@ public class SafeFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            // On a non-200 code, page stays where it is and any refresh spinner
-                            // keeps running.
+                            // On a non-200 code the loading view and spinner are ended, and a
+                            // failed later page is rolled back so it can be asked for again.
+                            goneViews.get(0).setVisibility(View.GONE);
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                             Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -207,11 +216,12 @@ public class SafeFragment extends BaseFragment {
 
     private void loadMore() {
         if (Tools.isNetworkConnected(getContext())) {
-            // page is raised before the request goes out and is not rolled back if the request
-            // fails. The next load-more then asks for the page after it.
+            // page is raised before the request goes out and is rolled back if the server answers
+            // with an error code.
             page++;
             model.getSafeList(page, pageSize, keyword);
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -249,15 +259,19 @@ public class SafeFragment extends BaseFragment {
     }
 
     /**
-     * Both refresh and the event handlers use model without a null check. They need getList to
-     * have run at least once.
+     * Refresh and the keyword event go through getList when no ViewModel exists yet. The like
+     * event reloads only once getList has run.
      */
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(getContext())) {
                 page = 1;
-                model.getSafeList(page, pageSize, keyword);
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getSafeList(page, pageSize, keyword);
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -275,13 +289,17 @@ public class SafeFragment extends BaseFragment {
     public void SafeEvent(SafeEvent safeEvent) {
         page = 1;
         keyword = safeEvent.getKeyword();
-        model.getSafeList(page, pageSize, keyword);
+        if (model == null) {
+            getList();
+        } else {
+            model.getSafeList(page, pageSize, keyword);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void  ZanRefreshEvent(ZanRefreshEvent zanRefreshEvent){
         // Only like-refresh events whose formType is "aqjs" reload this list.
-        if(zanRefreshEvent.getFormType().equals("aqjs")){
+        if(zanRefreshEvent.getFormType().equals("aqjs") && model != null){
             page=1;
             model.getSafeList(page,pageSize,keyword);
         }
