@@ -78,8 +78,8 @@ public class TeamBuildFragment extends BaseFragment {
     protected View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.new_focus_news_fragment, container, false);
         ButterKnife.bind(this, view);
-        // Registered when the view is created and unregistered only in onDestroy, so a recreated
-        // view registers again on a subscriber that is already registered.
+        // Registered when the view is created and unregistered only in onDestroy. The base
+        // fragment builds the view once, so this runs once per fragment.
         EventBus.getDefault().register(this);
         return view;
     }
@@ -174,6 +174,7 @@ public class TeamBuildFragment extends BaseFragment {
                             } else {
                                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                                 goneViews.get(0).setVisibility(View.GONE);
+                                goneViews.get(2).setVisibility(View.GONE);
                                 if (swipeRefreshLayout.isRefreshing()) {
                                     swipeRefreshLayout.setRefreshing(false);
                                 }
@@ -193,8 +194,16 @@ public class TeamBuildFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            // On failure, page is not reset and the refresh spinner is not
-                            // stopped.
+                            // On failure the loading view and spinner are ended, and a failed
+                            // later page is rolled back.
+                            goneViews.get(0).setVisibility(View.GONE);
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                             Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -204,10 +213,11 @@ public class TeamBuildFragment extends BaseFragment {
 
     private void loadMore() {
         if (Tools.isNetworkConnected(getContext())) {
-            // page is raised before the request and stays raised even if the request fails.
+            // page is raised before the request and rolled back if the request fails.
             page++;
             model.getTeamBuild(page, pageSize, keyword);
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -245,15 +255,18 @@ public class TeamBuildFragment extends BaseFragment {
     }
 
     /**
-     * model is used without a null check here, so this listener depends on getList having run
-     * once.
+     * Uses getList when no ViewModel exists yet, because the first load was skipped offline.
      */
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             if (Tools.isNetworkConnected(getContext())) {
                 page = 1;
-                model.getTeamBuild(page, pageSize, keyword);
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getTeamBuild(page, pageSize, keyword);
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -270,7 +283,11 @@ public class TeamBuildFragment extends BaseFragment {
     public void TeamBuildEvent(TeamBuildEvent teamBuildEvent) {
         page = 1;
         keyword = teamBuildEvent.getKeyword();
-        model.getTeamBuild(page, pageSize, keyword);
+        if (model == null) {
+            getList();
+        } else {
+            model.getTeamBuild(page, pageSize, keyword);
+        }
 
     }
 
@@ -279,7 +296,11 @@ public class TeamBuildFragment extends BaseFragment {
         // Only like-refresh events whose formType is "tdjs" reload this list.
         if(zanRefreshEvent.getFormType().equals("tdjs")){
             page=1;
-            model.getTeamBuild(page,pageSize,keyword);
+            if (model == null) {
+                getList();
+            } else {
+                model.getTeamBuild(page,pageSize,keyword);
+            }
         }
     }
 
