@@ -86,7 +86,11 @@ public class YearMeetingFragment extends BaseFragment {
             // attached in getList.
             if (Tools.isNetworkConnected(getContext())) {
                 // 查询数据
-                model.getYearMeetingList();
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getYearMeetingList();
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -220,6 +224,10 @@ public class YearMeetingFragment extends BaseFragment {
                         getMeetingByYear();
                     }
                 }else{
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -295,7 +303,7 @@ public class YearMeetingFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ZanRefreshEvent(ZanRefreshEvent event) {
         // Only the "qynh" form type triggers a reload; other ZanRefreshEvent sources are ignored.
-        if (event.getFormType().equals("qynh")) {
+        if (model != null && event.getFormType().equals("qynh")) {
             model.getYearMeetingList();
         }
     }
