@@ -128,7 +128,11 @@ public class BrandStoryFragment extends BaseFragment {
                 // Resetting to page 1 makes the observer clear the list and replace the data
                 // instead of appending.
                 page = 1;
-                model.getBrandList(page, pageSize, keyword);
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getBrandList(page, pageSize, keyword);
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -184,6 +188,14 @@ public class BrandStoryFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -192,11 +204,12 @@ public class BrandStoryFragment extends BaseFragment {
 
     private void loadMore() {
         if (Tools.isNetworkConnected(getContext())) {
-            // The page counter advances before the response arrives and is not rolled back if the
-            // request fails.
+            // The page counter advances before the response arrives and is rolled back if the
+            // server returns an error code.
             page++;
             model.getBrandList(page, pageSize, keyword);
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
