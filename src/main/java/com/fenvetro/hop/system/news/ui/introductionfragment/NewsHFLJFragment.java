@@ -164,6 +164,10 @@ public class NewsHFLJFragment extends BaseFragment {
                         adapter.addFooterView(textView);
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -227,8 +231,12 @@ public class NewsHFLJFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void HfljEvent(HfljEvent event) {
-        // Relies on model having been assigned by an earlier getList call.
-        model.getHFLJList();
+        // Creates the model and observer through getList if no earlier call has done so.
+        if (model == null) {
+            getList();
+        } else {
+            model.getHFLJList();
+        }
     }
 
     @Override
