@@ -68,7 +68,11 @@ public class NewsZCGXFragment extends BaseFragment {
             if (Tools.isNetworkConnected(getContext())) {
                 // The returned LiveData is ignored; this only works if the view model feeds the
                 // same instance that getList already observes.
-                model.getZCGXList();
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getZCGXList();
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -115,8 +119,7 @@ public class NewsZCGXFragment extends BaseFragment {
     }
 
     private void getList() {
-        // Creates the view model lazily. Every later refresh path depends on this having run; with
-        // model still null they would throw.
+        // Creates the view model lazily. Refresh paths call this first while model is still null.
         if (model == null) {
             model = new ViewModelProvider(this).get(NewsViewModel.class);
         }
@@ -183,6 +186,10 @@ public class NewsZCGXFragment extends BaseFragment {
                         adapter.addFooterView(view);
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -236,10 +243,14 @@ public class NewsZCGXFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ZanRefreshEvent(ZanRefreshEvent event) {
-        // Only events tagged with this tab's form type trigger a reload. This assumes model is
-        // set, which fails if the first load was offline.
+        // Only events tagged with this tab's form type trigger a reload. If the first load was
+        // offline, getList attaches the observer first.
         if (event.getFormType().equals("zcgx")) {
-            model.getZCGXList();
+            if (model == null) {
+                getList();
+            } else {
+                model.getZCGXList();
+            }
         }
     }
 
