@@ -65,7 +65,11 @@ public class OldManFragment extends BaseFragment {
             if (Tools.isNetworkConnected(getContext())) {
                 // A refresh resets to the first page so the observer clears the old rows.
                 page = 1;
-                model.getOldManList(page,pageSize);
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getOldManList(page,pageSize);
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -180,6 +184,14 @@ public class OldManFragment extends BaseFragment {
                     }
                 } else {
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
@@ -191,6 +203,7 @@ public class OldManFragment extends BaseFragment {
             page++;
             model.getOldManList(page, pageSize);
         } else {
+            adapter.loadMoreFail();
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
@@ -228,9 +241,9 @@ public class OldManFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ZanRefreshEvent(ZanRefreshEvent event) {
-        // Reloads from the first page only for events tagged with this tab's form type; model must
-        // already be set.
-        if (event.getFormType().equals("cyyx")) {
+        // Reloads from the first page only for events tagged with this tab's form type, once a
+        // first load has set model.
+        if (event.getFormType().equals("cyyx") && model != null) {
             page = 1;
             model.getOldManList(page, pageSize);
         }
