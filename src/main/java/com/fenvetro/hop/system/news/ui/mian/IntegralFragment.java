@@ -230,9 +230,12 @@ public class IntegralFragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.portrait:
-                intent.setClass(getActivity(), PreviewImageActivity.class);
-                // This assumes the staff record exists. setControl guarantees a non-empty portrait
+                // The preview needs the staff record. setControl guarantees a non-empty portrait
                 // only when the staff record is non-null.
+                if (userInfo.getStaff() == null) {
+                    break;
+                }
+                intent.setClass(getActivity(), PreviewImageActivity.class);
                 intent.putExtra("previewUrl", userInfo.getStaff().getPortrait());
                 startActivity(intent);
                 break;
