@@ -60,8 +60,12 @@ public class RankFragment extends BaseFragment {
         public void onRefresh() {
             if (Tools.isNetworkConnected(getContext())) {
                 // The "type" argument defaults to 0 when missing, but getArguments() itself must
-                // not be null.
-                model.getRankList(getArguments().getInt("type", 0));
+                // not be null. Without a model (first load offline), getList attaches the observer.
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getRankList(getArguments().getInt("type", 0));
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -188,8 +192,12 @@ public class RankFragment extends BaseFragment {
                         swipeRefreshLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    // A non-200 response leaves the loading or refreshing state as it was and only
-                    // shows the server message.
+                    // A non-200 response ends the loading view and spinner and shows the server
+                    // message.
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -218,11 +226,12 @@ public class RankFragment extends BaseFragment {
             goneViews.get(0).setVisibility(View.VISIBLE);
             gone.setVisibility(View.GONE);
             if (model == null) {
-                model = new ViewModelProvider(this).get(NewsViewModel.class);
+                getList();
+            } else {
+                // The return value is ignored; results arrive only if getList has already attached an
+                // observer.
+                model.getRankList(getArguments().getInt("type", 0));
             }
-            // The return value is ignored; results arrive only if getList has already attached an
-            // observer.
-            model.getRankList(getArguments().getInt("type", 0));
         } else {
             Toast.makeText(getContext(), R.string.no_network, Toast.LENGTH_SHORT).show();
         }
