@@ -45,6 +45,7 @@ public class DevListActivity extends BaseActivity {
      */
     private int page = 1;
     private int pageSize = 15;
+    private int listGeneration = 0;
     private DishViewModel model;
 
     private DevListAdapter adapter;
@@ -150,7 +151,9 @@ public class DevListActivity extends BaseActivity {
                     devList.remove(mData.get(position).getName());
                 }else {
                     mData.get(position).setSelect(true);
-                    devList.add(mData.get(position).getName());
+                    if (!devList.contains(mData.get(position).getName())) {
+                        devList.add(mData.get(position).getName());
+                    }
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -163,20 +166,28 @@ public class DevListActivity extends BaseActivity {
         }
         // Each call adds a new observer on the LiveData returned for that request, scoped to this
         // activity's lifecycle.
+        final int reqPage = page;
+        if (reqPage == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         model.getDevList(etName.getText().toString(),page,pageSize,1).observe(this, new Observer<ResponseObject<List<DevBean>>>() {
             @Override
             public void onChanged(ResponseObject<List<DevBean>> listResponseObject) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 if (listResponseObject.getCode() == 200) {
                     List<DevBean> data = listResponseObject.getData();
                     // Clear before adding so a refresh or a new search does not append to the old
                     // rows.
-                    if (page == 1){
+                    if (reqPage == 1){
                         mData.clear();
                     }
                     mData.addAll(data);
                     // Only an empty first page shows the empty view; an empty later page just ends
                     // loading.
-                    if (page == 1 && mData.size() == 0){
+                    if (reqPage == 1 && mData.size() == 0){
                         goneViews.get(2).setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
                         goneViews.get(1).setVisibility(View.GONE);
@@ -184,10 +195,11 @@ public class DevListActivity extends BaseActivity {
                     }else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()){
                             swipeRefreshLayout.setRefreshing(false);
                         }
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             adapter.setNewData(mData);
                         } else {
                             adapter.notifyDataSetChanged();
@@ -221,6 +233,14 @@ public class DevListActivity extends BaseActivity {
                     }
                 } else {
                     Toast.makeText(DevListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()){
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (reqPage > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
 
             }
