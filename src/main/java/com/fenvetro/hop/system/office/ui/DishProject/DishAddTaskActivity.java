@@ -383,6 +383,11 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
                     // Replaces the list in place, because the adapter holds this same list object.
                     mheader.clear();
                     mheader.addAll(siteTaskVoResponseObject.getData());
+                    for(StudyFileEntity item : mheader) {
+                        if(taskReceiveList.contains(item.getValue())) {
+                            item.setSelect(true);
+                        }
+                    }
                     topAdapter.notifyDataSetChanged();
                 }else {
                     Toast.makeText(DishAddTaskActivity.this, siteTaskVoResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
@@ -547,12 +552,10 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
                     // From here taskReceiveList is the server's list object, and later toggles
                     // change that list.
                     taskReceiveList = taskDetails.getTaskReceiveList();
-                    // Marks saved departments as selected. If the department list arrives after
-                    // this point, these flags are not applied to it.
+                    // Marks saved departments as selected and clears the others. If the department
+                    // list arrives after this point, initReceive applies these flags to it.
                     for(StudyFileEntity item : mheader) {
-                        if(taskReceiveList.contains(item.getValue())) {
-                            item.setSelect(true);
-                        }
+                        item.setSelect(taskReceiveList.contains(item.getValue()));
                     }
 
                     // PRODUCT_DEV_YFBM is the department value that shows the developer row.
@@ -653,6 +656,9 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
             return;
         }
 
+        if(taskDetails == null) {
+            return;
+        }
         showProgress();
         model.buildTask(makeEditMap()).observe(this, new Observer<ResponseObject<Void>>() {
             @Override
