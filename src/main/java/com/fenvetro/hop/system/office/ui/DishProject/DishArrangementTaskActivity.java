@@ -141,12 +141,9 @@ public class DishArrangementTaskActivity extends BaseActivity {
                     taskReceiveList = taskDetails.getTaskReceiveList();
                     infoId = taskDetails.getInfoId();
                     stageId = taskDetails.getStageId();
-                    // Ticks only departments already in mheader. Entries that are not ticked keep
-                    // their current state.
+                    // Ticks exactly the saved departments among those already in mheader.
                     for (StudyFileEntity entity: mheader) {
-                        if (taskReceiveList.contains(entity.getValue())) {
-                            entity.setSelect(true);
-                        }
+                        entity.setSelect(taskReceiveList.contains(entity.getValue()));
                     }
                     topAdapter.notifyDataSetChanged();
                 }
@@ -223,6 +220,10 @@ public class DishArrangementTaskActivity extends BaseActivity {
             Toast.makeText(this, "请选择下达部门", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (taskDetails == null) {
+            Toast.makeText(this, "任务详情未加载", Toast.LENGTH_SHORT).show();
+            return;
+        }
         showProgress();
 
         model.buildTask(makeEditMap()).observe(this, new Observer<ResponseObject<Void>>() {
@@ -276,6 +277,9 @@ public class DishArrangementTaskActivity extends BaseActivity {
                 if (siteTaskVoResponseObject.getCode() == 200) {
                     mheader.clear();
                     mheader.addAll(siteTaskVoResponseObject.getData());
+                    for (StudyFileEntity entity: mheader) {
+                        entity.setSelect(taskReceiveList.contains(entity.getValue()));
+                    }
                     topAdapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(DishArrangementTaskActivity.this, siteTaskVoResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
@@ -313,9 +317,7 @@ public class DishArrangementTaskActivity extends BaseActivity {
                         etDesc.setText(tasks.getContent());
                         taskReceiveList = tasks.getTaskReceiveList();
                         for (StudyFileEntity entity: mheader) {
-                            if (taskReceiveList.contains(entity.getValue())) {
-                                entity.setSelect(true);
-                            }
+                            entity.setSelect(taskReceiveList.contains(entity.getValue()));
                         }
                         topAdapter.notifyDataSetChanged();
                     }
