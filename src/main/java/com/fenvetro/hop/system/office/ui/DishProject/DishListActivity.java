@@ -50,6 +50,7 @@ public class DishListActivity extends BaseActivity {
     List<LinearLayout> goneViews;
 
     private int page = 1;
+    private int latestRequestId = 0;
     /**
      * A page shorter than this marks the end of the list.
      */
@@ -160,9 +161,13 @@ public class DishListActivity extends BaseActivity {
             model = new ViewModelProvider(this).get(DishViewModel.class);
         }
         // Each call observes a new LiveData result from the view model.
+        final int requestId = ++latestRequestId;
         model.getDishList(tvName.getText().toString(), page, pageSize).observe(this, new Observer<ResponseObject<List<DishBean>>>() {
             @Override
             public void onChanged(ResponseObject<List<DishBean>> listResponseObject) {
+                if (requestId != latestRequestId) {
+                    return;
+                }
                 if (listResponseObject.getCode() == 200) {
                     final List<DishBean> data = listResponseObject.getData();
                     // Page 1 replaces the list; later pages add to it.
@@ -179,6 +184,7 @@ public class DishListActivity extends BaseActivity {
                         swipeRefreshLayout.setVisibility(View.GONE);
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         goneViews.get(0).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
@@ -199,6 +205,14 @@ public class DishListActivity extends BaseActivity {
                     }
                 } else {
                     Toast.makeText(DishListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
