@@ -159,7 +159,10 @@ public class DishProcessActivity extends BaseActivity {
                 moreImg.setOnClickListener(view -> {
                     Intent intent = new Intent();
                     // taskDetails is set only after getTaskDetails succeeds, so a tap before the
-                    // first response arrives reaches a null taskDetails.
+                    // first response arrives is ignored.
+                    if (taskDetails == null) {
+                        return;
+                    }
                     if (taskDetails.getIsNew() ==1){
                         intent.setClass(this, DishAddTaskActivity.class);
                     }else {
