@@ -64,7 +64,7 @@ public class DishProcessNewAdapter extends BaseQuickAdapter<DishProject, BaseVie
                                     }
                                 }
                                 intent.putExtra("data", (Serializable) strList);
-                                intent.putExtra("postion", 0);
+                                intent.putExtra("postion", strList.indexOf(item.getFileList().get(position)));
                                 mContext.startActivity(intent);
                             }
                             break;
