@@ -190,6 +190,8 @@ public class DishProjectFragment extends BaseFragment {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
 
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
@@ -211,6 +213,14 @@ public class DishProjectFragment extends BaseFragment {
                     }
 
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
