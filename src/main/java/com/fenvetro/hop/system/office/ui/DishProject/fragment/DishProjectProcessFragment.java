@@ -90,9 +90,9 @@ public class DishProjectProcessFragment extends BaseFragment {
         // the next line throws.
         DishProject info = (DishProject) getActivity().getIntent().getSerializableExtra("data");
 
-        // Observed with the activity as owner, so the observer lives until the activity is
-        // destroyed, not the fragment.
-        model.getTaskListByTaskId(info.getId()).observe(getActivity(), new Observer<ResponseObject<List<DishProject>>>() {
+        // Observed with the fragment as owner, so the observer is removed when the fragment is
+        // destroyed.
+        model.getTaskListByTaskId(info.getId()).observe(this, new Observer<ResponseObject<List<DishProject>>>() {
 
             @Override
             public void onChanged(ResponseObject<List<DishProject>> siteTaskVoResponseObject) {
