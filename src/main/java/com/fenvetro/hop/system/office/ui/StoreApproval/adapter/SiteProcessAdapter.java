@@ -31,8 +31,8 @@ public class SiteProcessAdapter extends BaseQuickAdapter<SiteProcessList, BaseVi
         helper.setText(R.id.name, item.getCreateName());
         helper.setText(R.id.remark, item.getApproveRemark());
         TextView remark = helper.getView(R.id.remark);
-        // Throws if the remark is null; an empty remark hides the view.
-        if(item.getApproveRemark().isEmpty()){
+        // A null or empty remark hides the view.
+        if(item.getApproveRemark() == null || item.getApproveRemark().isEmpty()){
             remark.setVisibility(View.GONE);
         }else{
             remark.setVisibility(View.VISIBLE);
