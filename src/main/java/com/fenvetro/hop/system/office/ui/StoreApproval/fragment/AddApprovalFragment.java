@@ -372,13 +372,12 @@ public class AddApprovalFragment extends BaseFragment {
 
     /**
      * Loads the task detail and registers the upload-token observer. It is called again after a
-     * postscript is added, so the model is reused rather than recreated.
+     * postscript is added, so the model and its token observer are set up only once.
      */
     private void initData() {
         if (model == null) {
 
             model = new ViewModelProvider(this).get(SiteViewModel.class);
-        }
         model.getUpToken().observe(this, new Observer<ResponseObject<String>>() {
             @Override
             public void onChanged(ResponseObject<String> stringResponseObject) {
@@ -396,6 +395,7 @@ public class AddApprovalFragment extends BaseFragment {
                     Toast.makeText(getContext(), stringResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+        }
 
         showProgress();
         // This is observed with the activity as lifecycle owner, so each extra call to initData
@@ -450,7 +450,7 @@ public class AddApprovalFragment extends BaseFragment {
                             try {
                                 if (ftRecordUrl != null)
                                     ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
-                                ftmediaPlayer.prepare();
+                                ftmediaPlayer.prepareAsync();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -534,9 +534,9 @@ public class AddApprovalFragment extends BaseFragment {
                                 ll_media.setVisibility(View.GONE);
                                 tv_xcps.setVisibility(View.GONE);
                             }
-                            // This expects getVoiceSrc() and getResultsInfo() to be non-null here.
-                            // A null value would throw.
-                            if (siteFsInfo.getVoiceSrc().isEmpty() && siteFsInfo.getResultsInfo().isEmpty()) {
+                            // This expects getResultsInfo() to be non-null here. A null voice
+                            // source counts as empty.
+                            if ((siteFsInfo.getVoiceSrc() == null || siteFsInfo.getVoiceSrc().isEmpty()) && siteFsInfo.getResultsInfo().isEmpty()) {
                                 ll_remark.setVisibility(View.GONE);
                                 tv_xmbz.setVisibility(View.GONE);
                             }
@@ -663,10 +663,10 @@ public class AddApprovalFragment extends BaseFragment {
                     if (ftRecordUrl != null)
                         ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
                     ftmediaPlayer.prepare();
+                    ftmediaPlayer.start();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                ftmediaPlayer.start();
             }
         });
 
@@ -1027,9 +1027,9 @@ public class AddApprovalFragment extends BaseFragment {
                         TransferPlayer.getInstance().toPlayVideo(getContext(), Tools.getSiteFileUrl() + videoList.get(position).getUrl());
                 } else if (view.getId() == R.id.image_delect) {
                     // After a removal, a placeholder is re-added only if the new last entry is a
-                    // real upload (it has a local path) and the list is under 6.
+                    // real entry (it has a URL) and the list is under 6.
                     videoList.remove(position);
-                    if (videoList.get(videoList.size() - 1).getLoaclPath() != null && videoList.size() < 6)
+                    if (videoList.get(videoList.size() - 1).getUrl() != null && videoList.size() < 6)
                         videoList.add(new DutyFile());
                     videoAdapter.setNewData(videoList);
                 }
@@ -1058,7 +1058,7 @@ public class AddApprovalFragment extends BaseFragment {
                     TransferImage.getInstance().showImagesWithUrl(getContext(), Tools.getImaginUrl(), getList(imageList), position);
                 } else if (view.getId() == R.id.image_delect) {
                     imageList.remove(position);
-                    if (imageList.get(imageList.size() - 1).getLoaclPath() != null && imageList.size() < 6)
+                    if (imageList.get(imageList.size() - 1).getUrl() != null && imageList.size() < 6)
                         imageList.add(new DutyFile());
                     imageAdapter.setNewData(imageList);
                 }
