@@ -90,6 +90,7 @@ public class ApprovalMineFragment extends BaseFragment {
     private PopupWindow popupWindow;
     private TextView tv_end_time, tv_start_time;
     private TimePickerView pvTime;
+    private boolean listObserved;
 
     @Override
     protected View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,9 +109,9 @@ public class ApprovalMineFragment extends BaseFragment {
             tv_start_time.setText("");
             tv_end_time.setText("");
         }
-        et_name.setText("");
         tbStartTime = "";
         tbEndTime = "";
+        et_name.setText("");
     }
 
     @Override
@@ -135,9 +136,10 @@ public class ApprovalMineFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (Tools.isNetworkConnected(getContext()))
+                if (Tools.isNetworkConnected(getContext())) {
+                    page = 1;
                     model.getStoreApprovalList(page, pageSize, "1", "2", tbStartTime, tbEndTime, et_name.getText().toString());
-                else
+                } else
                     Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
             }
 
@@ -300,9 +302,9 @@ public class ApprovalMineFragment extends BaseFragment {
         adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                // Returning false leaves the long press unconsumed.
+                // Returning true consumes the long press.
                 delectItem(position);
-                return false;
+                return true;
             }
         });
     }
@@ -373,6 +375,7 @@ public class ApprovalMineFragment extends BaseFragment {
     private void getList() {
         if (model == null)
             model = new ViewModelProvider(this).get(SiteViewModel.class);
+        listObserved = true;
         // The filter values are read at call time, so the name box and the confirmed dates in
         // tbStartTime and tbEndTime always travel with the request.
         model.getStoreApprovalList(page, pageSize, "1", "2", tbStartTime, tbEndTime, et_name.getText().toString()).observe(this, new Observer<ResponseObject<List<StoreApprovalEntity>>>() {
@@ -396,6 +399,8 @@ public class ApprovalMineFragment extends BaseFragment {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -413,8 +418,16 @@ public class ApprovalMineFragment extends BaseFragment {
                             adapter.loadMoreEnd(false);
                         }
                     }
-                } else
+                } else {
+                    // A failed later page is rolled back so it can be requested again.
+                    if (swipeRefreshLayout.isRefreshing())
+                        swipeRefreshLayout.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -450,6 +463,7 @@ public class ApprovalMineFragment extends BaseFragment {
                     // just the shown text.
                     tbStartTime = tv_start_time.getText().toString();
                     tbEndTime = tv_end_time.getText().toString();
+                    page = 1;
                     model.getStoreApprovalList(page, pageSize, "1", "2", tbStartTime, tbEndTime, et_name.getText().toString());
                     popupWindow.dismiss();
                 });
@@ -458,9 +472,9 @@ public class ApprovalMineFragment extends BaseFragment {
                 contentView.findViewById(R.id.tv_reset).setOnClickListener(v1 -> {
                     tv_end_time.setText("");
                     tv_start_time.setText("");
-                    et_name.setText("");
                     tbStartTime = "";
                     tbEndTime = "";
+                    et_name.setText("");
                 });
                 break;
         }
@@ -477,7 +491,10 @@ public class ApprovalMineFragment extends BaseFragment {
             if (model == null)
                 model = new ViewModelProvider(this).get(SiteViewModel.class);
             page = 1;
-            model.getStoreApprovalList(page, pageSize, "1", "2", tbStartTime, tbEndTime, et_name.getText().toString());
+            if (!listObserved)
+                getList();
+            else
+                model.getStoreApprovalList(page, pageSize, "1", "2", tbStartTime, tbEndTime, et_name.getText().toString());
         } else
             Toast.makeText(getContext(), R.string.no_network, Toast.LENGTH_SHORT).show();
     }
