@@ -91,9 +91,9 @@ public class ApprovaledFragment extends BaseFragment {
             tv_start_time.setText("");
             tv_end_time.setText("");
         }
-        et_name.setText("");
         tbStartTime = "";
         tbEndTime = "";
+        et_name.setText("");
     }
     @Override
     protected void setControl() {
@@ -108,6 +108,7 @@ public class ApprovaledFragment extends BaseFragment {
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
             goneViews.get(1).setVisibility(View.VISIBLE);
             goneViews.get(0).setVisibility(View.GONE);
+            getList();
         }
         et_name.addTextChangedListener(new TextWatcher() {
             @Override
@@ -119,9 +120,10 @@ public class ApprovaledFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // This runs on every text change, including the setText("") calls in the reset
-                // button and hidePopup, so clearing the name also sends a request. page is not
-                // reset here, so the query uses whatever page is current.
+                // button and hidePopup, so clearing the name also sends a request. page is reset
+                // to 1 here, so the filtered rows replace the current ones.
                 if (Tools.isNetworkConnected(getContext())){
+                    page = 1;
                     model.getStoreApprovaledList(page, pageSize, "2", "1", tbStartTime, tbEndTime, et_name.getText().toString());
                 }else {
                     Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
@@ -221,6 +223,8 @@ public class ApprovaledFragment extends BaseFragment {
                             }else {
                                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                                 goneViews.get(0).setVisibility(View.GONE);
+                                goneViews.get(1).setVisibility(View.GONE);
+                                goneViews.get(2).setVisibility(View.GONE);
 
                                 if (swipeRefreshLayout.isRefreshing()){
                                     swipeRefreshLayout.setRefreshing(false);
@@ -247,7 +251,14 @@ public class ApprovaledFragment extends BaseFragment {
 
                         }else {
                             // On a non-200 code the server message is shown and the current rows
-                            // and page number are kept.
+                            // are kept. A failed later page is rolled back so it can be requested again.
+                            if (swipeRefreshLayout.isRefreshing()){
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
+                            if (page > 1){
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                             Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -315,6 +326,7 @@ public class ApprovaledFragment extends BaseFragment {
                         // does not change tbStartTime or tbEndTime.
                         tbStartTime = tv_start_time.getText().toString();
                         tbEndTime = tv_end_time.getText().toString();
+                        page = 1;
                         model.getStoreApprovaledList(page, pageSize, "2", "1", tbStartTime, tbEndTime, et_name.getText().toString());
                         popupWindow.dismiss();
                     }
@@ -328,10 +340,10 @@ public class ApprovaledFragment extends BaseFragment {
                         tv_end_time.setText("");
                         tv_start_time.setText("");
 
-                        et_name.setText("");
-
                         tbStartTime = "";
                         tbEndTime = "";
+
+                        et_name.setText("");
                     }
                 });
                 break;
