@@ -104,10 +104,10 @@ public class ApprovaledMineFragment extends BaseFragment {
             tv_start_time.setText("");
             tv_end_time.setText("");
         }
-        // Setting the text fires the name watcher, so clearing it also sends a list request.
-        et_name.setText("");
         tbStartTime = "";
         tbEndTime = "";
+        // Setting the text fires the name watcher, so clearing it also sends a list request.
+        et_name.setText("");
     }
 
     @Override
@@ -126,6 +126,7 @@ public class ApprovaledMineFragment extends BaseFragment {
             // BindViews annotation. Index 2 is empty_content.
             goneViews.get(1).setVisibility(View.VISIBLE);
             goneViews.get(0).setVisibility(View.GONE);
+            getList();
         }
 
         et_name.addTextChangedListener(new TextWatcher() {
@@ -137,6 +138,7 @@ public class ApprovaledMineFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (Tools.isNetworkConnected(getContext())) {
+                    page = 1;
                     model.getStoreApprovaledList(page, pageSize, "2", "2",
                             tbStartTime, tbEndTime, et_name.getText().toString());
                 } else {
@@ -233,6 +235,8 @@ public class ApprovaledMineFragment extends BaseFragment {
                         } else {
                             swipeRefreshLayout.setVisibility(View.VISIBLE);
                             goneViews.get(0).setVisibility(View.GONE);
+                            goneViews.get(1).setVisibility(View.GONE);
+                            goneViews.get(2).setVisibility(View.GONE);
 
                             // Clearing the spinner here ends any pull-to-refresh once the reply
                             // arrives.
@@ -250,8 +254,16 @@ public class ApprovaledMineFragment extends BaseFragment {
                             if (list.size() < pageSize)
                                 adapter.loadMoreEnd(false);
                         }
-                    } else
+                    } else {
+                        // A failed later page is rolled back so it can be requested again.
+                        if (swipeRefreshLayout.isRefreshing())
+                            swipeRefreshLayout.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
@@ -327,6 +339,7 @@ public class ApprovaledMineFragment extends BaseFragment {
                     tbStartTime = tv_start_time.getText().toString();
                     tbEndTime = tv_end_time.getText().toString();
 
+                    page = 1;
                     model.getStoreApprovaledList(page, pageSize, "2", "2",
                             tbStartTime, tbEndTime, et_name.getText().toString());
 
