@@ -537,9 +537,10 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
                         leasePeriod.setText(entity.getLeasePeriod());
                         rentFreePeriod.setText(entity.getRentFreePeriod());
                         paymentMethod.setText(entity.getPaymentMethod());
-                        // Shown as "district/project". A missing half prints as "null".
-                        districtName.setText(entity.getDistrictName() + "/" + entity.getProjectName());
-                        lsdistrictName.setText(entity.getLsDistrictName() + "/" + entity.getLsProjectName());
+                        // Shown as "district/project". The label stays empty when both halves
+                        // are missing; a single missing half prints as "null".
+                        districtName.setText(districtLabel(entity.getDistrictName(), entity.getProjectName()));
+                        lsdistrictName.setText(districtLabel(entity.getLsDistrictName(), entity.getLsProjectName()));
                         siteExternalDistrict = entity.getSiteExternalDistrict();
                         siteExternalProject = entity.getSiteExternalProject();
                         lsSiteExternalDistrict = entity.getLsSiteExternalDistrict();
@@ -685,7 +686,7 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
                                 if (ftRecordUrl != null) {
                                     ftmediaPlayer.setDataSource( Tools.getSiteFileUrl()+ ftRecordUrl);
                                 }
-                                ftmediaPlayer.prepare();
+                                ftmediaPlayer.prepareAsync();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -710,6 +711,13 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
                 }
             });
         }
+    }
+
+    private String districtLabel(String district, String project) {
+        if (district == null && project == null) {
+            return "";
+        }
+        return district + "/" + project;
     }
 
     //过滤空地址
@@ -1607,7 +1615,8 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
     /**
      * Confirm dialog anchored under the back icon. Confirming restores address, city and
      * addressLatitude from the JSON in entity.getLastLocation(), which uses the keys "address",
-     * "city" and "addressLatitude". If that string is empty, confirm does nothing.
+     * "city" and "addressLatitude". If there is no entity, or that string is null or empty,
+     * confirm does nothing.
      */
     private void showBackDialog(View v) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.site_back_location_dialog, null);
@@ -1629,8 +1638,8 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
             address.setVisibility(View.VISIBLE);
         });
         tv_con.setOnClickListener(view22 -> {
-            String lastLocation = entity.getLastLocation();
-            if (!lastLocation.isEmpty()) {
+            String lastLocation = entity == null ? null : entity.getLastLocation();
+            if (lastLocation != null && !lastLocation.isEmpty()) {
                 Map<String, String> dis = new Gson().fromJson(lastLocation, new TypeToken<Map<String, String>>() {
                 }.getType());
                 address.setText(dis.get("address"));
@@ -1897,10 +1906,10 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
                             ftmediaPlayer.setDataSource( Tools.getSiteFileUrl()+ ftRecordUrl);
                         }
                         ftmediaPlayer.prepare();
+                        ftmediaPlayer.start();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    ftmediaPlayer.start();
                 }
             }
         });
