@@ -25,6 +25,7 @@ import android.widget.ZoomControls;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -477,9 +478,11 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
             model = new ViewModelProvider(this).get(SiteViewModel.class);
         }
 
-        // Each call adds a new observer to the same LiveData, so a repeat initData leaves the
-        // earlier observers in place.
-        model.getSiteChoose().observe(this, new Observer<ResponseObject<List<SiteChoose>>>() {
+        // Earlier observers on this LiveData are removed first, so a repeat initData keeps a
+        // single observer.
+        LiveData<ResponseObject<List<SiteChoose>>> siteChoose = model.getSiteChoose();
+        siteChoose.removeObservers(this);
+        siteChoose.observe(this, new Observer<ResponseObject<List<SiteChoose>>>() {
             @Override
             public void onChanged(ResponseObject<List<SiteChoose>> listResponseObject) {
                 if (listResponseObject.getCode() == 200) {
@@ -557,11 +560,13 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
                         // Type "1" marks a district and "2" a project; projectItemClick only
                         // reacts to "1". An id of "-1" means no entry, and that entry is then left
                         // out of the list.
+                        siteDistricts.clear();
+                        siteDistrictsls.clear();
                         siteTask.getSiteExternalDistrict().setDistrictType("1");
                         if (!siteTask.getSiteExternalDistrict().getId().equals("-1")) {
-                            // siteDistricts is not cleared before these adds, so calling initData
-                            // again after a postscript appends duplicate district and project
-                            // cards.
+                            // siteDistricts is cleared before these adds, so calling initData
+                            // again after a postscript does not append duplicate district and
+                            // project cards.
                             siteDistricts.add(siteTask.getSiteExternalDistrict());
                         }
                         siteTask.getSiteExternalProject().setDistrictType("2");
@@ -707,9 +712,10 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
                                     ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
                                 }
 
-                                // prepare() runs synchronously on the main thread, over the
-                                // network for a remote URL.
-                                ftmediaPlayer.prepare();
+                                // prepareAsync() keeps the network work off the main thread;
+                                // playback does not start on load.
+                                ftmediaPlayer.setOnPreparedListener(null);
+                                ftmediaPlayer.prepareAsync();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -718,9 +724,9 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
 
                         resultsInfo.setEnabled(false);
                         resultsInfo.setText(siteTask.getRemark());
-                        // getVoiceSrc() is null-checked above but not here; the remark section is
-                        // hidden only when both the voice and the text remark are empty.
-                        if (siteTask.getVoiceSrc().isEmpty() && siteTask.getRemark().isEmpty()) {
+                        // A null getVoiceSrc() counts as empty; the remark section is hidden only
+                        // when both the voice and the text remark are empty.
+                        if ((siteTask.getVoiceSrc() == null || siteTask.getVoiceSrc().isEmpty()) && siteTask.getRemark().isEmpty()) {
                             ll_remark.setVisibility(View.GONE);
                             tv_xmbz.setVisibility(View.GONE);
                         }
@@ -1026,11 +1032,12 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
                     String path = file.getUrl();
                     if (!path.isEmpty()) {
                         String finalUrl = Tools.getSiteFileUrl() + path;
-                        // setUrl changes the stored item, so each open adds the prefix again. The
-                        // second tap on the same file sends a URL with the prefix twice.
-                        file.setUrl(finalUrl);
+                        // A copy carries the full URL, so the stored item keeps its path and each
+                        // open adds the prefix once.
+                        DutyFile sent = new DutyFile(finalUrl);
+                        sent.setName(file.getName());
 
-                        intent.putExtra("file", file);
+                        intent.putExtra("file", sent);
                         startActivity(intent);
                     }
 
@@ -1052,9 +1059,10 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
                     String path = file.getUrl();
                     if (!path.isEmpty()) {
                         String finalUrl = Tools.getSiteFileUrl() + path;
-                        file.setUrl(finalUrl);
+                        DutyFile sent = new DutyFile(finalUrl);
+                        sent.setName(file.getName());
 
-                        intent.putExtra("file", file);
+                        intent.putExtra("file", sent);
                         startActivity(intent);
                     }
 
@@ -1124,6 +1132,9 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
 
                         mBitmapDescriptorStart = BitmapDescriptorFactory.fromBitmap(convertViewToBitmap(inflate));
                         MarkerOptions options = new MarkerOptions().position(center).icon(mBitmapDescriptorStart);
+                        if (mMarker != null) {
+                            mMarker.remove();
+                        }
                         mMarker = (Marker) mMapView.getMap().addOverlay(options);
                         // Zoom 20 shows the site close up, centred on the marker.
                         MapStatusUpdate update = MapStatusUpdateFactory.newLatLngZoom(center, 20);
@@ -1204,12 +1215,11 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
                             ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
                         }
 
-                        ftmediaPlayer.prepare();
+                        ftmediaPlayer.setOnPreparedListener(mp -> mp.start());
+                        ftmediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-
-                    ftmediaPlayer.start();
                 }
             }
         });
