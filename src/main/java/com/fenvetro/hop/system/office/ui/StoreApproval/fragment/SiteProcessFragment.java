@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,6 +44,7 @@ public class SiteProcessFragment extends BaseFragment {
     private SiteViewModel model;
     private SiteProcessAdapter adapter;
     private List<SiteProcessList> mData = new ArrayList<>();
+    private LiveData<ResponseObject<SiteTaskVo>> detail;
 
     @Override
     protected View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,9 +110,12 @@ public class SiteProcessFragment extends BaseFragment {
             model = new ViewModelProvider(this).get(SiteViewModel.class);
 
         showProgress();
-        // The activity is the observer's owner, so the observer lasts until the activity is
-        // destroyed.
-        model.getApprovalDetail(getActivity().getIntent().getStringExtra("id")).observe(getActivity(), new Observer<ResponseObject<SiteTaskVo>>() {
+        // The fragment is the observer's owner, so the observer lasts until the fragment is
+        // destroyed. The previous observer is removed first.
+        if (detail != null)
+            detail.removeObservers(this);
+        detail = model.getApprovalDetail(getActivity().getIntent().getStringExtra("id"));
+        detail.observe(this, new Observer<ResponseObject<SiteTaskVo>>() {
             @Override
             public void onChanged(ResponseObject<SiteTaskVo> siteTaskVoResponseObject) {
 
