@@ -839,8 +839,8 @@ public class AddNewStoreProjectActivity extends BaseActivity
                     //支付方式
                     paymentMethod.setText(entity.getPaymentMethod());
                     //商圈/项目
-                    districtName.setText(entity.getDistrictName()+"/"+entity.getProjectName());
-                    lsdistrictName.setText(entity.getLsDistrictName()+"/"+entity.getLsProjectName());
+                    districtName.setText(entity.getDistrictName() == null && entity.getProjectName() == null ? "" : entity.getDistrictName()+"/"+entity.getProjectName());
+                    lsdistrictName.setText(entity.getLsDistrictName() == null && entity.getLsProjectName() == null ? "" : entity.getLsDistrictName()+"/"+entity.getLsProjectName());
                     siteExternalDistrict = entity.getSiteExternalDistrict();
                     siteExternalProject = entity.getSiteExternalProject();
                     lsSiteExternalDistrict = entity.getLsSiteExternalDistrict();
@@ -949,7 +949,7 @@ public class AddNewStoreProjectActivity extends BaseActivity
                             if (ftRecordUrl != null) {
                                 ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
                             }
-                            ftmediaPlayer.prepare();
+                            ftmediaPlayer.prepareAsync();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -957,7 +957,7 @@ public class AddNewStoreProjectActivity extends BaseActivity
                     resultsInfo.setEnabled(FormValid);
                     resultsInfo.setText(entity.getRemark());
                     if (!FormValid){
-                        if (entity.getVoiceSrc().isEmpty() && entity.getRemark().isEmpty()){
+                        if ((entity.getVoiceSrc() == null || entity.getVoiceSrc().isEmpty()) && entity.getRemark().isEmpty()){
                             ll_remark.setVisibility(View.GONE);
                             tv_xmbz.setVisibility(View.GONE);
                         }
@@ -1809,10 +1809,10 @@ public class AddNewStoreProjectActivity extends BaseActivity
                             ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
                         }
                         ftmediaPlayer.prepare();
+                        ftmediaPlayer.start();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    ftmediaPlayer.start();
                 }
             }
         });
