@@ -586,7 +586,7 @@ public class SiteProjectDetailActivity extends BaseActivity implements StoreDist
                         if (ftRecordUrl != null) {
                             ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
                         }
-                        ftmediaPlayer.prepare();
+                        ftmediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1172,10 +1172,10 @@ public class SiteProjectDetailActivity extends BaseActivity implements StoreDist
                             ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
                         }
                         ftmediaPlayer.prepare();
+                        ftmediaPlayer.start();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    ftmediaPlayer.start();
                 }
             }
         });
