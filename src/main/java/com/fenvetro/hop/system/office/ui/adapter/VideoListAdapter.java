@@ -30,9 +30,9 @@ public class VideoListAdapter extends BaseQuickAdapter<Video, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Video item) {
         SimpleDraweeView cover = helper.getView(R.id.cover);
-        // The null check is on the Qn URL, but the image URL is built from getVideoImage, so that
-        // value must also be non-null.
-        if (item.getQnUrl() != null) {
+        // The null check covers the Qn URL and getVideoImage, since the image URL is built from
+        // getVideoImage.
+        if (item.getQnUrl() != null && item.getVideoImage() != null) {
             try {
                 // Percent-encodes the path, then turns plus signs back into %20 and restores
                 // colons and slashes so the scheme and path separators stay literal. For example,
