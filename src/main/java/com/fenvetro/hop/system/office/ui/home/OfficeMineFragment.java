@@ -222,8 +222,11 @@ public class OfficeMineFragment extends BaseFragment {
                 break;
             case R.id.portrait_layout:
                 intent.setClass(context, PreviewImageActivity.class);
-                // Assumes userInfo and its staff are non-null. initData() puts a portrait value in
-                // place only when staff is present.
+                // Nothing is previewed without staff. initData() puts a portrait value in place
+                // only when staff is present.
+                if (userInfo.getStaff() == null) {
+                    break;
+                }
                 intent.putExtra("previewUrl",userInfo.getStaff().getPortrait());
                 startActivity(intent);
                 break;
