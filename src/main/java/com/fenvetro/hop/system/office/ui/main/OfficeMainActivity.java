@@ -83,13 +83,23 @@ public class OfficeMainActivity extends BaseFragmentActivity {
         tabList.get(0).setSelected(true);//初始化：默认选择第一个
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        OfficeHomeFragment homeFragment = new OfficeHomeFragment();
-        // The home fragment is added under HOME_FRAGMENT so onClick can find it by tag later
-        // instead of creating a second copy.
-        beginTransaction.add(R.id.fragment, homeFragment, HOME_FRAGMENT);
-        // currentPrimaryItem must never be null after this point, because onClick detaches it and
-        // calls methods on it without a null check.
-        currentPrimaryItem = homeFragment;
+        Fragment restoredHome = fragmentManager.findFragmentByTag(HOME_FRAGMENT);
+        if (restoredHome != null) {
+            Fragment restoredMine = fragmentManager.findFragmentByTag(MINE_FRAGMENT);
+            if (restoredMine != null) {
+                beginTransaction.detach(restoredMine);
+            }
+            beginTransaction.attach(restoredHome);
+            currentPrimaryItem = restoredHome;
+        } else {
+            OfficeHomeFragment homeFragment = new OfficeHomeFragment();
+            // The home fragment is added under HOME_FRAGMENT so onClick can find it by tag later
+            // instead of creating a second copy.
+            beginTransaction.add(R.id.fragment, homeFragment, HOME_FRAGMENT);
+            // currentPrimaryItem must never be null after this point, because onClick detaches it and
+            // calls methods on it without a null check.
+            currentPrimaryItem = homeFragment;
+        }
         beginTransaction.commitAllowingStateLoss();
 
         checkNotification();
