@@ -85,7 +85,11 @@ public class RemindHomeActivity extends BaseActivity {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
                 setParams();
-                model.getWillExpire(map);
+                if (model == null) {
+                    getWillExpire();
+                } else {
+                    model.getWillExpire(map);
+                }
             } else {
                 // The spinner is stopped here because no response will arrive to stop it.
                 if (swipeRefreshLayout.isRefreshing())
@@ -185,7 +189,11 @@ public class RemindHomeActivity extends BaseActivity {
                 keyword = s.toString();
                 page = 1;
                 setParams();
-                model.getWillExpire(map);
+                if (model == null) {
+                    getWillExpire();
+                } else {
+                    model.getWillExpire(map);
+                }
             }
         });
     }
@@ -340,10 +348,12 @@ public class RemindHomeActivity extends BaseActivity {
     }
 
     private void getWillExpire() {
+        if (headView == null) {
+            initHeadView();
+        }
         setParams();
-        // The ViewModel is created lazily here and in getDeptRemindList. onRefresh,
-        // afterTextChanged and loadMore use model without a null check, so they depend on one of
-        // these methods having run first.
+        // The ViewModel is created lazily here and in getDeptRemindList. loadMore uses model
+        // without a null check, so it depends on one of these methods having run first.
         if (model == null) {
             model = new ViewModelProvider(this).get(RemindViewModel.class);
         }
@@ -493,9 +503,9 @@ public class RemindHomeActivity extends BaseActivity {
                                 if (neddDoCode != null) {
                                     List<String> codeList = new ArrayList<>();
                                     String[] code = neddDoCode.split(",");
+                                    //清除之前出现的code
+                                    codeList.clear();
                                     for (int i = 0; i < code.length; i++) {
-                                        //清除之前出现的code
-                                        codeList.clear();
                                         //添加新少刷新出的code
                                         codeList.add(code[i]);
                                     }
@@ -506,7 +516,7 @@ public class RemindHomeActivity extends BaseActivity {
                                             if (module.getTipStr().equals(s)) {
                                                 module.setTip(true);
                                             } else {
-                                                module.setTip(false);
+                                                module.setTip(codeList.contains(module.getTipStr()));
                                             }
                                         }
                                     }
