@@ -95,8 +95,8 @@ public class VideoListFragment extends BaseFragment {
     }
 
     /**
-     * Pull to refresh restarts at page 1. It relies on the model and observer already set up by
-     * getVideoList.
+     * Pull to refresh restarts at page 1. If getVideoList has not run yet (opened offline), it
+     * runs it to set up the model and observer.
      */
     private SwipeRefreshLayout.OnRefreshListener onRefreshListener=new SwipeRefreshLayout.OnRefreshListener() {
         @Override
@@ -104,7 +104,7 @@ public class VideoListFragment extends BaseFragment {
             if (Tools.isNetworkConnected(context)){
                 page=1;
                 setParams();
-                model.getVideoList(map);
+                if (model==null) getVideoList(); else model.getVideoList(map);
             }else {
                 // When offline no response will arrive, so the spinner is stopped here.
                 if (swipeRefreshLayout.isRefreshing()){
@@ -171,7 +171,7 @@ public class VideoListFragment extends BaseFragment {
                 keyword=s.toString();
 
                 setParams();
-                model.getVideoList(map);
+                if (model==null) getVideoList(); else model.getVideoList(map);
             }
         });
     }
@@ -202,6 +202,8 @@ public class VideoListFragment extends BaseFragment {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
 
                         //给adapter填充数据
                         if (swipeRefreshLayout.isRefreshing()){
@@ -227,6 +229,14 @@ public class VideoListFragment extends BaseFragment {
                     }
 
                 }else{
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()){
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page>1){
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(context,listResponseObject.getMessage(),Toast.LENGTH_SHORT).show();
                 }
             }
@@ -240,7 +250,7 @@ public class VideoListFragment extends BaseFragment {
             // next page.
             page++;
             setParams();
-            model.getVideoList(map);
+            if (model==null) getVideoList(); else model.getVideoList(map);
         }else{
             Toast.makeText(context,R.string.no_network_exception,Toast.LENGTH_SHORT).show();
         }
@@ -265,7 +275,12 @@ public class VideoListFragment extends BaseFragment {
         if (Tools.isNetworkConnected(context)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             goneView.setVisibility(View.GONE);
-            getVideoList();
+            if (model==null) {
+                getVideoList();
+            } else {
+                setParams();
+                model.getVideoList(map);
+            }
         } else {
             Toast.makeText(context, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
