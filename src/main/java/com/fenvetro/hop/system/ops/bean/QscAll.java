@@ -13,7 +13,7 @@ public class QscAll implements Serializable {
 	/**
 	 * Average rank is truncated to an int.
 	 */
-	private int rankAvg;
+	private double rankAvg;
 	private double internalAvgScore;
 	/**
 	 * Null when the reply has no list key; callers must check.
@@ -37,7 +37,7 @@ public class QscAll implements Serializable {
 	}
 
 	public int getRankAvg() {
-		return rankAvg;
+		return (int) rankAvg;
 	}
 
 	public void setRankAvg(int rankAvg) {
