@@ -152,10 +152,10 @@ public class BusinessListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
-                // This relies on model already being set by getBusinessList, which setControl only
-                // calls when a network is present at start. page is never passed to the request,
-                // so it only decides how the result is merged.
-                model.getBusinessList(staff.getCode());
+                // getBusinessList also creates model and its observer when no network was present
+                // at start. page is never passed to the request, so it only decides how the result
+                // is merged.
+                getBusinessList();
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -166,11 +166,12 @@ public class BusinessListActivity extends BaseActivity {
     };
 
     private void getBusinessList() {
-        if (null == model) {
-            model = new ViewModelProvider(this).get(AnalysisViewModel.class);
+        // The observer is attached once, with model; later calls only request again.
+        if (null != model) {
+            model.getBusinessList(staff.getCode());
+            return;
         }
-        // Each call attaches a new observer to whatever LiveData the view model returns, so a
-        // retry through requestAgain can add a second observer.
+        model = new ViewModelProvider(this).get(AnalysisViewModel.class);
         model.getBusinessList(staff.getCode()).observe(this, new Observer<ResponseObject<List<Business>>>() {
             @Override
             public void onChanged(ResponseObject<List<Business>> listResponseObject) {
@@ -209,6 +210,11 @@ public class BusinessListActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
+                    goneViews.get(LOADING_DATA).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
