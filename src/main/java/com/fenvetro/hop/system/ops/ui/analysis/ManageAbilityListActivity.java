@@ -153,9 +153,9 @@ public class ManageAbilityListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
-                // model is only set once getManageAbilityList has run, which happens at start only
-                // when online. page is not sent with the request.
-                model.getManageAbilityList(staff.getCode());
+                // getManageAbilityList also creates model when it did not run at start, offline.
+                // page is not sent with the request.
+                getManageAbilityList();
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -168,10 +168,13 @@ public class ManageAbilityListActivity extends BaseActivity {
     private void getManageAbilityList() {
         // setParams is currently empty, so this call has no effect.
         setParams();
-        if (null == model) {
-            model = new ViewModelProvider(this).get(AnalysisViewModel.class);
+        // The observer is attached once, with model; later calls, including a retry, only
+        // request again.
+        if (null != model) {
+            model.getManageAbilityList(staff.getCode());
+            return;
         }
-        // Each call, including a retry, attaches another observer to the returned LiveData.
+        model = new ViewModelProvider(this).get(AnalysisViewModel.class);
         model.getManageAbilityList(staff.getCode()).observe(this, new Observer<ResponseObject<List<ManageAbility>>>() {
             @Override
             public void onChanged(ResponseObject<List<ManageAbility>> listResponseObject) {
@@ -210,6 +213,14 @@ public class ManageAbilityListActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
+                    goneViews.get(LOADING_DATA).setVisibility(View.GONE);
+                    if (maList.size() == 0) {
+                        goneViews.get(EMPTY_CONTENT).setVisibility(View.VISIBLE);
+                    }
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
