@@ -141,9 +141,9 @@ public class ProfitControlListActivity extends BaseActivity {
                 // getProfitControlList handles the result. The page value itself is not passed to
                 // the request.
                 page = 1;
-                // model is created only in getProfitControlList; if the first fetch never ran
-                // because there was no network, model is null here.
-                model.getProfitControlList(staff.getCode());
+                // getProfitControlList creates model and its observer on first use, so this also
+                // works when the first fetch never ran because there was no network.
+                getProfitControlList();
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -158,9 +158,11 @@ public class ProfitControlListActivity extends BaseActivity {
      */
     private void getProfitControlList() {
         // Reuses one ViewModel, so repeated requests return data to the same observer.
-        if (model == null) {
-            model = new ViewModelProvider(this).get(AnalysisViewModel.class);
+        if (model != null) {
+            model.getProfitControlList(staff.getCode());
+            return;
         }
+        model = new ViewModelProvider(this).get(AnalysisViewModel.class);
         model.getProfitControlList(staff.getCode()).observe(this, new Observer<ResponseObject<List<ProfitControl>>>() {
             @Override
             public void onChanged(ResponseObject<List<ProfitControl>> listResponseObject) {
@@ -197,6 +199,11 @@ public class ProfitControlListActivity extends BaseActivity {
                         adapter.loadMoreEnd(false); //传true就没有加载更多动画了
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -229,8 +236,8 @@ public class ProfitControlListActivity extends BaseActivity {
     }
 
     /**
-     * Shows the loading view, hides the placeholder that was tapped and fetches again; each call
-     * adds one more observer to the LiveData.
+     * Shows the loading view, hides the placeholder that was tapped and fetches again; the single
+     * observer on the LiveData handles the result.
      */
     private void requestAgain(View view) {
         if (Tools.isNetworkConnected(context)) {
