@@ -141,8 +141,8 @@ public class QscListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
                 // Re-runs the request, and the observer added in getQscAll receives the result.
-                // model is only set in getQscAll, so it is null if the first fetch was skipped.
-                model.getQscAll(staff.getCode());
+                // getQscAll also sets model when the first fetch was skipped.
+                getQscAll();
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -156,9 +156,11 @@ public class QscListActivity extends BaseActivity {
      * 获取质素控考核统计
      */
     private void getQscAll() {
-        if (model == null) {
-            model = new ViewModelProvider(this).get(AnalysisViewModel.class);
+        if (model != null) {
+            model.getQscAll(staff.getCode());
+            return;
         }
+        model = new ViewModelProvider(this).get(AnalysisViewModel.class);
         model.getQscAll(staff.getCode()).observe(this, new Observer<ResponseObject<QscAll>>() {
             @Override
             public void onChanged(ResponseObject<QscAll> objResponseObject) {
@@ -210,6 +212,13 @@ public class QscListActivity extends BaseActivity {
                     }
                 } else {
                     Toast.makeText(context, objResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
