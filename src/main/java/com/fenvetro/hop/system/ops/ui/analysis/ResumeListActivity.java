@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,10 +66,14 @@ public class ResumeListActivity extends BaseActivity {
         @Override
         public void onRefresh() {
             // This call does not observe anything itself; the result arrives through the observer
-            // registered in getResumeList, which must already have run.
+            // registered in getResumeList, which is run first if it has not run yet.
             if (Tools.isNetworkConnected(context)){
                 page = 1;
-                model.getTransferList(staff.getCode());
+                if (model == null){
+                    getResumeList();
+                }else {
+                    model.getTransferList(staff.getCode());
+                }
             }else {
                 //无网络
                 if(swipeRefreshLayout.isRefreshing()){
@@ -145,9 +150,11 @@ public class ResumeListActivity extends BaseActivity {
         if (model == null){
             model = new ViewModelProvider(this).get(AnalysisViewModel.class);
         }
-        // Each call adds another observer to the returned LiveData, so a retry through
-        // requestAgain adds an extra observer for the same owner.
-        model.getTransferList(staff.getCode()).observe(this, new Observer<ResponseObject<List<Position>>>() {
+        // Observers of this owner are removed before observing, so a retry through requestAgain
+        // keeps a single observer on the returned LiveData.
+        LiveData<ResponseObject<List<Position>>> transferList = model.getTransferList(staff.getCode());
+        transferList.removeObservers(this);
+        transferList.observe(this, new Observer<ResponseObject<List<Position>>>() {
             @Override
             public void onChanged(ResponseObject<List<Position>> listResponseObject) {
                 if (listResponseObject.getCode() == 200){
@@ -177,7 +184,9 @@ public class ResumeListActivity extends BaseActivity {
                         }
                         if (page == 1){
                             resumeList.clear();
-                            resumeList.addAll(resumeListResult);
+                            if (resumeListResult != null){
+                                resumeList.addAll(resumeListResult);
+                            }
                             adapter.setNewData(resumeList);
                         }else {
                             adapter.notifyDataSetChanged();
@@ -190,6 +199,14 @@ public class ResumeListActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 }else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()){
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1){
+                        page --;
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
