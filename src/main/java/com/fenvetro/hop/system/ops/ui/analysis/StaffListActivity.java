@@ -80,8 +80,7 @@ public class StaffListActivity extends BaseActivity {
             // through the observer set up in getStaffList.
             if (Tools.isNetworkConnected(context)){
                 page = 1;
-                setParams();
-                model.getStaffList(map);
+                getStaffList();
             }else {
                 //无网络
                 if(swipeRefreshLayout.isRefreshing()){
@@ -116,8 +115,8 @@ public class StaffListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.GONE);
         }
         // The watcher is added after the first request, so model is already created when text
-        // changes with a network present. Without a network at start, model stays null until a
-        // retry succeeds.
+        // changes with a network present. Without a network at start, model stays null until the
+        // first request through getStaffList creates it.
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -134,8 +133,7 @@ public class StaffListActivity extends BaseActivity {
                 // Every text change resets to page 1, so the result replaces the list.
                 keyword = s.toString();
                 page = 1;
-                setParams();
-                model.getStaffList(map);
+                getStaffList();
             }
         });
     }
@@ -196,9 +194,11 @@ public class StaffListActivity extends BaseActivity {
         // Parameters are rebuilt first so the first request carries page 1, pageSize 20 and the
         // current keyword.
         setParams();
-        if (model == null){
-            model = new ViewModelProvider(this).get(AnalysisViewModel.class);
+        if (model != null){
+            model.getStaffList(map);
+            return;
         }
+        model = new ViewModelProvider(this).get(AnalysisViewModel.class);
         model.getStaffList(map).observe(this, new Observer<ResponseObject<List<Staff>>>() {
             @Override
             public void onChanged(ResponseObject<List<Staff>> listResponseObject) {
@@ -237,6 +237,14 @@ public class StaffListActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 }else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()){
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1){
+                        page --;
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
