@@ -138,9 +138,9 @@ public class TurnoverListActivity extends BaseActivity
                 // to it.
                 page = 1;
 
-                // The existing observer from getBusinessList handles the result, so model must
-                // already exist.
-                model.getTurnoverList(staff.getCode());
+                // The observer from getBusinessList handles the result; getBusinessList creates
+                // model and its observer if they do not exist yet.
+                getBusinessList();
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -154,12 +154,15 @@ public class TurnoverListActivity extends BaseActivity
     }
 
     /**
-     * Creates the view model once and observes the turnover list for this staff code.
+     * Creates the view model once and observes the turnover list for this staff code; later calls
+     * only request it again.
      */
     private void getBusinessList(){
-        if (model == null) {
-            model = new ViewModelProvider(this).get(AnalysisViewModel.class);
+        if (model != null) {
+            model.getTurnoverList(staff.getCode());
+            return;
         }
+        model = new ViewModelProvider(this).get(AnalysisViewModel.class);
         model.getTurnoverList(staff.getCode()).observe(this, new Observer<ResponseObject<List<Turnover>>>() {
             @Override
             public void onChanged(ResponseObject<List<Turnover>> listResponseObject) {
@@ -198,6 +201,11 @@ public class TurnoverListActivity extends BaseActivity
                         adapter.loadMoreEnd(false);
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
