@@ -279,6 +279,14 @@ public class AppraiseListActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -294,6 +302,7 @@ public class AppraiseListActivity extends BaseActivity {
         // Only the first call attaches an observer; typeFlag, myType and clickPosition are read
         // when the response arrives, so they reflect the most recent click.
         if (!insertFlag) {
+            insertFlag = true;
             model.insertAppraiseFabulous(map).observe(this, new Observer<ResponseObject<Object>>() {
                 @Override
                 public void onChanged(ResponseObject<Object> objectResponseObject) {
@@ -337,11 +346,12 @@ public class AppraiseListActivity extends BaseActivity {
             model = new ViewModelProvider(this).get(AnalysisViewModel.class);
         }
         if (!cancelFlag) {
+            cancelFlag = true;
             model.cancelFabulous(map).observe(this, new Observer<ResponseObject<Object>>() {
                 @Override
                 public void onChanged(ResponseObject<Object> objectResponseObject) {
-                    // Set inside the callback, so a second cancel made before the first reply
-                    // attaches another observer.
+                    // Already set before observing, so a second cancel made before the first reply
+                    // reuses this observer.
                     cancelFlag = true;
                     if (objectResponseObject.getCode() == 200) {
                         if (typeFlag == 1) {
@@ -413,6 +423,10 @@ public class AppraiseListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
+                if (model == null) {
+                    getCommentList();
+                    return;
+                }
                 setParams();
                 // Reuses the observer from getCommentList, which resets the list because page is 1
                 // and stops the spinner.
@@ -433,6 +447,10 @@ public class AppraiseListActivity extends BaseActivity {
         // After a comment is submitted, reload from page 1 so the new comment appears.
         if (requestCode == REQUEST_COMMENT_SUBMIT && resultCode == RESULT_OK) {
             page = 1;
+            if (model == null) {
+                getCommentList();
+                return;
+            }
             setParams();
             model.getAppraiseList(staff.getCode(), map);
         }
