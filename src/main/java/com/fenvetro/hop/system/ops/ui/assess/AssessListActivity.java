@@ -64,7 +64,11 @@ public class AssessListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
                 setParams();
-                model.getAssessList(map);
+                if (model == null) {
+                    getAssessList();
+                } else {
+                    model.getAssessList(map);
+                }
             } else {
                 // Without a network the spinner is stopped by hand, because no response will
                 // arrive to stop it.
@@ -145,8 +149,9 @@ public class AssessListActivity extends BaseActivity {
             model = new ViewModelProvider(this).get(AssessViewModel.class);
         }
         // Attaches the single observer that handles every later response, including refresh and
-        // load-more. Calling this again on a retry adds another observer to the returned data.
+        // load-more. Observers from an earlier call are removed first, so a retry keeps only one.
         LiveData<ResponseObject<List<Assess>>> observableLiveData = model.getAssessList(map);
+        observableLiveData.removeObservers(this);
         observableLiveData.observe(this, new Observer<ResponseObject<List<Assess>>>() {
             @Override
             public void onChanged(ResponseObject<List<Assess>> listResponseObject) {
@@ -185,6 +190,14 @@ public class AssessListActivity extends BaseActivity {
                     }
 
                 }else{
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(AssessListActivity.this.context,listResponseObject.getMessage(),Toast.LENGTH_SHORT).show();
                 }
 
