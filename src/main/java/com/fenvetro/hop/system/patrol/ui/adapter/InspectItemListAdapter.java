@@ -101,6 +101,8 @@ public class InspectItemListAdapter extends BaseQuickAdapter<InspectItem,BaseVie
 
             if(item.getGrade() == null) {
                 isPass.setImageResource(R.drawable.patrol_inspect_item_normal);
+                rw_wrong.setVisibility(View.VISIBLE);
+                rw_right.setVisibility(View.VISIBLE);
             } else {
                 // Wrong type 1 shows the pass tip with the wrong button; otherwise the fail tip
                 // and right button appear only when grade is 0.
@@ -110,12 +112,15 @@ public class InspectItemListAdapter extends BaseQuickAdapter<InspectItem,BaseVie
                         rw_wrong.setVisibility(View.VISIBLE);
                         rw_right.setVisibility(View.GONE);
                     } else {
-                        // Nonzero grades here change neither icon nor buttons, so a recycled view
-                        // keeps its earlier state.
+                        // Nonzero grades here show the pass tip with the wrong button.
                         if(item.getGrade() == 0) {
                             isPass.setImageResource(R.drawable.patrol_inspect_item_nopass_tip);
                             rw_wrong.setVisibility(View.GONE);
                             rw_right.setVisibility(View.VISIBLE);
+                        } else {
+                            isPass.setImageResource(R.drawable.patrol_inspect_item_pass_tip);
+                            rw_wrong.setVisibility(View.VISIBLE);
+                            rw_right.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -123,6 +128,10 @@ public class InspectItemListAdapter extends BaseQuickAdapter<InspectItem,BaseVie
                         isPass.setImageResource(R.drawable.patrol_inspect_item_nopass_tip);
                         rw_wrong.setVisibility(View.GONE);
                         rw_right.setVisibility(View.VISIBLE);
+                    } else {
+                        isPass.setImageResource(R.drawable.patrol_inspect_item_pass_tip);
+                        rw_wrong.setVisibility(View.VISIBLE);
+                        rw_right.setVisibility(View.GONE);
                     }
                 }
 
