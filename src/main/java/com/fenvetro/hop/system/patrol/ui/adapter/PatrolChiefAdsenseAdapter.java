@@ -164,13 +164,14 @@ public class PatrolChiefAdsenseAdapter extends BaseMultiItemQuickAdapter<MultiIt
                 RadioGroup yesNo=helper.getView(R.id.radioGroup2);
                 yesNo.setOnCheckedChangeListener(null);
                 // Status 4 checks the first button and 3 or 5 checks the second. Any other status
-                // changes neither button, so a recycled row can still show the previous record's
-                // choice.
+                // clears the group, so a recycled row never shows the previous record's choice.
                 if (section.getExamineStatus()==4)
                 {
                     radioButton3.setChecked(true);
                 }else if (section.getExamineStatus()==3||section.getExamineStatus()==5){
                     radioButton4.setChecked(true);
+                }else {
+                    yesNo.clearCheck();
                 }
                 yesNo.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
