@@ -38,6 +38,8 @@ public class StoreListAdapter  extends BaseQuickAdapter<Store,BaseViewHolder> {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
+        } else {
+            store_img.setImageURI((Uri) null);
         }
 
         helper.setText(R.id.name,item.getName());
