@@ -43,6 +43,8 @@ public class StoreBillCreateAdapter extends BaseQuickAdapter<AdRecord,BaseViewHo
         if (item!=null  && item.getCoverImg()!=null){
             Log.i("epms","============="+"cover"+"=========="+item.getCoverImg()+"");
             adv_img.setImageURI(Uri.parse(item.getCoverImg()));
+        }else{
+            adv_img.setImageURI((Uri) null);
         }
 
         helper.addOnClickListener(R.id.content_layout);
@@ -80,18 +82,18 @@ public class StoreBillCreateAdapter extends BaseQuickAdapter<AdRecord,BaseViewHo
         }else if(userInfo.getRoleName().contains(context.getResources().getString(R.string.adv_area))){
             tipText.setText("已判定");
             if(status==2){
-                // getRegressionStatus is compared with == 1, which unboxes and would throw on a
-                // null value unless getAreaDuty is non-null first.
-                if(item.getAreaDuty() !=null || item.getRegressionStatus() == 1){
+                // getRegressionStatus is null-checked before it is compared with == 1, which unboxes.
+                if(item.getAreaDuty() !=null || (item.getRegressionStatus() != null && item.getRegressionStatus() == 1)){
                     tipText.setVisibility(View.VISIBLE);
                 }else{
                     tipText.setVisibility(View.GONE);
                 }
             } else{
-                // Outside status 2 the tip is only ever shown, never hidden, so a recycled row may
-                // keep a tip.
+                // Outside status 2 the tip is shown only for records whose own status is 2.
                 if (item.getStatus()==2){
                     tipText.setVisibility(View.VISIBLE);
+                }else{
+                    tipText.setVisibility(View.GONE);
                 }
             }
 
