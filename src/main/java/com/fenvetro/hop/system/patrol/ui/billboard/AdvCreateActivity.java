@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Gravity;
@@ -241,6 +242,23 @@ public class AdvCreateActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == REQUEST_CAMERA) {
@@ -312,10 +330,11 @@ public class AdvCreateActivity extends BaseActivity {
         if (model == null) {
             model = new ViewModelProvider(this).get(BillViewModel.class);
         }
-        // The observer is attached only on the first call, and uploadFlag is set when the first
-        // response arrives. A retry after that only triggers the request, and the observer already
+        // The observer is attached only on the first call, and uploadFlag is set when it is
+        // attached. A retry after that only triggers the request, and the observer already
         // attached delivers the result.
         if (!uploadFlag) {
+            uploadFlag = true;
             model.uploadAdvImgs(requestBody).observe(this, new Observer<ResponseObject<List<String>>>() {
                 @Override
                 public void onChanged(ResponseObject<List<String>> objectResponseObject) {
@@ -345,6 +364,7 @@ public class AdvCreateActivity extends BaseActivity {
         }
         // Same one-time observer pattern as the upload. A resubmit reuses the first observer.
         if (!submitFlag) {
+            submitFlag = true;
             model.submitAdv(map).observe(this, new Observer<ResponseObject<AdRecord>>() {
                 @Override
                 public void onChanged(ResponseObject<AdRecord> objectResponseObject) {
