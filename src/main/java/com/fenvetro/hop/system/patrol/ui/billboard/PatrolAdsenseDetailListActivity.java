@@ -510,9 +510,13 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
         if (Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model == null)
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            model.getPatrolBillboardDetailList(getParmas());
+            // getList runs when the first load never did (the screen opened offline); once it has
+            // run, its observers are in place and only the list request is repeated here.
+            if (commonViewModel == null) {
+                getList();
+            } else {
+                model.getPatrolBillboardDetailList(getParmas());
+            }
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
