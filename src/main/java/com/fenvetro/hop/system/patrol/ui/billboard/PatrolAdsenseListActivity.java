@@ -500,9 +500,13 @@ public class PatrolAdsenseListActivity extends BaseActivity {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             if(model==null) model=new ViewModelProvider(this).get(DutyViewModel.class);
-            // Only the list request is repeated here, not the token or error-type requests made in
-            // getList.
-            model.getPatrolBillboardList(getParmas());
+            // getList runs when the first load never did (the screen opened offline); once it has
+            // run, its observers are in place and only the list request is repeated here.
+            if(commonViewModel==null){
+                getList();
+            }else{
+                model.getPatrolBillboardList(getParmas());
+            }
         } else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
