@@ -185,6 +185,8 @@ public class ShopListActivity extends BaseActivity {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -210,6 +212,14 @@ public class ShopListActivity extends BaseActivity {
                     }
 
                 } else {
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(context, "请求数据失败", Toast.LENGTH_SHORT).show();
                 }
 
@@ -338,9 +348,13 @@ public class ShopListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
                 setParams();
-                // This uses model directly, which getShopList creates during setControl when the
-                // network is up.
-                model.getStoreList(map);
+                // This uses model when it exists; otherwise getShopList creates it and attaches
+                // the observer.
+                if (model == null) {
+                    getShopList();
+                } else {
+                    model.getStoreList(map);
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
