@@ -148,6 +148,8 @@ public class StoreBillCreateActivity extends BaseActivity {
 
                         }else  if (userInfo.getRoleName().contains(getResources().getString(R.string.adv_auditer))){//审核员
                             intent.setClass(context, AdvDetailAuditActivity.class);
+                        }else {
+                            return;
                         }
                         StoreBill storeBill = new StoreBill();
                         storeBill.setId(storeBillId);
