@@ -72,6 +72,16 @@ public class DutyStoreFormsTest {
     }
 
     @Test
+    public void oilTestAddsABlankRowToFillIn() {
+        DutyA.signIn("duty-a-records.json");
+        DutyOilTestActivity form = (DutyOilTestActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyOilTestActivity.class)
+                .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店").putExtra("editStatus", true));
+        DutyA.shown(form, "仪器校验1");
+        DutyA.click(form, R.id.oil_add);
+        DutyA.shown(form, "仪器校验1", "仪器校验2");
+    }
+
+    @Test
     public void oilFilterExecutorPickerListsTheStaffByName() {
         DutyA.signIn("duty-a-records.json");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DutyOilFilterActivity.class)
