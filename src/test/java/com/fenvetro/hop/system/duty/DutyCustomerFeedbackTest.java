@@ -1,7 +1,11 @@
 package com.fenvetro.hop.system.duty;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 
 import com.fenvetro.hop.R;
@@ -9,6 +13,7 @@ import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.duty.bean.ComplaintEntity;
 import com.fenvetro.hop.system.duty.ui.CustomerComplaintActivity;
+import com.fenvetro.hop.system.duty.ui.CustomerXqzListActivity;
 import com.fenvetro.hop.system.duty.ui.DutyGoalkeeperFeedbackActivity;
 import com.fenvetro.hop.system.duty.ui.GoalkeeperFeedbackMainActivity;
 import com.google.gson.Gson;
@@ -53,6 +58,21 @@ public class DutyCustomerFeedbackTest {
         assertTrue(sent.body.contains("\"cost\":\"35\""));
         assertTrue(sent.body.contains("\"spState\":\"S\""));
         assertTrue(sent.body.contains("\"departCode\":\"SH0101\""));
+    }
+
+    @Test
+    public void complaintListOpenedOfflineLoadsOnRetry() throws Exception {
+        DutyBSignIn.storeManager();
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity list = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CustomerXqzListActivity.class)
+                .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店"));
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        Screens.click(list, R.id.no_network_retry);
+        StandInServer.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("2024-06-02  菜品质量"));
+        assertEquals(View.GONE, list.findViewById(R.id.loading_data).getVisibility());
     }
 
     @Test
