@@ -130,6 +130,10 @@ public class DutyDepositRecordListActivity extends BaseActivity {
         binding.loadingData.loadingData.setVisibility(View.GONE);
         binding.swipeRefreshLayout.setRefreshing(false);
         if (response.getCode() != 200) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
