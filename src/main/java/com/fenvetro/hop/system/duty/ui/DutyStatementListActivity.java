@@ -132,6 +132,10 @@ public class DutyStatementListActivity extends BaseActivity {
         binding.loadingData.loadingData.setVisibility(View.GONE);
         binding.swipeRefreshLayout.setRefreshing(false);
         if (response.getCode() != 200) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            }
             Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
