@@ -1,5 +1,11 @@
 package com.fenvetro.hop.system.duty;
 
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.duty.ui.DutyProcessRecordActivity;
 import com.fenvetro.hop.system.duty.ui.DutyRedOaListActivity;
@@ -10,10 +16,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: the duty record and the notice, key point and red/black lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +38,18 @@ public class DutyProcessListsTest {
         DutyA.shown(DutyA.open(DutySectionPointListActivity.class, "staffCode", "HF10086", "depCode", "SH0101"), "检查冷柜温度");
         DutyA.shown(DutyA.open(DutyRedOaListActivity.class, "type", "1"), "红榜", "徐汇门店服务之星");
         assertEquals("type=1", DutyA.sent(stand, "/operationSystemApi/oa/app/list").get(0).query);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void noticesOpenedOfflineShowOnceRetriedOnline() {
+        DutyA.signIn("duty-a-lists.json");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity notices = DutyA.open(DutySectionListActivity.class, "staffCode", "HF10086", "depCode", "SH0101");
+        shadowOf(network).setActiveNetworkInfo(online);
+        Screens.tap(notices.getWindow().getDecorView(), "重试");
+        DutyA.shown(notices, "端午节排班安排");
     }
 }
