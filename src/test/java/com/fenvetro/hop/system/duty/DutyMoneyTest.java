@@ -106,4 +106,16 @@ public class DutyMoneyTest {
         assertEquals("/operationSystemApi/finance/savePosData", sent.path);
         assertTrue(sent.body, sent.body.contains("\"bqjc\":\"4900.00\""));
     }
+
+    @Test
+    public void statementTakesADepositTypedFromItsDecimalPoint() throws Exception {
+        DutyBSignIn.storeManager();
+        Activity statement = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyStatementDetailActivity.class)
+                .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店").putExtra("time", "2024-05-30"));
+        StandInServer.waitFor(() -> Screens.texts(statement.getWindow().getDecorView()).contains("4900.00"));
+        EditText deposit = statement.findViewById(R.id.bqjc);
+        deposit.setText(".");
+        deposit.setText(".5");
+        assertTrue(Screens.texts(statement.getWindow().getDecorView()).contains("未缴现金（累计）：¥ 5999.5"));
+    }
 }
