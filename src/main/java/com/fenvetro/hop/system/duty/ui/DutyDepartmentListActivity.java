@@ -263,6 +263,9 @@ public class DutyDepartmentListActivity extends BaseActivity {
                 case "billboard":
                     intent.setClass(this, DutyBillboardlShopListActivity.class);
                     break;
+                case "tast":
+                    intent.setClass(this, DutyStatementListActivity.class);
+                    break;
                 case "jtpd":
                     intent.setClass(this, DutyToppingRecordActivity.class);
                     break;
