@@ -1,7 +1,10 @@
 package com.fenvetro.hop.system.duty;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
@@ -84,5 +87,19 @@ public class DutyBillboardTest {
             assertEquals("SH0101", opened.getStringExtra("departCode"));
             assertEquals("2024-06-01 10:00", opened.getStringExtra("time"));
         }
+    }
+
+    @Test
+    public void billboardsOpenedOfflineLoadOnRetry() throws Exception {
+        DutyBSignIn.storeManager();
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity list = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyAdsenseListActivity.class)
+                .putExtra("departCode", "SH0101").putExtra("time", "2024-06-01"));
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        Screens.tap(list.getWindow().getDecorView(), "重试");
+        StandInServer.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("门头灯箱"));
     }
 }
