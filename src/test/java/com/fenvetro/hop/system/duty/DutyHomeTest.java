@@ -5,11 +5,13 @@ import android.content.Intent;
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.base.MyApplication;
 import com.fenvetro.hop.system.duty.ui.DutyDepartmentListActivity;
 import com.fenvetro.hop.system.duty.ui.DutyHomeActivity;
 import com.fenvetro.hop.system.duty.ui.DutyProcessErrorRecordActivity;
 import com.fenvetro.hop.system.duty.ui.DutyWeekCleanActivity;
 import com.fenvetro.hop.system.duty.ui.DutyWeekRecordActivity;
+import com.fenvetro.hop.ui.account.LoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,5 +66,13 @@ public class DutyHomeTest {
         Intent stores = DutyA.next(home);
         assertEquals(DutyDepartmentListActivity.class.getName(), stores.getComponent().getClassName());
         assertEquals("week", stores.getStringExtra("type"));
+    }
+
+    @Test
+    public void brandHomeWithoutASignedInUserGoesToLogin() {
+        DutyA.signIn("duty-a-home.json");
+        MyApplication.getInstance().setUserInfo(null);
+        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "brand");
+        assertEquals(LoginActivity.class.getName(), DutyA.next(home).getComponent().getClassName());
     }
 }
