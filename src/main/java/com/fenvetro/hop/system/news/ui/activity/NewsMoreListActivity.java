@@ -131,7 +131,10 @@ public class NewsMoreListActivity extends BaseActivity {
                 // Any text change restarts from the first page, so the new search replaces the
                 // list instead of being appended to it.
                 page=1;
-                model.getMoreList(page,pageSize,editable.toString(),modelType);
+                if (model==null)
+                    getList();
+                else
+                    model.getMoreList(page,pageSize,editable.toString(),modelType);
             }
         });
     }
@@ -190,9 +193,8 @@ public class NewsMoreListActivity extends BaseActivity {
         if (model == null) {
             model = new ViewModelProvider(this).get(NewsViewModel.class);
         }
-        // The first request always uses an empty keyword. Later requests send the text currently
-        // in the search box.
-        model.getMoreList(page,pageSize,"",modelType).observe(this, new Observer<ResponseObject<List<Recommend.model.list>>>() {
+        // Every request sends the text currently in the search box.
+        model.getMoreList(page,pageSize,keyword.getText().toString(),modelType).observe(this, new Observer<ResponseObject<List<Recommend.model.list>>>() {
             @Override
             public void onChanged(ResponseObject<List<Recommend.model.list>> listResponseObject) {
                 if (listResponseObject.getCode() == 200) {
@@ -215,6 +217,7 @@ public class NewsMoreListActivity extends BaseActivity {
                     }else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing())
                             swipeRefreshLayout.setRefreshing(false);
                         if (page==1){
@@ -233,8 +236,15 @@ public class NewsMoreListActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    // On a non-200 code, only the server message is shown, and the list is left
-                    // unchanged.
+                    // On a non-200 code the list is left unchanged, the loading view and spinner
+                    // are ended and a failed later page is rolled back.
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing())
+                        swipeRefreshLayout.setRefreshing(false);
+                    if (page>1){
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(NewsMoreListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -245,7 +255,10 @@ public class NewsMoreListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(NewsMoreListActivity.this)) {
                 page=1;
-                model.getMoreList(page,pageSize,keyword.getText().toString(),modelType);
+                if (model==null)
+                    getList();
+                else
+                    model.getMoreList(page,pageSize,keyword.getText().toString(),modelType);
             } else {
                 // Without a network nothing is requested, so the spinner is stopped here.
                 if (swipeRefreshLayout.isRefreshing())
@@ -276,17 +289,18 @@ public class NewsMoreListActivity extends BaseActivity {
     }
 
     /**
-     * Shows the loading panel, hides the panel passed in, and reloads the first page. The model
-     * may still be null if the screen started offline.
+     * Shows the loading panel, hides the panel passed in, and reloads the first page. If the
+     * screen started offline, getList creates the model and its observer.
      */
     private void requestAgain(View view) {
         if (Tools.isNetworkConnected(this)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model==null)
-                model = new ViewModelProvider(this).get(NewsViewModel.class);
             page=1;
-            model.getMoreList(page,pageSize,keyword.getText().toString(),modelType);
+            if (model==null)
+                getList();
+            else
+                model.getMoreList(page,pageSize,keyword.getText().toString(),modelType);
         }else {
             Toast.makeText(this, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
@@ -299,6 +313,7 @@ public class NewsMoreListActivity extends BaseActivity {
             page++;
             model.getMoreList(page,pageSize,keyword.getText().toString(),modelType);
         }else {
+            adapter.loadMoreFail();
             Toast.makeText(this, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
     }
