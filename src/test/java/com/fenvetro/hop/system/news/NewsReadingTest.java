@@ -1,7 +1,10 @@
 package com.fenvetro.hop.system.news;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -87,5 +91,28 @@ public class NewsReadingTest {
         Activity videos = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MeetingVideoActivity.class).putExtra("id", "502"));
         StandInServer.waitFor(() -> asked("/hopApi/qynh/app/detail", "id=502")
                 && Screens.texts(videos.findViewById(R.id.recycler_view)).containsAll(List.of("年会合影", "颁奖现场")));
+    }
+
+    @Test
+    public void openedOfflineLoadsOnceTheNetworkIsBack() throws Exception {
+        News.signIn("news-reading.json");
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(manager);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        Activity pictures;
+        Activity search;
+        network.setActiveNetworkInfo(null);
+        try {
+            pictures = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MeetingImageActivity.class).putExtra("id", "501"));
+            search = Robolectric.buildActivity(NewsSearchActivity.class).setup().get();
+        } finally {
+            network.setActiveNetworkInfo(online);
+        }
+
+        Screens.tap(pictures.getWindow().getDecorView(), "重新加载");
+        StandInServer.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) pictures.findViewById(R.id.recycler_view)).getChildCount() > 0);
+
+        ((EditText) search.findViewById(R.id.keyword)).setText("年会");
+        StandInServer.waitFor(() -> Screens.texts(search.findViewById(R.id.recycler_view)).contains("二〇二四年会照片"));
     }
 }
