@@ -26,7 +26,8 @@ import retrofit2.Response;
 
 /**
  * Each request method lazily creates a SingleLiveEvent, fires an async call, and returns the same
- * LiveData object on every call. The response arrives later through setValue on the main thread.
+ * LiveData object on every call (getDishList and getDevList return a new one per call). The
+ * response arrives later through setValue on the main thread.
  */
 public class DishViewModel extends ViewModel {
 
@@ -41,22 +42,16 @@ public class DishViewModel extends ViewModel {
 
     /**
      * 获取项目列表
-     */
-    private SingleLiveEvent<ResponseObject<List<DishBean>>> dishList;
-
-    /**
-     * Every call starts a new request, but it reuses the same LiveData. Observing the returned
-     * object again may add a second observer.
+     * Every call starts a new request and returns its own LiveData, so an observer gets the
+     * answer to its own request only.
      */
     public LiveData<ResponseObject<List<DishBean>>> getDishList(String keyword, int pageNum, int pageSize) {
-        if (dishList == null) {
-            dishList = new SingleLiveEvent<>();
-        }
-        requestDishList(keyword, pageNum, pageSize);
+        SingleLiveEvent<ResponseObject<List<DishBean>>> dishList = new SingleLiveEvent<>();
+        requestDishList(dishList, keyword, pageNum, pageSize);
         return dishList;
     }
 
-    private void requestDishList(String keyword, int pageNum, int pageSize) {
+    private void requestDishList(final SingleLiveEvent<ResponseObject<List<DishBean>>> dishList, String keyword, int pageNum, int pageSize) {
         DishAPIService.apiService.getDishList(keyword, pageNum, pageSize).enqueue(new Callback<ResponseObject<List<DishBean>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DishBean>>> call, Response<ResponseObject<List<DishBean>>> response) {
@@ -84,21 +79,16 @@ public class DishViewModel extends ViewModel {
 
     /**
      * 获取立项列表
-     */
-    private SingleLiveEvent<ResponseObject<List<DevBean>>> devList;
-
-    /**
-     * The status query parameter is passed through unchanged as an int.
+     * The status query parameter is passed through unchanged as an int. Each call returns its own
+     * LiveData, as getDishList does.
      */
     public LiveData<ResponseObject<List<DevBean>>> getDevList(String keyword, int pageNum, int pageSize,int status) {
-        if (devList == null) {
-            devList = new SingleLiveEvent<>();
-        }
-        requestDevList(keyword, pageNum, pageSize,status);
+        SingleLiveEvent<ResponseObject<List<DevBean>>> devList = new SingleLiveEvent<>();
+        requestDevList(devList, keyword, pageNum, pageSize,status);
         return devList;
     }
 
-    private void requestDevList(String keyword, int pageNum, int pageSize,int status) {
+    private void requestDevList(final SingleLiveEvent<ResponseObject<List<DevBean>>> devList, String keyword, int pageNum, int pageSize,int status) {
         DishAPIService.apiService.getDevList(keyword, pageNum, pageSize,status).enqueue(new Callback<ResponseObject<List<DevBean>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DevBean>>> call, Response<ResponseObject<List<DevBean>>> response) {
