@@ -1,6 +1,13 @@
 package com.fenvetro.hop.system.office;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.EditText;
+
+import com.fenvetro.hop.R;
 
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
@@ -13,11 +20,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfficeRemindTest {
@@ -53,5 +62,24 @@ public class OfficeRemindTest {
         assertEquals(DocDetailActivity.class, detail.getClass());
         assertEquals("https://doc.example/D2", detail.getIntent().getStringExtra("url"));
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("文件详情"));
+    }
+
+    @Test
+    public void openedOfflineThenSearchedOnline() throws Exception {
+        Office.signIn("office-remind.json");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        RemindHomeActivity home;
+        try {
+            home = Office.open(RemindHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    RemindHomeActivity.class).putExtra("departId", 11L));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+        ((EditText) home.findViewById(R.id.search)).setText("许可证");
+        Office.settle(home);
+        assertTrue(Screens.texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("证书", "食品经营许可证")));
     }
 }
