@@ -629,10 +629,10 @@ public class AddApprovalActivity extends BaseActivity implements ActionSheet.OnA
                             ftmediaPlayer.setDataSource(Tools.getSiteFileUrl() + ftRecordUrl);
                         }
                         ftmediaPlayer.prepare();
+                        ftmediaPlayer.start();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    ftmediaPlayer.start();
 
                 }
             }
