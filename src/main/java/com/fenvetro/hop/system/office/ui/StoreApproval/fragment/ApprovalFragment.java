@@ -125,10 +125,10 @@ public class ApprovalFragment extends BaseFragment {
             tv_start_time.setText("");
             tv_end_time.setText("");
         }
-        // Setting et_name fires its TextWatcher, which sends a new list request.
-        et_name.setText("");
         tbStartTime = "";
         tbEndTime = "";
+        // Setting et_name fires its TextWatcher, which sends a new list request.
+        et_name.setText("");
     }
 
     @Override
@@ -145,6 +145,7 @@ public class ApprovalFragment extends BaseFragment {
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
             goneViews.get(1).setVisibility(View.VISIBLE);
             goneViews.get(0).setVisibility(View.GONE);
+            getList();
         }
 
         et_name.addTextChangedListener(new TextWatcher() {
@@ -156,6 +157,7 @@ public class ApprovalFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (Tools.isNetworkConnected(getContext())) {
+                    page = 1;
                     model.getStoreApprovalList(page, pageSize, "1", "1",
                             tbStartTime, tbEndTime, et_name.getText().toString());
                 } else {
@@ -316,6 +318,8 @@ public class ApprovalFragment extends BaseFragment {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) { //刷新
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -335,6 +339,14 @@ public class ApprovalFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    // A failed later page is rolled back so it can be requested again.
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -387,6 +399,7 @@ public class ApprovalFragment extends BaseFragment {
                     // not change tbStartTime or tbEndTime.
                     tbStartTime = tv_start_time.getText().toString();
                     tbEndTime = tv_end_time.getText().toString();
+                    page = 1;
                     model.getStoreApprovalList(page, pageSize, "1", "1",
                             tbStartTime, tbEndTime, et_name.getText().toString());
                     popupWindow.dismiss();
@@ -395,11 +408,11 @@ public class ApprovalFragment extends BaseFragment {
                 tv_reset.setOnClickListener(view1 -> {
                     tv_end_time.setText("");
                     tv_start_time.setText("");
+                    tbStartTime = "";
+                    tbEndTime = "";
                     // Clearing et_name triggers a request through its TextWatcher, so reset also
                     // reloads the list.
                     et_name.setText("");
-                    tbStartTime = "";
-                    tbEndTime = "";
                 });
                 break;
         }
