@@ -14,11 +14,13 @@ import com.fenvetro.hop.R;
 
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.bean.DutyFile;
 import com.fenvetro.hop.system.office.ui.StoreApproval.StoreApprovalMainActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.AddNewStoreProjectActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteApprovalActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteDistrictActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteProjectDetailActivity;
+import com.fenvetro.hop.utils.Tools;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -137,5 +139,18 @@ public class OfficeStoreApprovalTest {
                 RuntimeEnvironment.getApplication(), SiteProjectDetailActivity.class).putExtra("id", "A1"));
         Screens.tap(detail.getWindow().getDecorView(), "plan.xls");
         StandInServer.waitFor(() -> stand.server.requests().stream().anyMatch(r -> r.path.equals("/site/plan.xls")));
+    }
+
+    @Test
+    public void siteDetailWithoutAVoiceNoteLoadsAndOpensItsFileByTheSameAddressEachTime() throws Exception {
+        Office.signIn("office-store.json");
+        Screens.allowPermissions();
+        Activity approval = Office.open(SiteApprovalActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), SiteApprovalActivity.class).putExtra("id", "A1").putExtra("fsSpStatus", 1));
+        for (int open = 0; open < 2; open++) {
+            Screens.tap(approval.getWindow().getDecorView(), "plan.xls");
+            DutyFile file = (DutyFile) shadowOf(approval).getNextStartedActivity().getSerializableExtra("file");
+            assertEquals(Tools.getSiteFileUrl() + "site/plan.xls", file.getUrl());
+        }
     }
 }
