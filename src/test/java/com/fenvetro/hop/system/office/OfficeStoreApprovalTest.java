@@ -1,11 +1,15 @@
 package com.fenvetro.hop.system.office;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,11 +20,15 @@ import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.duty.bean.DutyFile;
 import com.fenvetro.hop.system.office.ui.StoreApproval.StoreApprovalMainActivity;
+import com.fenvetro.hop.system.office.ui.StoreApproval.StoreMineApprovalMainActivity;
+import com.fenvetro.hop.system.office.ui.StoreApproval.fragment.ApprovalMineFragment;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.AddNewStoreProjectActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteApprovalActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteDistrictActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteProjectDetailActivity;
 import com.fenvetro.hop.utils.Tools;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -152,5 +160,21 @@ public class OfficeStoreApprovalTest {
             DutyFile file = (DutyFile) shadowOf(approval).getNextStartedActivity().getSerializableExtra("file");
             assertEquals(Tools.getSiteFileUrl() + "site/plan.xls", file.getUrl());
         }
+    }
+
+    @Test
+    public void myApprovalsOpenedOfflineShowTheirRowsOnRetry() throws Exception {
+        Office.signIn("office-store.json");
+        Screens.allowPermissions();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        FragmentActivity mine = Office.open(StoreMineApprovalMainActivity.class, null);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        View list = mine.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ApprovalMineFragment).findFirst().get().getView();
+        list.findViewById(R.id.no_network_retry).performClick();
+        StandInServer.waitFor(() -> list.findViewById(R.id.loading_data).getVisibility() == View.GONE);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("徐汇新店选址"));
     }
 }
