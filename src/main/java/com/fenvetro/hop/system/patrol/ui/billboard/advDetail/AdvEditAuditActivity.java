@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Gravity;
@@ -309,6 +310,23 @@ public class AdvEditAuditActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -389,10 +407,10 @@ public class AdvEditAuditActivity extends BaseActivity {
             model = new ViewModelProvider(this).get(BillViewModel.class);
         }
 
-        // uploadFlag is set on the first response, so later taps reuse the observer registered
-        // here and only issue a new upload; registering a second observer would run submitAdv once
-        // per observer.
+        // uploadFlag is set when the observer is registered, so later taps reuse it and only issue
+        // a new upload; registering a second observer would run submitAdv once per observer.
         if (!uploadFlag) {
+            uploadFlag = true;
             model.uploadAdvImgs(requestBody).observe(this, new Observer<ResponseObject<List<String>>>() {
                 @Override
                 public void onChanged(ResponseObject<List<String>> listResponseObject) {
@@ -426,10 +444,11 @@ public class AdvEditAuditActivity extends BaseActivity {
         if (model == null) {
             model = new ViewModelProvider(this).get(BillViewModel.class);
         }
-        // submitFlag works like uploadFlag: once the first response has arrived, later calls only
+        // submitFlag works like uploadFlag: once the observer is registered, later calls only
         // refire the request and the observer already attached handles the result, so finish()
         // runs once per response.
         if (!submitFlag) {
+            submitFlag = true;
             model.updateAdRecord(map).observe(this, new Observer<ResponseObject<AdRecord>>() {
                 @Override
                 public void onChanged(ResponseObject<AdRecord> objectResponseObject) {
