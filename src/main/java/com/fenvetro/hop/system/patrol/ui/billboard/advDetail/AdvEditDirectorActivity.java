@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Gravity;
@@ -315,6 +316,23 @@ public class AdvEditDirectorActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK) {
@@ -393,9 +411,10 @@ public class AdvEditDirectorActivity extends BaseActivity {
         if (model == null) {
             model = new ViewModelProvider(this).get(BillViewModel.class);
         }
-        // uploadFlag only becomes true inside onChanged, so the observer is registered once. After
-        // the first response, later submits only trigger the upload call.
+        // uploadFlag becomes true when the observer is registered, so it is registered once.
+        // Later submits only trigger the upload call.
         if (!uploadFlag) {                      //已注册观察者时不再重复注册
+            uploadFlag = true;
             model.uploadAdvImgs(multipartBody).observe(this, new Observer<ResponseObject<List<String>>>() {
                 @Override
                 public void onChanged(ResponseObject<List<String>> response) {
@@ -433,6 +452,7 @@ public class AdvEditDirectorActivity extends BaseActivity {
         // Same rule as uploadFlag: the update observer is registered once, and later submits only
         // call updateAdRecord.
         if (!submitFlag) {                      //已注册观察者时不再重复注册
+            submitFlag = true;
             model.updateAdRecord(map)
                     .observe(this, new Observer<ResponseObject<AdRecord>>() {
                         @Override
