@@ -1,24 +1,36 @@
 package com.fenvetro.hop.system.ops;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.bean.Staff;
+import com.fenvetro.hop.system.ops.ui.analysis.ProfitControlListActivity;
+import com.fenvetro.hop.system.ops.ui.analysis.QscListActivity;
 import com.fenvetro.hop.system.ops.ui.analysis.radar.RadarActivity;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpsAnalysisTest {
@@ -95,5 +107,35 @@ public class OpsAnalysisTest {
         StandInServer.waitFor(() -> stand.server.requests().size() == 2);
         String query = stand.server.requests().get(1).query;
         assertTrue(query, query.contains("keyword=%E7%8E%8B") && query.contains("pageNum=1") && query.contains("pageSize=20"));
+    }
+
+    private static Intent staffScreen(Class<? extends Activity> screen, String code) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("staff", new Gson().fromJson("{\"code\":\"" + code + "\"}", Staff.class));
+    }
+
+    @Test
+    public void aListOpenedOfflineFillsWhenPulledDownOnline() throws Exception {
+        OpsSignIn.signIn(OpsSignIn.USER);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity profit;
+        try {
+            profit = Screens.open(staffScreen(ProfitControlListActivity.class, "S200"));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(profit.findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        shows(profit, "18.0", "88.0");
+    }
+
+    @Test
+    public void anAverageRankWithAFractionShowsAsItsWholePart() throws Exception {
+        OpsSignIn.signIn(OpsSignIn.USER);
+        Activity qsc = Screens.open(staffScreen(QscListActivity.class, "S201"));
+        shows(qsc, "87.0", "85.5", "90.0", "6", "88.0", "7");
     }
 }
