@@ -134,12 +134,16 @@ public class StoreBillListActivity extends BaseActivity {
             }
 
             // Every edit resets to page 1 and refetches. model is created only in getList(), so
-            // typing before a first successful getList() call, e.g. when offline at start, hits a
-            // null model.
+            // typing before any getList() call, e.g. when offline at start, goes through getList()
+            // to create it.
             @Override
             public void afterTextChanged(Editable s) {
                 page = 1;
                 keywordStr = s.toString();
+                if (model == null) {
+                    getList();
+                    return;
+                }
                 // The returned LiveData is not observed here; results reach the observer
                 // registered in getList(), which assumes the view model hands back the same
                 // LiveData each time.
@@ -177,6 +181,10 @@ public class StoreBillListActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
+                if (TextUtils.isEmpty(userInfo.getRoleName())) {
+                    Toast.makeText(context, R.string.no_auth, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Both item listeners apply the same role order: a director without the auditor
                 // role first, then auditor, area, chief; no matching role shows a no-permission
                 // toast and opens nothing.
@@ -209,6 +217,10 @@ public class StoreBillListActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent();
+                if (TextUtils.isEmpty(userInfo.getRoleName())) {
+                    Toast.makeText(context, R.string.no_auth, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (userInfo.getRoleName().contains(getResources().getString(R.string.adv_director)) && !userInfo.getRoleName().contains(getResources().getString(R.string.adv_auditer))){
                     intent.setClass(context, BillDetailDirectorActivity.class);
                 }else if (userInfo.getRoleName().contains(getResources().getString(R.string.adv_auditer))){
