@@ -197,13 +197,13 @@ public class AdvDetailAreaActivity extends BaseActivity {
                     if(filePath != null){
                         if(str.contains(filePath)){
                             if(Tools.isContainChinese(str)){
-                                url.setUrl(URLEncoder.encode(str,"UTF-8"));
+                                url.setUrl(str.substring(0, str.indexOf(filePath) + filePath.length()) + URLEncoder.encode(str.substring(str.indexOf(filePath) + filePath.length()),"UTF-8").replace("%2F","/"));
                             }else {
                                 url.setUrl(str);
                             }
                         }else {
                             if(Tools.isContainChinese(str)){
-                                url.setUrl(filePath + URLEncoder.encode(str,"UTF-8"));
+                                url.setUrl(filePath + URLEncoder.encode(str,"UTF-8").replace("%2F","/"));
                             }else {
                                 url.setUrl(filePath + str);
                             }
@@ -307,8 +307,8 @@ public class AdvDetailAreaActivity extends BaseActivity {
                 areaUpdate();
                 break;
             case R.id.no_network_retry:
-                // goneViews index 1 is no-network and index 2 is empty-content. A retry hides only
-                // that view and shows the loader; it does not call initData again.
+                // goneViews index 1 is no-network and index 2 is empty-content. A retry hides that
+                // view, shows the content and fills it in with initData.
                 requestAgain(goneViews.get(1));
                 break;
             case R.id.empty_content_refresh:
@@ -320,8 +320,10 @@ public class AdvDetailAreaActivity extends BaseActivity {
     // 重新请求
     private void requestAgain(View view){
         if(Tools.isNetworkConnected(context)){
-            goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
+            goneViews.get(0).setVisibility(View.GONE);
+            scrollView.setVisibility(View.VISIBLE);
+            initData();
         }else {
             Toast.makeText(context,R.string.no_network,Toast.LENGTH_SHORT).show();
         }
