@@ -115,14 +115,16 @@ public class AdvDetailAuditActivity extends BaseActivity<PatrolAdvDetailAuditAct
         if (filePath == null) {
             return null;
         }
-        String url = name;
-        if (Tools.isContainChinese(name)) {
+        int at = name.indexOf(filePath);
+        String prefix = at < 0 ? filePath : name.substring(0, at + filePath.length());
+        String url = at < 0 ? name : name.substring(at + filePath.length());
+        if (Tools.isContainChinese(url)) {
             try {
-                url = URLEncoder.encode(name, "UTF-8");
+                url = URLEncoder.encode(url, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         }
-        return name.contains(filePath) ? url : filePath + url;
+        return prefix + url;
     }
 }
