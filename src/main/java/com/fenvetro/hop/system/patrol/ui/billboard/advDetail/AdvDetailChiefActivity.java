@@ -36,6 +36,7 @@ import com.fenvetro.hop.ui.widget.MyPopupWindow;
 import com.fenvetro.hop.utils.RecycleGridItemDecoration;
 import com.fenvetro.hop.utils.Tools;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -205,10 +206,9 @@ public class AdvDetailChiefActivity extends BaseActivity {
                     if (filePath != null) {
                         if (url.contains(filePath)) {
                             if (Tools.isContainChinese(url)) {
-                                // The whole string is encoded, including the prefix. For example,
-                                // "/a/图.jpg" becomes "%2Fa%2F%E5%9B%BE.jpg", so slashes are
-                                // escaped too.
-                                String encode = URLEncoder.encode(url, "UTF-8");
+                                // The whole string is encoded, but slashes and colons are kept,
+                                // so "/a/图.jpg" becomes "/a/%E5%9B%BE.jpg".
+                                String encode = encodePath(url);
                                 imageUrl.setUrl(encode);
                             } else {
                                 imageUrl.setUrl(url);
@@ -216,7 +216,7 @@ public class AdvDetailChiefActivity extends BaseActivity {
 
                         } else {
                             if (Tools.isContainChinese(url)) {
-                                String encode = URLEncoder.encode(url, "UTF-8");
+                                String encode = encodePath(url);
                                 imageUrl.setUrl(filePath + encode);
                             } else {
                                 imageUrl.setUrl(filePath + url);
@@ -244,6 +244,10 @@ public class AdvDetailChiefActivity extends BaseActivity {
             chiefMark.setText(adv.getChiefRemark());
         }
 
+    }
+
+    private static String encodePath(String path) throws UnsupportedEncodingException {
+        return URLEncoder.encode(path, "UTF-8").replace("%2F", "/").replace("%3A", ":").replace("+", "%20");
     }
 
     /**
@@ -345,13 +349,14 @@ public class AdvDetailChiefActivity extends BaseActivity {
     }
 
     /**
-     * This only swaps the views back to loading. It does not call initData, so no data is reloaded
-     * here.
+     * Hides the given view, shows the content and fills it again by calling initData.
      */
     private void requestAgain(View view) {
         if (Tools.isNetworkConnected(context)) {
-            goneViews.get(0).setVisibility(View.VISIBLE);
+            goneViews.get(0).setVisibility(View.GONE);
             view.setVisibility(View.GONE);
+            scrollView.setVisibility(View.VISIBLE);
+            initData();
         } else {
             Toast.makeText(context, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
