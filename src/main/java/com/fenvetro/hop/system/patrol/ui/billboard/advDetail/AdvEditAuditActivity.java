@@ -265,12 +265,12 @@ public class AdvEditAuditActivity extends BaseActivity {
                 for (String s : list) {
                     ImageUrl url = new ImageUrl();
                     // Stored names are prefixed with filePath unless they already contain it.
-                    // Names containing Chinese are URL-encoded in full, which also encodes any
-                    // prefix already inside them. If filePath is null the URL stays unset.
+                    // Names containing Chinese have only the part after the prefix URL-encoded.
+                    // If filePath is null the URL stays unset.
                     if (filePath != null) {
                         if (s.contains(filePath)) {
                             if (Tools.isContainChinese(s)){
-                                url.setUrl(URLEncoder.encode(s, "UTF-8"));
+                                url.setUrl(filePath + URLEncoder.encode(s.replace(filePath, ""), "UTF-8"));
                             }else {
                                 url.setUrl(s);
                             }
@@ -380,14 +380,14 @@ public class AdvEditAuditActivity extends BaseActivity {
     private void submit() {
         loadingDialog();
         List<File> fileList = new ArrayList<>();
+        hasList.clear();
         for (int i = 0; i < imageList.size(); i++) {
             if (imageList.get(i).getUrl().contains("file://")) {
                 Log.i("epms", "==============待上传图片url============" + imageList.get(i).getUrl());
                 fileList.add(new File(imageList.get(i).getUrl().replace("file://", "")));
             } else if (filePath != null && imageList.get(i).getUrl().contains(filePath)) {
                 // Only images already on the server and starting with the current filePath are
-                // kept, stored without that prefix. hasList is never cleared, so a repeated submit
-                // appends the same names again.
+                // kept, stored without that prefix. hasList is cleared before each submit.
                 hasList.add(imageList.get(i).getUrl().replace(filePath, ""));
             }
         }
@@ -623,12 +623,15 @@ public class AdvEditAuditActivity extends BaseActivity {
     }
 
     /**
-     * Retrying only switches the panels back to loading; it starts no request of its own.
+     * Retrying shows the form again and loads its data.
      */
     private void requestAgain(View view) {
         if (Tools.isNetworkConnected(context)) {
-            goneViews.get(0).setVisibility(View.VISIBLE);
+            goneViews.get(0).setVisibility(View.GONE);
             view.setVisibility(View.GONE);
+            scrollView.setVisibility(View.VISIBLE);
+            getBaseData();
+            initData();
         } else {
             Toast.makeText(context, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
