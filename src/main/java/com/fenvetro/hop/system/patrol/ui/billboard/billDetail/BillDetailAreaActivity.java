@@ -44,6 +44,7 @@ public class BillDetailAreaActivity extends BaseActivity<PatrolBillDetailAreaAct
     private BillViewModel model;
     private StoreBill storeBill;
     private String filePath;
+    private boolean loaded;
 
     @Override
     protected void setControl() {
@@ -59,6 +60,10 @@ public class BillDetailAreaActivity extends BaseActivity<PatrolBillDetailAreaAct
         viewBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!loaded) {
+                    getAdvList();
+                    return;
+                }
                 for (AdRecord adv : advList) {
                     if (adv.getAreaDuty() == null) {
                         Toast.makeText(BillDetailAreaActivity.this, "有未判定的广告位", Toast.LENGTH_SHORT).show();
@@ -145,6 +150,7 @@ public class BillDetailAreaActivity extends BaseActivity<PatrolBillDetailAreaAct
                 }
                 storeBill = responseObject.getData();
                 filePath = responseObject.getFilePath();
+                loaded = true;
                 viewBinding.storeName.setText(storeBill.getShopName());
                 viewBinding.submit.setVisibility(storeBill.getStatus() == STATUS_AREA ? View.VISIBLE : View.GONE);
                 advList.clear();
