@@ -86,6 +86,8 @@ public class BillDetailAuditActivity extends BaseActivity {
     private Map<String, Object> map = new HashMap<>();
     private MyPopupWindow myPopupWindow;
     private Long areaPeopleId;
+    /** Set once getAdvList has attached the list observer; a retry then only asks again. */
+    private boolean listObserved;
 
     @Override
     protected void setContentView() {
@@ -186,6 +188,7 @@ public class BillDetailAuditActivity extends BaseActivity {
     private void getAdvList() {
         if (model == null)
             model = new ViewModelProvider(this).get(BillViewModel.class);
+        listObserved = true;
         model.getAdvList(storeBill.getId()).observe(this, new Observer<ResponseObject<StoreBill>>() {
             @Override
             public void onChanged(ResponseObject<StoreBill> storeBillResponseObject) {
@@ -327,13 +330,14 @@ public class BillDetailAuditActivity extends BaseActivity {
         if (Tools.isNetworkConnected(context)) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model == null) {
+            // getUserList may have made the model already, so the flag tells whether the list
+            // observer is there yet.
+            if (!listObserved) {
                 getAdvList();
             } else {
                 page = 1;
-                // Calling the same ViewModel request again is expected to push new data to the
-                // observer registered by the first getAdvList call, so no second observer is
-                // added.
+                // Calling the same ViewModel request again pushes new data to the observer
+                // registered by the first getAdvList call, so no second observer is added.
                 model.getAdvList(storeBill.getId());
             }
         } else {
