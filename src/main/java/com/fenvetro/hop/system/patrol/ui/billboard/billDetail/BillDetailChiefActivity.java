@@ -190,26 +190,6 @@ public class BillDetailChiefActivity extends BaseActivity {
                         Toast.makeText(context, "数据返回异常", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // This re-scan uses the advList held before this response is merged, because
-                    // the clear and addAll come later in the method. On a refresh it reflects the
-                    // previous records.
-                    if (storeBill.getStatus() == 3) {
-                        boolean isNotPass = false;
-                        for (int i = 0; i < advList.size(); i++) {
-                            if (advList.get(i) != null&&advList.get(i).getRegressionStatus()!=null&&advList.get(i).getRegressionStatus() == 1) {
-                                isNotPass = true;
-                                break;
-                            }
-                        }
-                        if (isNotPass) {
-                            submit.setVisibility(View.GONE);
-                            back.setVisibility(View.VISIBLE);
-                        } else {
-                            submit.setVisibility(View.VISIBLE);
-                            back.setVisibility(View.GONE);
-                        }
-                    }
-
                     storeName.setText(storeBill.getShopName());
                     List<AdRecord> advRecords = storeBill.getAdRecordList();
 
@@ -220,7 +200,7 @@ public class BillDetailChiefActivity extends BaseActivity {
 
                     // One failed encode stops cover assignment for the rest of the records. All
                     // records are still added below, some possibly without a cover. A null
-                    // advRecords also lands here, and then addAll throws outside the try.
+                    // advRecords also lands here, and then nothing is added.
                     try {
                         for (int i = 0; i < advRecords.size(); i++) {
                             if (advRecords.get(i).getAdImgList() != null && advRecords.get(i).getAdImgList().size() > 0) {
@@ -237,7 +217,25 @@ public class BillDetailChiefActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    advList.addAll(advRecords);
+                    if (advRecords != null)
+                        advList.addAll(advRecords);
+                    // This re-scan uses the advList after this response is merged.
+                    if (storeBill.getStatus() == 3) {
+                        boolean isNotPass = false;
+                        for (int i = 0; i < advList.size(); i++) {
+                            if (advList.get(i) != null&&advList.get(i).getRegressionStatus()!=null&&advList.get(i).getRegressionStatus() == 1) {
+                                isNotPass = true;
+                                break;
+                            }
+                        }
+                        if (isNotPass) {
+                            submit.setVisibility(View.GONE);
+                            back.setVisibility(View.VISIBLE);
+                        } else {
+                            submit.setVisibility(View.VISIBLE);
+                            back.setVisibility(View.GONE);
+                        }
+                    }
                     // goneViews holds the layouts in @BindViews order: 0 for loading, 1 for no
                     // network, 2 for empty content. Index 2 is shown only when the first page is
                     // empty.
