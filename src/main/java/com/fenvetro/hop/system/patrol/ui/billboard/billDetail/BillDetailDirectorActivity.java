@@ -248,6 +248,7 @@ public class BillDetailDirectorActivity extends BaseActivity {
                             advList.addAll(datas);
                             // 广告上联详情列表
                             if(page == 1 && advList.size() == 0){
+                                adapter.setNewData(advList);
                                 goneViews.get(2).setVisibility(View.VISIBLE);
                                 goneViews.get(0).setVisibility(View.GONE);
                                 goneViews.get(1).setVisibility(View.GONE);
@@ -293,6 +294,8 @@ public class BillDetailDirectorActivity extends BaseActivity {
                 // A blank record has no images, so tapping its content opens the create page.
                 advList.add(adRecord);
                 adapter.notifyDataSetChanged();
+                scrollView.setVisibility(View.VISIBLE);
+                goneViews.get(2).setVisibility(View.GONE);
                 break;
             case R.id.submit:
                 // 提交
@@ -340,14 +343,13 @@ public class BillDetailDirectorActivity extends BaseActivity {
                     if(advRecord.getAdImgList() != null){
                         String cover = "";
                         // The first image name is turned into a full URL the same way as in
-                        // getAdvList. Here it overwrites the image list entry itself rather than
-                        // setting the cover.
+                        // getAdvList and set as the cover.
                         if(Tools.isContainChinese(advRecord.getAdImgList().get(0))){
                             cover = filePath + URLEncoder.encode(advRecord.getAdImgList().get(0), "UTF-8");
                         }else{
                             cover = filePath + advRecord.getAdImgList().get(0);
                         }
-                        advRecord.getAdImgList().set(0, cover);
+                        advRecord.setCoverImg(cover);
                         Log.i("epms", "==========cover==" + cover);
                     }
                 } catch (Exception e) {
@@ -368,7 +370,7 @@ public class BillDetailDirectorActivity extends BaseActivity {
                         }else{
                             cover = filePath + advRecord.getAdImgList().get(0);
                         }
-                        advRecord.getAdImgList().set(0, cover);
+                        advRecord.setCoverImg(cover);
                         Log.i("epms", "========11111======cover==" + cover);
                     }
                 } catch (Exception e) {
