@@ -142,7 +142,7 @@ public class AdvertisingFragment extends BaseFragment {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 delectItem(position);
-                return false;
+                return true;
             }
         });
         adapter.setOnRecycleviewItemClickListener(new AdvertisingListAdapter.OnRecycleviewItemClickListener() {
@@ -166,6 +166,7 @@ public class AdvertisingFragment extends BaseFragment {
         // A null entry is skipped. A position outside mData still throws.
         if (mData.get(postion) == null) return;
         if (mData.get(postion).getStatus() == 0) {
+            AdvertisingEntity item = mData.get(postion);
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             Dialog dialog = new Dialog(getContext(), R.style.FilletDialog);
             View view = inflater.inflate(R.layout.advertisting_delect_dialog, null);
@@ -182,7 +183,7 @@ public class AdvertisingFragment extends BaseFragment {
                 public void onClick(View v) {
                     dialog.dismiss();
                     Map<String, Object> map = new HashMap<>();
-                    map.put("id", mData.get(postion).getId());
+                    map.put("id", item.getId());
                     // This observer is bound to the activity, so it outlives this fragment's view.
                     model.removeItem(map).observe(getActivity(), new Observer<ResponseObject<Void>>() {
                         @Override
@@ -195,8 +196,8 @@ public class AdvertisingFragment extends BaseFragment {
                         }
                     });
                     // The removal runs right after the request is sent, without waiting for the
-                    // response. The position was captured when the long press happened.
-                    mData.remove(postion);
+                    // response. The item was captured when the long press happened.
+                    mData.remove(item);
                     adapter.notifyDataSetChanged();
                 }
             });
@@ -252,9 +253,13 @@ public class AdvertisingFragment extends BaseFragment {
             if (Tools.isNetworkConnected(getContext())) {
                 page = 1;
                 // Only the request is triggered here. The result comes through the observer
-                // registered in getList on the same LiveData. This relies on model being non-null,
-                // which holds only after getList or a retry has run.
-                model.getPatrolList(page, pageSize, "", 1);
+                // registered in getList on the same LiveData. If the model does not exist yet,
+                // getList creates it and attaches the observer.
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getPatrolList(page, pageSize, "", 1);
+                }
             } else {
                 // The spinner is stopped here only when offline. Otherwise it is stopped when the
                 // data arrives.
@@ -309,6 +314,13 @@ public class AdvertisingFragment extends BaseFragment {
                     }
                 } else {
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (page > 1) {
+                        page--;
+                    }
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -318,8 +330,8 @@ public class AdvertisingFragment extends BaseFragment {
      */
     private void loadMore() {
         if (Tools.isNetworkConnected(getContext())) {
-            // The page is incremented before the request and is not rolled back if the request
-            // fails. When offline, the load-more footer is left as it is.
+            // The page is incremented before the request and is rolled back if the response
+            // reports a failure. When offline, the load-more footer is left as it is.
             model.getPatrolList(++page, pageSize, "", 1);
         } else {
             Toast.makeText(getContext(), R.string.no_network_exception, Toast.LENGTH_SHORT).show();
@@ -352,24 +364,26 @@ public class AdvertisingFragment extends BaseFragment {
             view.setVisibility(View.GONE);
             // This may be the first place the model is created, when the initial load was skipped
             // because the device was offline.
-            if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            }
             page = 1;
-            model.getPatrolList(page, pageSize, "", 1);
+            if (model == null) {
+                getList();
+            } else {
+                model.getPatrolList(page, pageSize, "", 1);
+            }
         } else {
             Toast.makeText(getContext(), R.string.no_network, Toast.LENGTH_SHORT).show();
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateTemplate(UpdateTemplateEvent updateTemplateEvent) {
-        if (model == null) {
-            model = new ViewModelProvider(this).get(DutyViewModel.class);
-        }
         page = 1;
         // This runs on the main thread because it touches the model and, through the observer, the
         // views.
-        model.getPatrolList(page, pageSize, "", 1);
+        if (model == null) {
+            getList();
+        } else {
+            model.getPatrolList(page, pageSize, "", 1);
+        }
     }
 
     @Override
