@@ -135,9 +135,12 @@ public class SearchAdvertisingFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 page = 1;
-                // This assumes getList has already created the model. If the first load ran
-                // offline, model is still null and typing throws.
-                model.getPatrolList(page, pageSize, keyword.getText().toString(), 2);
+                // If the first load ran offline, getList creates the model and its observer here.
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getPatrolList(page, pageSize, keyword.getText().toString(), 2);
+                }
             }
 
             @Override
@@ -188,7 +191,11 @@ public class SearchAdvertisingFragment extends BaseFragment {
                 page = 1;
                 // A refresh keeps the current keyword, so it reloads the same search rather than
                 // clearing it.
-                model.getPatrolList(page, pageSize, keyword.getText().toString(), 2);
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getPatrolList(page, pageSize, keyword.getText().toString(), 2);
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -224,6 +231,7 @@ public class SearchAdvertisingFragment extends BaseFragment {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -278,13 +286,14 @@ public class SearchAdvertisingFragment extends BaseFragment {
         if (Tools.isNetworkConnected(getContext())) {
             goneViews.get(0).setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
-            if (model == null) {
-                model = new ViewModelProvider(this).get(DutyViewModel.class);
-            }
             page = 1;
             // The retry uses the current keyword and shows the loading view until the observer
             // hides it.
-            model.getPatrolList(page, pageSize, keyword.getText().toString(), 2);
+            if (model == null) {
+                getList();
+            } else {
+                model.getPatrolList(page, pageSize, keyword.getText().toString(), 2);
+            }
         } else {
             Toast.makeText(getContext(), R.string.no_network, Toast.LENGTH_SHORT).show();
         }
