@@ -203,8 +203,20 @@ public class OrderSaveFragment extends BaseFragment {
                         adapter.loadMoreComplete();
                     }
                 } else {
-                    // On a non-200 code only the server message is shown; the list and visible
-                    // views stay as they were.
+                    // On a non-200 code the server message is shown, loading indicators stop and a
+                    // failed later page is rolled back; the list stays as it was, or the empty view
+                    // with its retry comes back if there is no list.
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.getVisibility() != View.VISIBLE) {
+                        goneViews.get(2).setVisibility(View.VISIBLE);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(context, listResponseObj.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
