@@ -193,6 +193,17 @@ public class OrderSignFragment extends BaseFragment {
                     }
                 } else {
                     Toast.makeText(context, listResponseObj.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.getVisibility() != View.VISIBLE) {
+                        goneViews.get(2).setVisibility(View.VISIBLE);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
