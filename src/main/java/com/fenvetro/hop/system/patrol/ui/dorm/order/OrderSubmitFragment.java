@@ -64,8 +64,12 @@ public class OrderSubmitFragment extends BaseFragment {
         public void onRefresh() {
             if (Tools.isNetworkConnected(context)){
                 page = 1;
-                setParams();
-                model.getPatrolOrders(map);
+                if(model == null){
+                    getOrders();
+                }else{
+                    setParams();
+                    model.getPatrolOrders(map);
+                }
             }else {
                 if (swipeRefreshLayout.isRefreshing()){
                     swipeRefreshLayout.setRefreshing(false);
@@ -162,6 +166,7 @@ public class OrderSubmitFragment extends BaseFragment {
                         swipeRefreshLayout.setVisibility(View.GONE);
                     }else{
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         goneViews.get(0).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()){
                             swipeRefreshLayout.setRefreshing(false);
@@ -179,6 +184,17 @@ public class OrderSubmitFragment extends BaseFragment {
                     }
                 }else {
                     Toast.makeText(context, listResponseObj.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (swipeRefreshLayout.isRefreshing()){
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.getVisibility() != View.VISIBLE){
+                        goneViews.get(2).setVisibility(View.VISIBLE);
+                    }
+                    if(page > 1){
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
