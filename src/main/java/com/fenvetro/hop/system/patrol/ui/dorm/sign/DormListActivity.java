@@ -104,7 +104,11 @@ public class DormListActivity extends BaseActivity {
                     keyword = searchEdit.getText().toString().trim();
                     page = 1;
                     setParams();
-                    model.getDormList(map);
+                    if (model == null) {
+                        getDorms();
+                    } else {
+                        model.getDormList(map);
+                    }
                     Tools.closeSoftKeyBoard(DormListActivity.this);
                 }
                 return false;
@@ -215,8 +219,15 @@ public class DormListActivity extends BaseActivity {
                     }
 
                 } else {
-                    // On a non-200 code the loading view and the refresh spinner stay as they are,
-                    // and page is not rolled back.
+                    // On a non-200 code the loading view stays as it is, the refresh spinner is
+                    // stopped, and a failed later page rolls page back.
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -225,7 +236,7 @@ public class DormListActivity extends BaseActivity {
 
     private void loadMore() {
         if (Tools.isNetworkConnected(context)) {
-            // page is advanced before the request, so a failed load-more leaves page one ahead.
+            // page is advanced before the request and rolled back if the response is not 200.
             page++;
             setParams();
             model.getDormList(map);
@@ -305,9 +316,13 @@ public class DormListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
                 setParams();
-                // model is assumed to exist here. It is null if the first load was skipped for
-                // lack of network.
-                model.getDormList(map);
+                // model is null here if the first load was skipped for lack of network, so
+                // getDorms creates it.
+                if (model == null) {
+                    getDorms();
+                } else {
+                    model.getDormList(map);
+                }
             } else {
                 // The spinner must be stopped by hand when offline, because no result will arrive
                 // to stop it.
@@ -334,7 +349,11 @@ public class DormListActivity extends BaseActivity {
                 // 1.
                 keyword = "";
                 setParams();
-                model.getDormList(map);
+                if (model == null) {
+                    getDorms();
+                } else {
+                    model.getDormList(map);
+                }
                 break;
         }
     }
