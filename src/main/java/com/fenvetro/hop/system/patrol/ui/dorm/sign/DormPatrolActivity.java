@@ -92,8 +92,8 @@ public class DormPatrolActivity extends BaseActivity {
     private String flag;
     private String orderCode;
     /**
-     * Running totals are never reset, so each load adds to them; they start at zero only because a
-     * new activity instance is created.
+     * Running totals are reset when each load's result arrives and then summed from that result's
+     * rows.
      */
     private int getScore = 0;
     private int totalScore = 0;
@@ -167,6 +167,8 @@ public class DormPatrolActivity extends BaseActivity {
                 // added. Each later top-level node is added as level 2. Only level-3 rows are
                 // scored and later sent in setParams.
                 list.clear();
+                getScore = 0;
+                totalScore = 0;
                 List<DormPatrol> data = listResponseObj.getData();
                 for(int i=0; i<data.size(); i++) {
                     DormPatrol patrol = data.get(i);
@@ -239,6 +241,8 @@ public class DormPatrolActivity extends BaseActivity {
                 recyclerView.setVisibility(View.VISIBLE);
 
                 list.clear();
+                getScore = 0;
+                totalScore = 0;
                 // The file path from the response goes to ScoreActivity along with flag,
                 // presumably so existing images can be shown.
                 String filePath = listResponseObj.getFilePath();
