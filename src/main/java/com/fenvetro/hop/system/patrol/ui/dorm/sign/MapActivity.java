@@ -133,6 +133,11 @@ public class MapActivity extends BaseActivity {
     private BDAbstractLocationListener bdAbstractLocationListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             location(bdLocation);
             String addrStr = bdLocation.getAddrStr();
             Location location = new Location();
@@ -237,7 +242,7 @@ public class MapActivity extends BaseActivity {
                     adapter.setNewData(locations);
                     return;
                 }
-                List<PoiInfo> poiList = result.getPoiList();
+                List<PoiInfo> poiList = result.getPoiList() != null ? result.getPoiList() : new ArrayList<>();
                 // Each POI is appended after the current-location entry, so position 0 is always
                 // the device's own position.
                 for (PoiInfo poi : poiList) {
@@ -255,6 +260,16 @@ public class MapActivity extends BaseActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(bdAbstractLocationListener);
+            locationClient.stop();
+        }
+        mapView.onDestroy();
+        super.onDestroy();
+    }
 
     @OnClick({R.id.back_img})
     void onClick(View view) {
