@@ -378,10 +378,10 @@ public class ScoreActivity extends BaseActivity {
         Intent imageIntent = new Intent();
         File tempFile = new File(FileUtils.getRealFilePath(context, uri));
         if (tempFile.exists() && tempFile.isFile()) {
-            // Takes the part after the first dot, so "a.b.jpg" is checked as "b". A name with no
-            // dot makes filenames[1] throw.
+            // Takes the part after the last dot, so "a.b.jpg" is checked as "jpg". A name with no
+            // dot is checked as a whole and rejected.
             String[] filenames = tempFile.getName().split("\\.");
-            String checkString = filenames[1].toString().toLowerCase();
+            String checkString = filenames[filenames.length - 1].toLowerCase();
             if (
                     !"jpg".equals(checkString) &&
                             !"jpeg".equals(checkString) &&
@@ -493,8 +493,8 @@ public class ScoreActivity extends BaseActivity {
                         imageList.add(string);
                 }
 
-                // Unlike setControl, the add tile is added even when flag is "submit".
-                if (imageList.size()<6) imageList.add("res:///2131230817");
+                // As in setControl, the add tile is not added when flag is "submit".
+                if (!"submit".equals(flag) && imageList.size()<6) imageList.add("res:///2131230817");
                 adapter.notifyDataSetChanged();
 
                 break;
@@ -561,7 +561,7 @@ public class ScoreActivity extends BaseActivity {
                         imageList.add(string);
                 }
 
-                if (imageList.size()<6) imageList.add("res:///2131230817");
+                if (!"submit".equals(flag) && imageList.size()<6) imageList.add("res:///2131230817");
                 adapter.notifyDataSetChanged();
 
                 break;
@@ -586,7 +586,11 @@ public class ScoreActivity extends BaseActivity {
             public void onResponse(Call<ResponseObject<Object>> call, Response<ResponseObject<Object>> response) {
 
                 // Uses position when the response arrives, so switching items before then stores
-                // the name on the new item. A null body or data throws here.
+                // the name on the new item. A null body or data is reported as a failed request.
+                if (response.body() == null || response.body().getData() == null) {
+                    Toast.makeText(context, R.string.error_request, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 DormPatrolActivity.list.get(position).getImgArray().add(response.body().getData().toString());
                 // The local file URI is added alongside the server name so del() can find this
                 // image by URL.
