@@ -114,6 +114,9 @@ public class SignDormActivity extends BaseActivity {
             @Override
             public void del(View view, int position) {
                 imageList.remove(position);
+                if (!imageList.contains(addImg)) {
+                    imageList.add(addImg);
+                }
                 adapter.notifyDataSetChanged();
             }
         });
@@ -129,7 +132,7 @@ public class SignDormActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The last cell is the add placeholder while it is present, so a tap there starts
                 // the camera instead of opening a preview.
-                if (imageList.size() - 1 == position) {
+                if (imageList.get(position) == addImg) {
                     // 拍照权限
                     rxPermission.requestEachCombined(Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -177,6 +180,9 @@ public class SignDormActivity extends BaseActivity {
         for (int i = 0; i < imageList.size(); i++) {
             File file = new File(imageList.get(i).getUrl().replace("file://", ""));
             fileList.add(file);
+        }
+        if (imageList.size() < 3) {
+            imageList.add(addImg);
         }
         // toString() is called on every map value, so each key set in setParams() must be non-null
         // here. The "latitude" part carries the whole "longitude,latitude" string built in
