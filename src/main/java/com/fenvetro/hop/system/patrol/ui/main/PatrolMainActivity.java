@@ -73,16 +73,27 @@ public class PatrolMainActivity extends BaseFragmentActivity {
 
 	@Override
 	protected void setControl() {
-		// The home tab starts selected because the home fragment is the one added below.
+		// The home tab starts selected unless a restored mine fragment is the one shown.
 		tabList.get(0).setSelected(true);
 		fragmentManager = getSupportFragmentManager();
-		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-		PatrolHomeFragment fragment = new PatrolHomeFragment();
-		fragmentTransaction.add(R.id.fragment, fragment, HOME_FRAGMENT);
-		currentPrimaryItem = fragment;
-		// Allowing state loss means that if state was already saved, this add can be dropped
-		// instead of throwing.
-		fragmentTransaction.commitAllowingStateLoss();
+		Fragment restoredHome = fragmentManager.findFragmentByTag(HOME_FRAGMENT);
+		Fragment restoredMine = fragmentManager.findFragmentByTag(MINE_FRAGMENT);
+		if (restoredHome != null || restoredMine != null) {
+			currentPrimaryItem = (restoredMine != null && !restoredMine.isDetached()) ? restoredMine : restoredHome;
+			if (currentPrimaryItem == restoredMine) {
+				clearSelection();
+				tabList.get(1).setSelected(true);
+				mineTabTxt.setTextColor(ContextCompat.getColor(context, R.color.patrol_theme));
+			}
+		} else {
+			FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+			PatrolHomeFragment fragment = new PatrolHomeFragment();
+			fragmentTransaction.add(R.id.fragment, fragment, HOME_FRAGMENT);
+			currentPrimaryItem = fragment;
+			// Allowing state loss means that if state was already saved, this add can be dropped
+			// instead of throwing.
+			fragmentTransaction.commitAllowingStateLoss();
+		}
 		checkNotification();
 
 		if (MyApplication.getInstance().getUserInfo() != null
