@@ -129,10 +129,12 @@ public class PatrolMineFragment extends BaseFragment {
 				break;
 			case R.id.portrait_layout:
 				intent.setClass(context, PreviewImageActivity.class);
-				// Reads the staff object without a null check. That object was filled in by
-				// initData or updateViewEvent.
-				intent.putExtra("previewUrl", userInfo.getStaff().getPortrait());
-				startActivity(intent);
+				// Opens the preview only when the staff object is present. That object was filled
+				// in by initData or updateViewEvent.
+				if (userInfo.getStaff() != null) {
+					intent.putExtra("previewUrl", userInfo.getStaff().getPortrait());
+					startActivity(intent);
+				}
 				break;
 			case R.id.feedback:
 				intent.setClass(context, FeedbackActivity.class);
