@@ -355,11 +355,17 @@ public class InspectItemListActivity extends BaseActivity {
                 if( "".equals( scoreEdit.getText().toString() ) ) {
                     Toast.makeText( context, "请输入分数" ,Toast.LENGTH_SHORT).show();
                 } else {
-                    // parseInt throws on input that is not an integer or is too large. Only the
-                    // empty case and a value above the maximum are checked here; a negative number
-                    // passes. Example: with a maximum of 10, entering 12 shows a toast and keeps
-                    // the dialog open, while 7 dismisses it and sends grade 7.
-                    grade = Integer.parseInt( scoreEdit.getText().toString() );
+                    // Input that is not an integer or is too large shows a toast and keeps the
+                    // dialog open. Beyond that, only the empty case and a value above the maximum
+                    // are checked here; a negative number passes. Example: with a maximum of 10,
+                    // entering 12 shows a toast and keeps the dialog open, while 7 dismisses it
+                    // and sends grade 7.
+                    try {
+                        grade = Integer.parseInt( scoreEdit.getText().toString() );
+                    } catch (NumberFormatException e) {
+                        Toast.makeText( context, "请输入分数" ,Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if( grade > score ) {
                         Toast.makeText( context, "分数不能大于总分" ,Toast.LENGTH_SHORT).show();
                     } else {
