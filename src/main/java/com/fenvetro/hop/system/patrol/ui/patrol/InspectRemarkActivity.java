@@ -82,6 +82,8 @@ public class InspectRemarkActivity extends BaseActivity {
     private boolean uploadFlag;
     private boolean submitFlag;
     private boolean requestFlag;
+    private boolean imgChanged;
+    private List<String> uploadedNames = new ArrayList<>();
     private TemplateViewModel model;
     private CommonViewModel commonViewModel;
     private int titlePosition;
@@ -142,9 +144,9 @@ public class InspectRemarkActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Submission is allowed only while the text differs from the original explanation;
-                // image edits set this flag separately.
-                requestFlag = !s.toString().equals(inspectItem.getExplanation());
+                // Submission is allowed only while the text differs from the original explanation
+                // or the images have been changed.
+                requestFlag = imgChanged || !s.toString().equals(inspectItem.getExplanation());
             }
         });
         initGridImg();
@@ -266,6 +268,7 @@ public class InspectRemarkActivity extends BaseActivity {
                         // Any deletion counts as a change, so submit becomes possible and leaving
                         // asks for confirmation.
                         requestFlag = true;
+                        imgChanged = true;
                         break;
                 }
 
@@ -318,6 +321,7 @@ public class InspectRemarkActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 requestFlag = true;
+                imgChanged = true;
             }
         }
     }
@@ -326,6 +330,7 @@ public class InspectRemarkActivity extends BaseActivity {
      * and are submitted as they are.
      */
     private void uploadImg() {
+        uploadList.removeAll(uploadedNames);
         List<String> localImgList = new ArrayList<>();
         for (int i = 0; i < choseList.size() ; i++) {
             if(choseList.get(i).getFilePath().contains("file://")){
@@ -361,6 +366,14 @@ public class InspectRemarkActivity extends BaseActivity {
                     @Override
                     public void accept(List<File> files) throws Exception {
                         uploadImg(files);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if(requestDialog != null && requestDialog.isShowing()){
+                            requestDialog.dismiss();
+                        }
+                        Toast.makeText(context,"评论信息反馈失败",Toast.LENGTH_SHORT).show();
                     }
                 }));
 
@@ -398,6 +411,7 @@ public class InspectRemarkActivity extends BaseActivity {
                             SharedPreferencesUtil.setParam("filePath",response.getFilePath());
                             // Uploaded names are appended after the kept server names, so the
                             // submitted list holds old and new images together.
+                            uploadedNames = data;
                             uploadList.addAll(data);
                             submitComment();
                         } else {
