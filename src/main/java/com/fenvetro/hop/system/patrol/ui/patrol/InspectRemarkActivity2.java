@@ -98,6 +98,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
     private List<String> uploadList = new ArrayList<>();  //上传后返回的图片名称字符串LIST
 
     private boolean uploadFlag;
+    private boolean imgChangeFlag;   //图片是否有改动
 
     @Override
     protected void setContentView() {
@@ -144,9 +145,8 @@ public class InspectRemarkActivity2 extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // requestFlag marks unsaved changes. It is cleared again if the text is typed back
-                // to exactly the stored explanation, but image edits below set it to true
-                // unconditionally.
-                requestFlag = !s.toString().equals(inspectItem.getExplanation());
+                // to exactly the stored explanation and no image was added or deleted.
+                requestFlag = imgChangeFlag || !s.toString().equals(inspectItem.getExplanation());
             }
         });
 
@@ -244,6 +244,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
                             imageList.add(addImg);
                         }
                         adapter.notifyDataSetChanged();
+                        imgChangeFlag = true;
                         requestFlag = true;
                         break;
                 }
@@ -382,7 +383,6 @@ public class InspectRemarkActivity2 extends BaseActivity {
                 commonViewModel.uploadFiles(multipartBody);
             }
         } else {
-            uploadList.clear();
             submitComment();
         }
 
@@ -419,6 +419,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
         if (imageList.size() < 6) {
             imageList.add(addImg);
         }
+        imgChangeFlag = true;
         requestFlag = true;
         adapter.notifyDataSetChanged();
     }
