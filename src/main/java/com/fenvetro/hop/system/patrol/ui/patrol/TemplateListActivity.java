@@ -47,6 +47,7 @@ import com.fenvetro.hop.utils.Tools;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -185,9 +186,9 @@ public class TemplateListActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(finish)) {
                         for (int i = 0; i < data.size(); i++) {
                             Log.d(TAG, "onChanged: " + data.get(i).getId() + " " + finish.contains(data.get(i).getId()));
-                            // This is a substring match on the joined string, not an exact id
-                            // match. With stored "12,34", an id "3" also counts as finished.
-                            if (finish.contains(data.get(i).getId())) {
+                            // The joined string is split on commas, so only an exact id match
+                            // counts. With stored "12,34", an id "3" does not count as finished.
+                            if (Arrays.asList(finish.split(",")).contains(data.get(i).getId())) {
                                 data.get(i).setFinish(true);
                                 submit.setVisibility(View.VISIBLE);
                             }
@@ -219,9 +220,10 @@ public class TemplateListActivity extends BaseActivity {
                         }
                         adapter.loadMoreComplete();
                     }
-                    // This runs after every successful response, including page 1, which marks
-                    // loading as ended for the adapter.
-                    adapter.loadMoreEnd(false);
+                    // Loading is marked as ended only when a response returns less than a page.
+                    if (data.size() < pageSize) {
+                        adapter.loadMoreEnd(false);
+                    }
                 } else {
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -250,8 +252,12 @@ public class TemplateListActivity extends BaseActivity {
                 // A refresh restarts from the first page. The response handler then replaces the
                 // list instead of appending.
                 page = 1;
-                setParams();
-                model.getTemplateList(map);
+                if (model == null) {
+                    getTemplateList();
+                } else {
+                    setParams();
+                    model.getTemplateList(map);
+                }
             } else {
                 // Without a network the spinner is stopped here, because no response will arrive
                 // to stop it.
