@@ -74,6 +74,7 @@ public class ChoseStoreActivity extends BaseActivity {
     private List<String> areaList = new ArrayList<>();
 
     private MyPopupWindow myPopupWindow;
+    private boolean storeObserved;
 
     @Override
     protected void setContentView() {
@@ -122,7 +123,7 @@ public class ChoseStoreActivity extends BaseActivity {
                 // rather than appending to it. One request is sent for every change in the text.
                 page = 1;
                 setParams();
-                model.getStoreList(map);
+                getStoreList();
             }
         });
 
@@ -210,7 +211,7 @@ public class ChoseStoreActivity extends BaseActivity {
                     if (Tools.isNetworkConnected(context)) {
                         page = 1;
                         setParams();
-                        model.getStoreList(map);
+                        getStoreList();
                     } else {
                         // This stops the spinner, which would otherwise keep turning because no
                         // request is sent while offline.
@@ -230,6 +231,11 @@ public class ChoseStoreActivity extends BaseActivity {
         // The observer is attached only once. Later calls to model.getStoreList(map) from refresh,
         // search, area change and load more reuse this callback, so it must handle both a first
         // page (page == 1) and an appended page.
+        if (storeObserved) {
+            model.getStoreList(map);
+            return;
+        }
+        storeObserved = true;
         model.getStoreList(map).observe(this, new Observer<ResponseObject<List<Store>>>() {
             @Override
             public void onChanged(ResponseObject<List<Store>> listResponseObject) {
@@ -307,7 +313,7 @@ public class ChoseStoreActivity extends BaseActivity {
                             area = areaList.get(position);
                             page = 1;
                             setParams();
-                            model.getStoreList(map);
+                            getStoreList();
                         }
                     });
 
@@ -327,7 +333,7 @@ public class ChoseStoreActivity extends BaseActivity {
             // Offline, the page is left unchanged.
             page += 1;
             setParams();
-            model.getStoreList(map);
+            getStoreList();
         } else {
             Toast.makeText(context, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
         }
