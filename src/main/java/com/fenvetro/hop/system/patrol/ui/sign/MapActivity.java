@@ -218,6 +218,11 @@ public class MapActivity extends BaseActivity {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             Log.d(TAG, "onReceiveLocation: " + bdLocation);
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             location(bdLocation);
             loc.setAddress(bdLocation.getAddrStr());
             loc.setLatitude(bdLocation.getLatitude());
@@ -422,6 +427,10 @@ public class MapActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(bdAbstractLocationListener);
+            locationClient.stop();
+        }
         // The map view holds native resources that must be released with the activity.
         mapView.onDestroy();
     }
