@@ -34,15 +34,15 @@ public class DormViewModel extends ViewModel {
 
     private MutableLiveData<ResponseObject<List<Dorm>>> dorms;
     /**
-     * getPatrolList and getScoreList both write to this holder. An observer of one also receives
-     * the other's result, and whichever response arrives last wins.
+     * getPatrolList writes to this holder.
      */
     private MutableLiveData<ResponseObject<List<DormPatrol>>> patrolObj;
+    private MutableLiveData<ResponseObject<List<DormPatrol>>> scoreObj;
     /**
-     * submitPatrol and uploadImage share this holder, so an upload result can be delivered to an
-     * observer waiting for a patrol submission, and the reverse.
+     * submitPatrol writes to this holder.
      */
     private MutableLiveData<ResponseObject<Object>> obj;
+    private MutableLiveData<ResponseObject<Object>> uploadObj;
     private MutableLiveData<ResponseObject<List<DormPatrolOrder>>> orderList;
     private MutableLiveData<ResponseObject<DormSign>> sign;
 
@@ -74,14 +74,14 @@ public class DormViewModel extends ViewModel {
         return patrolObj;
     }
     /**
-     * The return type matches getPatrolList because both requests fill the same holder.
+     * The return type matches getPatrolList.
      */
     public LiveData<ResponseObject<List<DormPatrol>>> getScoreList(Map<String,Object> map) {
-        if (patrolObj == null) {
-            patrolObj = new MutableLiveData<>();
+        if (scoreObj == null) {
+            scoreObj = new MutableLiveData<>();
         }
         requestScoreList(map);
-        return patrolObj;
+        return scoreObj;
     }
 
     public LiveData<ResponseObject<Object>> submitPatrol(Map<String,Object> map){
@@ -102,14 +102,14 @@ public class DormViewModel extends ViewModel {
 
 
     /**
-     * Returns the same instance as submitPatrol once either has been called.
+     * Returns its own holder, separate from submitPatrol's.
      */
     public LiveData<ResponseObject<Object>> uploadImage(RequestBody body){
-        if (obj == null){
-            obj = new MutableLiveData<>();
+        if (uploadObj == null){
+            uploadObj = new MutableLiveData<>();
         }
         requestUploadImage(body);
-        return obj;
+        return uploadObj;
     }
 
 
@@ -167,7 +167,7 @@ public class DormViewModel extends ViewModel {
         call.enqueue(new Callback<ResponseObject<List<DormPatrol>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DormPatrol>>> call, Response<ResponseObject<List<DormPatrol>>> response) {
-                patrolObj.setValue(response.body());
+                scoreObj.setValue(response.body());
             }
 
             @Override
@@ -214,9 +214,7 @@ public class DormViewModel extends ViewModel {
         call.enqueue(new Callback<ResponseObject<Object>>() {
             @Override
             public void onResponse(Call<ResponseObject<Object>> call, Response<ResponseObject<Object>> response) {
-                // May overwrite a pending submitPatrol result that observers of obj have not yet
-                // handled.
-                obj.setValue(response.body());
+                uploadObj.setValue(response.body());
             }
 
             @Override
