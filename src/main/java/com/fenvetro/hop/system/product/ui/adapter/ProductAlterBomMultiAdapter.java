@@ -36,6 +36,7 @@ public class ProductAlterBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBa
             case 1:
                 helper.setText(R.id.title, item.getProductName());
                 EditText editText1 = helper.getView(R.id.et_content);
+                removeEditTextChangedListener(editText1);
                 editText1.setText(item.getProductValue());
                 // isDisable equal to 1 means editable here; any other value makes the field
                 // read-only.
@@ -43,8 +44,8 @@ public class ProductAlterBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBa
                     setCanEdit(editText1);
                 else
                     setCanNotEdit(editText1);
-                // A new watcher is added on every bind without removing the old one, so recycled
-                // views accumulate watchers that write into earlier items.
+                // The watcher from the previous bind is removed before setText, so a recycled view
+                // only writes into the item it is currently bound to.
                 setEditTextChangedListener(editText1, item);
                 break;
             case 2:
@@ -68,6 +69,7 @@ public class ProductAlterBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBa
             case 4:
                 helper.setText(R.id.title, item.getProductName());
                 EditText editText4 = helper.getView(R.id.et_content);
+                removeEditTextChangedListener(editText4);
                 editText4.setText(item.getProductValue());
                 if(item.getIsDisable() == 1)
                     setCanEdit(editText4);
@@ -89,8 +91,14 @@ public class ProductAlterBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBa
         // Grey text marks the field as read-only.
         view.setTextColor(ContextCompat.getColor(mContext, R.color.gray_b9));
     }
+    private void removeEditTextChangedListener(EditText editText) {
+        Object old = editText.getTag(R.id.et_content);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
     private void setEditTextChangedListener(EditText editText, BomBase item) {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -102,11 +110,12 @@ public class ProductAlterBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBa
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Writes user input back into the bean so the form data can be sent later; setText
-                // during binding also fires this.
+                // Writes user input back into the bean so the form data can be sent later.
                 item.setProductValue(s.toString());
             }
-        });
+        };
+        editText.setTag(R.id.et_content, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
 }
