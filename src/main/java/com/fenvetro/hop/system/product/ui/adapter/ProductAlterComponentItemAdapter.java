@@ -28,13 +28,16 @@ public class ProductAlterComponentItemAdapter extends BaseQuickAdapter<BomBase, 
     protected void convert(BaseViewHolder helper, BomBase item) {
         helper.setText(R.id.title, item.getProductName());
         EditText editText = helper.getView(R.id.et_content);
+        Object oldWatcher = editText.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher)
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
         editText.setText(item.getProductValue());
         // Value 1 allows editing; any other value locks the rows.
         if(isDisable==1)
             setCanEdit(editText);
         else
             setCanNotEdit(editText);
-        // Watchers pile up across rebinds of recycled views, as in the parent adapter.
+        // The watcher from a previous bind is removed above, so each view holds one watcher.
         setEditTextChangedListener(editText, item);
     }
 
@@ -49,7 +52,7 @@ public class ProductAlterComponentItemAdapter extends BaseQuickAdapter<BomBase, 
     private void setCanEdit(EditText view){
     }
     private void setEditTextChangedListener(EditText editText, BomBase item) {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -63,6 +66,8 @@ public class ProductAlterComponentItemAdapter extends BaseQuickAdapter<BomBase, 
             public void afterTextChanged(Editable s) {
                 item.setProductValue(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_content, watcher);
     }
 }
