@@ -26,7 +26,8 @@ public class ProductAtlasAdapter extends BaseQuickAdapter<String, BaseViewHolder
     protected void convert(BaseViewHolder helper, String item) {
         SimpleDraweeView draweeView = helper.getView(R.id.cover);
         try {
-            String itemUrl = URLEncoder.encode(item, "utf-8").replaceAll("\\+", "%20").replaceAll("%3A", ":").replaceAll("%2F", "/");
+            String itemUrl = URLEncoder.encode(item, "utf-8").replaceAll("\\+", "%20").replaceAll("%3A", ":").replaceAll("%2F", "/")
+                    .replaceAll("%3F", "?").replaceAll("%3D", "=").replaceAll("%26", "&").replaceAll("%2B", "+").replaceAll("%25", "%");
             // Sets a controller for an 80x80 thumbnail and then sets the URI; setImageURI replaces
             // that controller.
             draweeView.setController(ImageUtils.getLisPicController(itemUrl, 80, 80));
