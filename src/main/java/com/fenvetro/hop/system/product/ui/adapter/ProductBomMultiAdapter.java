@@ -34,9 +34,10 @@ public class ProductBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBase, B
             case 1:
                 helper.setText(R.id.title, item.getFieldName());
                 EditText editText = helper.getView(R.id.et_content);
+                removeOldWatcher(editText);
                 editText.setText(item.getProductValue());
-                // A recycled EditText keeps its earlier watchers, so each bind adds another one.
-                // Older watchers can then write into the items they were first bound to.
+                // A recycled EditText drops its earlier watcher before rebinding, so only the
+                // watcher for the current item writes back.
                 setEditTextChangedListener(editText, item);
                 break;
             case 2:
@@ -59,6 +60,7 @@ public class ProductBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBase, B
             case 4:
                 helper.setText(R.id.title, item.getFieldName());
                 EditText editText2 = helper.getView(R.id.et_content);
+                removeOldWatcher(editText2);
                 editText2.setText(item.getProductValue());
                 setEditTextChangedListener(editText2, item);
                 break;
@@ -66,8 +68,15 @@ public class ProductBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBase, B
     }
 
     //et的事件监听,记录输入框输入的内容
+    private void removeOldWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.et_content);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
     private void setEditTextChangedListener(final EditText editText, final BomBase item){
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -81,7 +90,9 @@ public class ProductBomMultiAdapter extends BaseMultiItemQuickAdapter<BomBase, B
                 // was last typed.
                 item.setProductValue(editable.toString());
             }
-        });
+        };
+        editText.setTag(R.id.et_content, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
 }
