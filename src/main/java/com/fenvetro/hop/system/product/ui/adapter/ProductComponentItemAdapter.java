@@ -25,15 +25,19 @@ public class ProductComponentItemAdapter extends BaseQuickAdapter<BomBase, BaseV
         helper.setText(R.id.title, item.getFieldName());
         EditText editText = helper.getView(R.id.et_content);
             // setText runs before the watcher is added, so it does not trigger this bind's
-            // watcher. Watchers from earlier binds of a recycled view still fire and write into
-            // their old items.
+            // watcher. The watcher from an earlier bind of a recycled view is removed first,
+            // so it no longer writes into its old item.
+            Object oldWatcher = editText.getTag(R.id.et_content);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             editText.setText(item.getProductValue());
             setEditTextChangedListener(editText, item);
     }
 
     //et的事件监听,记录输入框输入的内容
     private void setEditTextChangedListener(final EditText editText, final BomBase item) {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -47,6 +51,8 @@ public class ProductComponentItemAdapter extends BaseQuickAdapter<BomBase, BaseV
                 // Stores the typed text on the item so the parent can read it later.
                 item.setProductValue(editable.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_content, watcher);
     }
 }
