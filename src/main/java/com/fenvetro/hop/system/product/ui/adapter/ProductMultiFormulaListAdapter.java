@@ -33,9 +33,13 @@ public class ProductMultiFormulaListAdapter extends BaseQuickAdapter<FormulaList
         helper.setText(R.id.title,item.getName());
         helper.setText(R.id.tvUnit,item.getUnit());
         EditText et = helper.getView(R.id.et_content);
+        Object oldWatcher = et.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         et.setText(item.getValue());
-        // Each bind adds another watcher to the same recycled EditText, and earlier watchers stay
-        // attached. The setText above runs before this call, so the value being shown is not
+        // Each bind replaces the watcher on the recycled EditText with one for this row. The
+        // setText above runs before this call, so the value being shown is not
         // written back by this watcher.
         setEditTextChangedListener(et,item);
         // Both branches must stay explicit. A recycled view keeps the focus and colour settings
@@ -48,7 +52,7 @@ public class ProductMultiFormulaListAdapter extends BaseQuickAdapter<FormulaList
     }
 
     private void setEditTextChangedListener(EditText editText,FormulaList item){
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -65,7 +69,9 @@ public class ProductMultiFormulaListAdapter extends BaseQuickAdapter<FormulaList
                 // request without a separate read.
                 item.setValue(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_content, watcher);
     }
 
     /**
