@@ -106,12 +106,13 @@ public class ProductAlterBomActivity extends BaseActivity {
     @Override
     protected void setControl() {
         setPublicTitle(true, getString(R.string.bom_info));
-        // When offline, initData is skipped and bomDetail stays null, so the edit-permission
-        // checks below would throw.
+        // When offline, initData is skipped and the screen closes, since bomDetail stays null.
         if (Tools.isNetworkConnected(ProductAlterBomActivity.this)) {
             initData();
         }else {
             Toast.makeText(ProductAlterBomActivity.this, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
 
         recyclerViewItem.setLayoutManager(new LinearLayoutManager(this));
