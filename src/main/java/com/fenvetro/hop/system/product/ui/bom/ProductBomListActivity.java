@@ -217,6 +217,8 @@ public class ProductBomListActivity extends BaseActivity {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
 
                         //停止刷新
                         if (swipeRefreshLayout.isRefreshing()) {
@@ -241,6 +243,11 @@ public class ProductBomListActivity extends BaseActivity {
                     }
                 } else {
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (page > 1) {
+                        page -= 1;
+                        adapter.loadMoreFail();
+                    }
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
         });
