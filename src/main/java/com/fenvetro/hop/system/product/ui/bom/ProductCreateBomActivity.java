@@ -104,6 +104,7 @@ public class ProductCreateBomActivity extends BaseActivity implements BaseQuickA
     @Override
     protected void setControl() {
         setPublicTitle(true, getString(R.string.bom_info));
+        model = new ViewModelProvider(this).get(ProductBomViewModel.class);
         // Without a network connection the field list is never requested, and a toast is shown
         // instead.
         if (Tools.isNetworkConnected(this)) {
@@ -321,6 +322,12 @@ public class ProductCreateBomActivity extends BaseActivity implements BaseQuickA
 
                             }
                         });
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("hop", "upload image failed", throwable);
+                        hideProgress();
                     }
                 }));
     }
