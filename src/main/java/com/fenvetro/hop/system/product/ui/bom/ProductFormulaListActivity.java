@@ -71,6 +71,10 @@ public class ProductFormulaListActivity extends BaseActivity {
             // it.
             if(Tools.isNetworkConnected(context)){
                 page = 1;
+                if (model == null) {
+                    getList();
+                    return;
+                }
                 // Each refresh adds one more observer, and every observer runs on every later
                 // emission.
                 model.getFormulaInfoList(page, pageSize, keywordStr).observe(ProductFormulaListActivity.this, new Observer<ResponseObject<List<FormulaList>>>() {
@@ -284,7 +288,12 @@ public class ProductFormulaListActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if(Tools.isNetworkConnected(context)){
-            getList();
+            page = 1;
+            if (model == null) {
+                getList();
+            } else {
+                model.getFormulaInfoList(page,pageSize,keywordStr);
+            }
         }else{
             Toast.makeText(context,R.string.no_network_exception,Toast.LENGTH_SHORT).show();
             goneViews.get(1).setVisibility(View.VISIBLE);
