@@ -89,7 +89,11 @@ public class ProductTemplateActivity extends BaseActivity {
 				page = 1;
 				// Resetting to page 1 makes the observer clear the list before adding the
 				// response, instead of appending to it.
-				model.getBomTemplate(page,pageSize);
+				if (model == null) {
+					getList();
+				} else {
+					model.getBomTemplate(page,pageSize);
+				}
 			} else {
 				if (swipeRefreshLayout.isRefreshing()) {
 					swipeRefreshLayout.setRefreshing(false);
@@ -222,13 +226,18 @@ public class ProductTemplateActivity extends BaseActivity {
 
 	/**
 	 * This runs on every resume, so the list is requested again each time the screen returns to
-	 * the foreground, using the current page value.
+	 * the foreground, starting again from page 1.
 	 */
 	@Override
 	public void onResume() {
 		super.onResume();
 		if (Tools.isNetworkConnected(context)) {
-			getList();
+			page = 1;
+			if (model == null) {
+				getList();
+			} else {
+				model.getBomTemplate(page, pageSize);
+			}
 		} else {
 			Toast.makeText(context, R.string.no_network_exception, Toast.LENGTH_SHORT).show();
 			goneViews.get(1).setVisibility(View.VISIBLE);
