@@ -118,9 +118,9 @@ public class ProductUploadImgActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The last position is treated as the add tile. The picker gets a copy without it,
+                // Tapping the add tile opens the picker. The picker gets a copy without it,
                 // plus the 6-image limit, so it can start from the current selection.
-                if (position == photoInfoList.size() - 1) {
+                if (photoInfoList.get(position) == addImg) {
                     List<PhotoInfo> photoList = new ArrayList<>();
                     photoList.addAll(photoInfoList);
                     photoList.remove(position);
@@ -172,9 +172,9 @@ public class ProductUploadImgActivity extends BaseActivity {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_save:
-                // The add tile is recognised by its null absolute path and dropped before upload.
+                // The add tile is recognised by identity and dropped before upload.
                 // If nothing remains, it is restored and the save stops.
-                if (photoInfoList.get(photoInfoList.size() - 1).getAbsolutePath() == null) {
+                if (photoInfoList.get(photoInfoList.size() - 1) == addImg) {
                     photoInfoList.remove(photoInfoList.size() - 1);
                 }
                 if (photoInfoList.size() == 0) {
@@ -250,6 +250,10 @@ public class ProductUploadImgActivity extends BaseActivity {
                                                 finish();
                                             } else {
                                                 Toast.makeText(ProductUploadImgActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                                                if (photoInfoList.size() < 6 && !photoInfoList.contains(addImg)) {
+                                                    photoInfoList.add(addImg);
+                                                }
+                                                adapter.notifyDataSetChanged();
                                             }
                                             // Runs on success and failure alike, so the progress
                                             // dialog never stays up after a response.
@@ -257,6 +261,15 @@ public class ProductUploadImgActivity extends BaseActivity {
                                         }
                                     });
 
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            hideProgress();
+                            if (photoInfoList.size() < 6) {
+                                photoInfoList.add(addImg);
+                            }
+                            adapter.notifyDataSetChanged();
                         }
                     }));
         } else {
