@@ -31,7 +31,9 @@ import com.fenvetro.hop.utils.Tools;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lets the user search and toggle dishes, and returns the whole loaded list, each item marked
@@ -65,6 +67,11 @@ public class ProductDishesListActivity extends BaseActivity {
     private ProductDishesListSelectAdapter adapter;
     private List<DishesList> dishesLists = new ArrayList<>();
     /**
+     * Selections the user toggled on this screen, by dish id; they take precedence over the
+     * caller's earlier choices.
+     */
+    private Map<Object, Boolean> toggledSelects = new HashMap<>();
+    /**
      * Always read back from the keyword box before each request, so search, refresh and load-more
      * query the same text.
      */
@@ -94,6 +101,9 @@ public class ProductDishesListActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (model == null) {
+                    return;
+                }
                 // A new keyword restarts from page 1, so the results for the old keyword are
                 // cleared, not extended.
                 page = 1;
@@ -151,6 +161,7 @@ public class ProductDishesListActivity extends BaseActivity {
                 // Flips the selection flag; a null flag would throw when unboxed.
                 Boolean select = dishesLists.get(position).getSelect();
                 dishesLists.get(position).setSelect(select ? false : true);
+                toggledSelects.put(dishesLists.get(position).getId(), dishesLists.get(position).getSelect());
                 adapter.notifyDataSetChanged();
 
             }
@@ -207,6 +218,13 @@ public class ProductDishesListActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(ProductDishesListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -313,6 +331,11 @@ public class ProductDishesListActivity extends BaseActivity {
                     if (dishesLists.get(i).getId().equals(this.dishesLists.get(j).getId())) {
                         this.dishesLists.get(j).setSelect(dishesLists.get(i).getSelect());
                     }
+                }
+            }
+            for (DishesList item : this.dishesLists) {
+                if (toggledSelects.containsKey(item.getId())) {
+                    item.setSelect(toggledSelects.get(item.getId()));
                 }
             }
         }
