@@ -164,7 +164,7 @@ public class ProductManagerListActivity extends BaseActivity {
 
     /**
      * Creates the ViewModel once and adds an observer on every call; calling it again with a model
-     * present (as updateMeetEvent does) adds another observer.
+     * present would add another observer.
      */
     private void getList() {
         if (null == model) {
@@ -192,6 +192,7 @@ public class ProductManagerListActivity extends BaseActivity {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -210,8 +211,15 @@ public class ProductManagerListActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    // On a non-200 code the page counter is not rolled back, so a failed load-more
-                    // leaves page one ahead of the data shown.
+                    // On a non-200 code the spinner stops and a failed load-more rolls the page
+                    // counter back so it matches the data shown.
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -308,6 +316,11 @@ public class ProductManagerListActivity extends BaseActivity {
     public void updateMeetEvent(UpdateMeetingListEvent event){
         // Resetting to page 1 makes the result replace the list instead of appending.
         page = 1;
-        getList();
+        if (null == model) {
+            getList();
+        } else {
+            keywordStr = keyword.getText().toString();
+            model.getCreateMeetingList(page, pageSize,keywordStr);
+        }
     }
 }
