@@ -144,6 +144,10 @@ public class ProductMeetingListActivity extends BaseActivity {
                     }
                 } else {
                     Toast.makeText(ProductMeetingListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                 }
                 hideProgress();
             }
