@@ -203,6 +203,10 @@ public class ProductPeopleActivity extends BaseActivity {
                     }
 
                 } else {
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                     Toast.makeText(ProductPeopleActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
