@@ -132,11 +132,13 @@ public class ProductMineFragment extends BaseFragment {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.portrait_layout:
-                intent.setClass(context, PreviewImageActivity.class);
-                // Assumes getStaff() is non-null. initData and updateViewEvent only fill in the
-                // portrait when the staff record exists.
-                intent.putExtra("previewUrl", userInfo.getStaff().getPortrait());
-                startActivity(intent);
+                // Opens the preview only when the staff record exists. initData and
+                // updateViewEvent only fill in the portrait in that case.
+                if (userInfo.getStaff() != null) {
+                    intent.setClass(context, PreviewImageActivity.class);
+                    intent.putExtra("previewUrl", userInfo.getStaff().getPortrait());
+                    startActivity(intent);
+                }
                 break;
             case R.id.notice:
                 intent.setClass(context, NoticeActivity.class);
