@@ -116,14 +116,18 @@ public class ProductMeetingSecondActivity extends BaseActivity {
         });
 
         // The search key replaces the query map with just the keyword and asks the model again;
-        // the observer added in getProductTask gets the result. This assumes model was already
-        // created, which only happens when the network check in setControl passed.
+        // the observer added in getProductTask gets the result. Without a model yet (no network
+        // at start) it goes through getProductTask, which creates the model and that observer.
         search.setOnEditorActionListener((v, actionId, event) -> {
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
                 hideSoftKeyBoard();
                 setParams(v.getText().toString());
                 showProgress();
-                model.getProductTask(map);
+                if (model == null) {
+                    getProductTask();
+                } else {
+                    model.getProductTask(map);
+                }
             }
             // Returning true consumes every editor action, not just search.
             return true;
@@ -299,12 +303,16 @@ public class ProductMeetingSecondActivity extends BaseActivity {
                 finish();
                 break;
             // Clearing the search sends an unfiltered query; the result arrives through the
-            // existing observer.
+            // observer added in getProductTask, which runs first when there is no model yet.
             case R.id.delete:
                 search.setText("");
                 setParams("");
                 showProgress();
-                model.getProductTask(map);
+                if (model == null) {
+                    getProductTask();
+                } else {
+                    model.getProductTask(map);
+                }
                 break;
             case R.id.right_txt:
                 Intent intent = new Intent(this, ProductPastMeetingActivity.class);
