@@ -195,6 +195,8 @@ public class ProductPastMeetingActivity extends BaseActivity {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -216,8 +218,15 @@ public class ProductPastMeetingActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    // On failure, the current list and panels stay as they are and only the server
-                    // message is shown.
+                    // On failure, the current list and panels stay as they are, the spinner and
+                    // load-more footer are stopped, and the server message is shown.
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
