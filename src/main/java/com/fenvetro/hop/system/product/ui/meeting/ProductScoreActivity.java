@@ -211,7 +211,12 @@ public class ProductScoreActivity extends BaseActivity {
                 return;
             }
 
-            int score = Integer.parseInt(etScore.getText().toString());
+            int score;
+            try {
+                score = Integer.parseInt(etScore.getText().toString());
+            } catch (NumberFormatException e) {
+                score = -1;
+            }
             // The bounds are inclusive: 0 and 100 pass, while 101 is rejected and the field is
             // cleared.
             if (score < 0 || score > 100) {
