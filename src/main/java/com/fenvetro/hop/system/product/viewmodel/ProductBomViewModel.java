@@ -262,16 +262,17 @@ public class ProductBomViewModel extends ViewModel {
     }
 
     /**
-     * The callback writes to the obj field as it stands when the response arrives, not to a
-     * captured instance.
+     * The callback writes to the instance the obj field held when the request was sent, so a
+     * later call does not receive this response.
      */
     private void requestProductInfo(Map<String, Object> productInfo) {
+        final MutableLiveData<ResponseObject<Object>> target = obj;
         ProductAPIService.apiService.insertProductInfo(productInfo).enqueue(new Callback<ResponseObject<Object>>() {
             @Override
             public void onResponse(Call<ResponseObject<Object>> call, Response<ResponseObject<Object>> response) {
                 if (response.body() != null) {
                     //设置请求的数据
-                    obj.setValue(response.body());
+                    target.setValue(response.body());
                 } else {
                     Toast.makeText(MyApplication.getInstance(), R.string.server_data_error, Toast.LENGTH_SHORT).show();
                 }
@@ -303,12 +304,13 @@ public class ProductBomViewModel extends ViewModel {
     }
 
     private void requestUpdateProductInfo(Map<String, Object> productInfo) {
+        final MutableLiveData<ResponseObject<Object>> target = obj;
         ProductAPIService.apiService.updateProductInfo(productInfo).enqueue(new Callback<ResponseObject<Object>>() {
             @Override
             public void onResponse(Call<ResponseObject<Object>> call, Response<ResponseObject<Object>> response) {
                 if (response.body() != null) {
                     //设置请求的数据
-                    obj.setValue(response.body());
+                    target.setValue(response.body());
                 } else {
                     Toast.makeText(MyApplication.getInstance(), R.string.server_data_error, Toast.LENGTH_SHORT).show();
                 }
