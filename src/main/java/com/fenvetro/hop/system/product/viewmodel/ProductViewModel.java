@@ -531,9 +531,8 @@ public class ProductViewModel extends ViewModel {
      */
     public LiveData<ResponseObject<ProductDetail>> getProductDetail(String id,int itemId) {
         // Unlike the other getters, this replaces the LiveData on every call, so each call's
-        // observer sees only results delivered after that call. The callback reads the field when
-        // the response arrives, so if an earlier request answers after a later call, its result
-        // lands in the newest LiveData, not the one the earlier caller holds.
+        // observer sees only results delivered after that call. Each request keeps the LiveData
+        // that was current when it was sent, so a late answer still reaches its own caller.
         productDetail = new MutableLiveData<>();
 
         requestProductDetail(id,itemId);
@@ -541,11 +540,12 @@ public class ProductViewModel extends ViewModel {
     }
 
     private void requestProductDetail(String id,int itemId) {
+        final MutableLiveData<ResponseObject<ProductDetail>> target = productDetail;
         ProductAPIService.apiService.getProductDetail(id,itemId).enqueue(new Callback<ResponseObject<ProductDetail>>() {
             @Override
             public void onResponse(Call<ResponseObject<ProductDetail>> call, Response<ResponseObject<ProductDetail>> response) {
                 if (response.body() != null) {
-                    productDetail.setValue(response.body());
+                    target.setValue(response.body());
                 } else {
                     Toast.makeText(MyApplication.getInstance(), com.fenvetro.hop.R.string.server_data_error, Toast.LENGTH_SHORT).show();
                 }
@@ -569,8 +569,7 @@ public class ProductViewModel extends ViewModel {
      */
     public LiveData<ResponseObject<List<ProductEvaluation>>> getProductEvaluation(String id,int page) {
         // Replaced on every call, as in getProductDetail. A response from an older page request
-        // that arrives late is posted to whichever LiveData the field holds at that moment, so
-        // pages can show up out of order.
+        // that arrives late is posted to the LiveData returned by that request's own call.
         productEvaluation = new MutableLiveData<>();
 
         requestProductEvaluation(id,page);
@@ -578,11 +577,12 @@ public class ProductViewModel extends ViewModel {
     }
 
     private void requestProductEvaluation(String id,int page) {
+        final MutableLiveData<ResponseObject<List<ProductEvaluation>>> target = productEvaluation;
         ProductAPIService.apiService.getProductEvaluation(id,page).enqueue(new Callback<ResponseObject<List<ProductEvaluation>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<ProductEvaluation>>> call, Response<ResponseObject<List<ProductEvaluation>>> response) {
                 if (response.body() != null) {
-                    productEvaluation.setValue(response.body());
+                    target.setValue(response.body());
                 } else {
                     Toast.makeText(MyApplication.getInstance(), com.fenvetro.hop.R.string.server_data_error, Toast.LENGTH_SHORT).show();
                 }
