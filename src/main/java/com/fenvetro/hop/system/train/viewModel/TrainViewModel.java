@@ -1525,27 +1525,24 @@ public class TrainViewModel extends ViewModel {
      */
     public LiveData<ResponseObject<List<DutyDepartment>>> getPowerShopNoTree(String keyword, int pageNum,
                                                                              int pageSize, String parentCode) {
-        // depList is shared with getDqList and getXqList. Results from the paged shop search and
-        // from those two lists all arrive through this one event, and the latest response replaces
-        // the others.
-        if (depList == null) {
-            depList = new SingleLiveEvent<>();
-        }
-        requestPowerShopNoTree(keyword, pageNum, pageSize, parentCode);
-        return depList;
+        // Each search answers through its own event, so a screen can tell which keyword and page
+        // a reply belongs to when replies arrive out of order.
+        SingleLiveEvent<ResponseObject<List<DutyDepartment>>> shopPage = new SingleLiveEvent<>();
+        requestPowerShopNoTree(shopPage, keyword, pageNum, pageSize, parentCode);
+        return shopPage;
     }
 
     /**
      * keyword, pageNum, pageSize and parentCode pass through unchanged. There is no range check on
      * the page values here, so their base and limits are whatever the API expects.
      */
-    private void requestPowerShopNoTree(String keyword, int pageNum, int pageSize, String parentCode) {
+    private void requestPowerShopNoTree(SingleLiveEvent<ResponseObject<List<DutyDepartment>>> shopPage, String keyword, int pageNum, int pageSize, String parentCode) {
         Call<ResponseObject<List<DutyDepartment>>> response = TrainAPIService.apiService.getPowerShopNoTree(keyword, pageNum, pageSize, parentCode);
         response.enqueue(new Callback<ResponseObject<List<DutyDepartment>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyDepartment>>> call, Response<ResponseObject<List<DutyDepartment>>> response) {
                 if (response.body() != null) {
-                    depList.setValue(response.body());
+                    shopPage.setValue(response.body());
                 } else {
                     Toast.makeText(MyApplication.getInstance(), R.string.server_data_error, Toast.LENGTH_SHORT).show();
                 }
@@ -1563,8 +1560,7 @@ public class TrainViewModel extends ViewModel {
     }
 
     /**
-     * This takes no parameters and publishes to depList, shared with getPowerShopNoTree and
-     * getXqList.
+     * This takes no parameters and publishes to depList, shared with getXqList.
      */
     public LiveData<ResponseObject<List<DutyDepartment>>> getDqList() {
         if (depList == null) {
@@ -1575,7 +1571,7 @@ public class TrainViewModel extends ViewModel {
     }
 
     /**
-     * The response replaces whatever depList last held, including a page from getPowerShopNoTree.
+     * The response replaces whatever depList last held.
      */
     private void requestDqList() {
         Call<ResponseObject<List<DutyDepartment>>> response = TrainAPIService.apiService.getDqList();
@@ -1601,8 +1597,7 @@ public class TrainViewModel extends ViewModel {
     }
 
     /**
-     * code is passed unchanged, and the result publishes to depList, shared with
-     * getPowerShopNoTree and getDqList.
+     * code is passed unchanged, and the result publishes to depList, shared with getDqList.
      */
     public LiveData<ResponseObject<List<DutyDepartment>>> getXqList(String code) {
         if (depList == null) {

@@ -172,9 +172,15 @@ public class TrainDepartmentListActivity extends BaseTrainActivity {
         }
         // The keyword, page, pageSize and the "code" extra from the intent together define the
         // query.
-        model.getPowerShopNoTree(this.keyword.getText().toString(), page, pageSize, getIntent().getStringExtra("code")).observe(this, new Observer<ResponseObject<List<DutyDepartment>>>() {
+        final int requestPage = page;
+        final String requestKeyword = this.keyword.getText().toString();
+        model.getPowerShopNoTree(requestKeyword, requestPage, pageSize, getIntent().getStringExtra("code")).observe(this, new Observer<ResponseObject<List<DutyDepartment>>>() {
             @Override
             public void onChanged(ResponseObject<List<DutyDepartment>> listResponseObject) {
+                // A reply to an earlier keyword or page is dropped.
+                if (requestPage != page || !requestKeyword.equals(keyword.getText().toString())) {
+                    return;
+                }
                 if (listResponseObject.getCode() == 200) {
                     //获取成功数据
                     List<DutyDepartment> data = listResponseObject.getData();
@@ -194,6 +200,7 @@ public class TrainDepartmentListActivity extends BaseTrainActivity {
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
