@@ -150,7 +150,15 @@ public class TrainDqAreaActivity extends BaseTrainActivity {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
-                    // On a non-200 code only a toast is shown; the views keep their current state.
+                    // On a non-200 code a toast is shown, loading stops, and the retry view appears
+                    // when there are no rows yet.
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (mData.isEmpty()) {
+                        goneViews.get(1).setVisibility(View.VISIBLE);
+                    }
                     Toast.makeText(TrainDqAreaActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
