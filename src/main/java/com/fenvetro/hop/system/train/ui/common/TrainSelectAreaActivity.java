@@ -127,6 +127,13 @@ public class TrainSelectAreaActivity extends BaseTrainActivity {
                                 adapter.loadMoreEnd(false);
                             }
                         } else {
+                            goneViews.get(0).setVisibility(View.GONE);
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
+                            if (mData.size() == 0) {
+                                goneViews.get(1).setVisibility(View.VISIBLE);
+                            }
                             Toast.makeText(TrainSelectAreaActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
