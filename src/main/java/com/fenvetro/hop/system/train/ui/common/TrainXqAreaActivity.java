@@ -137,6 +137,10 @@ public class TrainXqAreaActivity extends BaseTrainActivity {
                                 adapter.loadMoreEnd(false);
                             }
                         } else {
+                            goneViews.get(0).setVisibility(View.GONE);
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
                             Toast.makeText(TrainXqAreaActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
