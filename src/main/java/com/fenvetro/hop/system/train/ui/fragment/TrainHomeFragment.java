@@ -143,7 +143,7 @@ public class TrainHomeFragment extends BaseFragment {
                 if (mdata.get(position).getIsLock() != 1){
                     if (mdata.get(position).getName().equals("操作类训练")){
                         //判断岗位编码
-                        if (postCode.equals("2019024") || postCode.equals("2019013") || postCode.equals("2019008") || postCode.equals("202108")){
+                        if ("2019024".equals(postCode) || "2019013".equals(postCode) || "2019008".equals(postCode) || "202108".equals(postCode)){
                             Intent intent = new Intent(getContext(), StaffOperationActivity.class);
                             intent.putExtra("id",mdata.get(position).getId());
                             // When showFlag is true the store-type picker is not offered, so an
@@ -229,7 +229,7 @@ public class TrainHomeFragment extends BaseFragment {
             @Override
             public void onChanged(ResponseObject<List<TrainStoreList>> listResponseObject) {
                 if (listResponseObject.getCode() == 200){
-                    storeList = listResponseObject.getData();
+                    storeList = listResponseObject.getData() != null ? listResponseObject.getData() : new ArrayList<TrainStoreList>();
                     // The first store's name is used only when the label is still empty, so a
                     // department name that is already shown is kept.
                     if (tv_choose_store.getText().toString().isEmpty() && storeList != null && storeList.size()>0){
@@ -248,7 +248,7 @@ public class TrainHomeFragment extends BaseFragment {
             @Override
             public void onChanged(ResponseObject<List<TrainStoreList>> listResponseObject) {
                 if (listResponseObject.getCode() == 200){
-                    roleList = listResponseObject.getData();
+                    roleList = listResponseObject.getData() != null ? listResponseObject.getData() : new ArrayList<TrainStoreList>();
                     if (roleList != null && roleList.size()>0){
                         for (TrainStoreList trainStoreList :roleList) {
                             // Each role whose name equals the stored "trainSystemType" is marked
