@@ -204,6 +204,8 @@ public class ApproveDoingFragment extends BaseFragment {
                 adapter.loadMoreEnd(false);
             } else {
                 Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                binding.loadingData.getRoot().setVisibility(View.GONE);
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         }
     };
