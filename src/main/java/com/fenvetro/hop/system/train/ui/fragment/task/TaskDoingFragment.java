@@ -222,6 +222,8 @@ public class TaskDoingFragment extends BaseFragment {
                             } else {
                                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                                 goneViews.get(0).setVisibility(View.GONE);
+                                goneViews.get(1).setVisibility(View.GONE);
+                                goneViews.get(2).setVisibility(View.GONE);
                                 if (swipeRefreshLayout.isRefreshing()) {
                                     swipeRefreshLayout.setRefreshing(false);
                                 }
@@ -245,6 +247,13 @@ public class TaskDoingFragment extends BaseFragment {
                             }
                         } else {
                             Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                         }
                     }
                 });
@@ -458,8 +467,8 @@ public class TaskDoingFragment extends BaseFragment {
     }
 
     /**
-     * page is increased before the request. If that request fails or returns a non-200 code, page
-     * is not moved back.
+     * page is increased before the request. If the server answers with a non-200 code, page is
+     * moved back, so a tap on the failed footer asks for the same page again.
      */
     private void loadMore() {
         if (Tools.isNetworkConnected(getContext())) {
