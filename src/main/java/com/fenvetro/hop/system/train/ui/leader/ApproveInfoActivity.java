@@ -535,6 +535,9 @@ public class ApproveInfoActivity extends BaseTrainActivity implements ActionShee
                 // qualifiedScore. For example, a sum of 8 against a qualified score of 10 fails.
                 // For other kinds, every item must be checked, and an empty checklist passes. sum
                 // stays 0 for other kinds and is sent as totalScore only in the userId flow.
+                if (entity == null) {
+                    return;
+                }
                 if (entity.getKindType().equals("训练四步骤")) {
                     for (int i = 0; i < arrayList.size(); i++) {
                         if (arrayList.get(i).getCheckValue()) {
