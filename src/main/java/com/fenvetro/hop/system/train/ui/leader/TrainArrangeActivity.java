@@ -277,6 +277,7 @@ public class TrainArrangeActivity extends BaseTrainActivity {
                 // The old kind is cleared first, so a cancelled picker cannot leave a kind from an
                 // earlier dialog.
                 selectlist = null;
+                choose_gw.setText("");
 
                 List<String> list1 = new ArrayList<>();
                 for (int i = 0; i < canSelectlist.size(); i++) {
