@@ -120,10 +120,10 @@ public class TrainSpecialArrangeActivity extends BaseTrainActivity {
                     // in removeChosePostList so that submit still sends it.
                     arrageSelectLists.get(position).setStatus(1);
                     List<ArrageSelectList> list = new ArrayList<>();
-                    // Any earlier removed entry with the same master name is replaced, so
-                    // removeChosePostList holds at most one entry per master name.
+                    // Any earlier removed entry for the same row is replaced, so
+                    // removeChosePostList holds each row at most once.
                     for (int i = 0; i < removeChosePostList.size(); i++) {
-                        if (!removeChosePostList.get(i).getMasterName().equals(arrageSelectLists.get(position).getMasterName())) {
+                        if (removeChosePostList.get(i) != arrageSelectLists.get(position)) {
                             list.add(removeChosePostList.get(i));
                         }
                     }
@@ -208,11 +208,11 @@ public class TrainSpecialArrangeActivity extends BaseTrainActivity {
                             if (item.getPostName().equals(postList.get(options1))) {
                                 if (item.getStaffList() != null) {
                                     currentStaffList.addAll(item.getStaffList());
-                                }
-                                // staffList and currentStaffList are filled in the same order, so
-                                // one picker index selects from both.
-                                for (int i = 0; i < item.getStaffList().size(); i++) {
-                                    staffList.add(item.getStaffList().get(i).getName());
+                                    // staffList and currentStaffList are filled in the same order, so
+                                    // one picker index selects from both.
+                                    for (int i = 0; i < item.getStaffList().size(); i++) {
+                                        staffList.add(item.getStaffList().get(i).getName());
+                                    }
                                 }
                             }
                         }
@@ -246,6 +246,7 @@ public class TrainSpecialArrangeActivity extends BaseTrainActivity {
                 }
                 // The previous kind is cleared before picking, so tvSure relies on a fresh pick.
                 selectlist = null;
+                choose_gw.setText("");
                 List<String> listGW = new ArrayList<>();
                 for (int i = 0; i < canSelectlist.size(); i++) {
                     listGW.add(canSelectlist.get(i).getName());
@@ -697,6 +698,13 @@ public class TrainSpecialArrangeActivity extends BaseTrainActivity {
         int pass = model.getPassStatus();
         // postion holds the edited row's index; -1 means a new entry.
         postion = position;
+        // The kind is looked up by name from canSelectlist, as in the edit branch under tvSure.
+        selectlist = null;
+        for (int j = 0; j < canSelectlist.size(); j++) {
+            if (canSelectlist.get(j).getName().equals(model.getKindName())) {
+                selectlist = canSelectlist.get(j);
+            }
+        }
         // Only rows that are not deleted and have pass status 0 can be edited.
         isEdit = (status != 1) && (pass == 0);
         rl_dialog.setVisibility(View.VISIBLE);
