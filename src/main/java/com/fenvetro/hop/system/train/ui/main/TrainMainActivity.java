@@ -36,6 +36,7 @@ import com.fenvetro.hop.utils.SharedPreferencesUtil;
 import com.fenvetro.hop.utils.StatusBarUtil;
 import com.tencent.bugly.beta.Beta;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -102,12 +103,18 @@ public class TrainMainActivity extends BaseFragmentActivity {
         // approval, mine.
         tabList.get(0).setSelected(true);
         fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
-        currentPrimaryItem = new TrainHomeFragment();
-        fragmentTransaction.add(R.id.fragment, currentPrimaryItem , HOME_FRAGMENT);
-        // commitAllowingStateLoss does not throw if the activity's state has already been saved.
-        // The change may then be lost if the activity is restored.
-        fragmentTransaction.commitAllowingStateLoss();
+        currentPrimaryItem = fragmentManager.findFragmentById(R.id.fragment);
+        if (currentPrimaryItem == null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
+            currentPrimaryItem = new TrainHomeFragment();
+            fragmentTransaction.add(R.id.fragment, currentPrimaryItem , HOME_FRAGMENT);
+            // commitAllowingStateLoss does not throw if the activity's state has already been saved.
+            // The change may then be lost if the activity is restored.
+            fragmentTransaction.commitAllowingStateLoss();
+        } else {
+            // A recreated activity keeps the restored fragment, so its own tab is selected.
+            onClick(tabList.get(Arrays.asList(HOME_FRAGMENT, TASK_FRAGMENT, APPROVAL_FRAGMENT, MINE_FRAGMENT).indexOf(currentPrimaryItem.getTag())));
+        }
         checkNotification();//判断是否开启推送
 
         //检查更新
