@@ -132,11 +132,13 @@ public class MyTrainListActivity extends BaseActivity {
      */
     private void getMyMasterList(){
         setParams();
-        if (model==null){
-            model=new ViewModelProvider(this).get(MineViewModel.class);
+        if (model!=null){
+            model.getPersonTaskList(map);
+            return;
         }
-        // Each call attaches a new observer to the LiveData returned for this map. Retrying
-        // therefore can register more observers on the activity.
+        model=new ViewModelProvider(this).get(MineViewModel.class);
+        // The observer is attached once, when the model is created. Later calls only request
+        // again and reach this same observer.
         model.getPersonTaskList(map).observe(this, new Observer<ResponseObject<List<PersonTrainTask>>>() {
             @Override
             public void onChanged(ResponseObject<List<PersonTrainTask>> listResponseObject) {
@@ -176,6 +178,11 @@ public class MyTrainListActivity extends BaseActivity {
                     if (data.size()<pageSize) adapter.loadMoreEnd(false);
                 }else{
                     Toast.makeText(context,listResponseObject.getMessage(),Toast.LENGTH_SHORT).show();
+                    if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
+                    if (page>1){
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
@@ -185,14 +192,11 @@ public class MyTrainListActivity extends BaseActivity {
         @Override
         public void onRefresh() {
             // Resets to page 1 so the response handler replaces the list instead of appending to
-            // it. The returned LiveData is ignored, so results arrive only through whatever the
-            // model delivers to observers already attached.
+            // it.
             if (Tools.isNetworkConnected(context)){
                 page=1;
-                setParams();
-                // model is set only by getMyMasterList, so a refresh before any successful start
-                // would reach a null model.
-                model.getPersonTaskList(map);
+                // getMyMasterList creates the model when the screen was opened without a network.
+                getMyMasterList();
             }else{
                 // Stops the spinner here, because no response will arrive to stop it.
                 if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
@@ -229,8 +233,8 @@ public class MyTrainListActivity extends BaseActivity {
 
     private void loadMore(){
         if (Tools.isNetworkConnected(context)){
-            // page is advanced before the request, and it is not rolled back if the request later
-            // fails.
+            // page is advanced before the request, and it is rolled back if the server answers
+            // with a failure code.
             page++;
             setParams();
             model.getPersonTaskList(map);
