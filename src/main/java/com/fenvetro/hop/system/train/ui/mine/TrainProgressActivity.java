@@ -165,6 +165,13 @@ public class TrainProgressActivity extends BaseActivity {
                     if (data.size()<pageSize) adapter.loadMoreEnd(false);
                 }else{
                     Toast.makeText(context,listResponseObject.getMessage(),Toast.LENGTH_SHORT).show();
+                    if (page==1){
+                        goneViews.get(2).setVisibility(View.VISIBLE);
+                        goneViews.get(0).setVisibility(View.GONE);
+                    }else{
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
         });
@@ -199,8 +206,8 @@ public class TrainProgressActivity extends BaseActivity {
 
     private void loadMore(){
         if (Tools.isNetworkConnected(context)){
-            // Incremented before the request, with no rollback on failure, so a failed page is
-            // skipped.
+            // Incremented before the request, and rolled back if the server answers with a
+            // failure code, so a retry asks for the same page.
             page++;
             setParams();
             // model must already exist, and only getMyMasterList creates it.
