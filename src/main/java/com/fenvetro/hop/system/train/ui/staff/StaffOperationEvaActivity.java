@@ -309,6 +309,8 @@ public class StaffOperationEvaActivity extends BaseTrainActivity {
                 initData(getIntent().getStringExtra("id"));
                 break;
             case R.id.iv_lx:
+                if (model==null)
+                    model =new ViewModelProvider(this).get(TrainViewModel.class);
                 showProgress();
                 // The guide is looked up by the intent's course id even after drilling into a
                 // sub-kind.
