@@ -144,8 +144,12 @@ public class SplashActivity extends BaseActivity {
             if ("remind".equals(type)) {
                 String departId = uri.getQueryParameter("departId");
                 intent.setClass(context, RemindHomeActivity.class);
-                intent.putExtra("departId", Long.parseLong(departId));
-                startActivity(intent);
+                try {
+                    intent.putExtra("departId", Long.parseLong(departId));
+                    startActivity(intent);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if (extraStr != null) {
             openActivity(intent, extraStr);
