@@ -436,6 +436,12 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
             startActivity((new Intent(context, OpsMainActivity.class)));
             finish();
         } else if (getString(R.string.patrol_system).equals(currentSystem)) {
+            String account = SharedPreferencesUtil.getString("patrolUserAccount", "");
+            if (!TextUtils.equals(userInfo.getAccount(), account)) {
+                // 清除缓存的数据
+                AccountUtil.clearPatrolAllData();
+                SharedPreferencesUtil.setParam("patrolUserAccount", userInfo.getAccount());
+            }
             startActivity((new Intent(context, PatrolMainActivity.class)));
             finish();
         } else if (getString(R.string.office_system).equals(currentSystem)) {
@@ -668,6 +674,12 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                             startActivity((new Intent(context, OpsMainActivity.class)));
                             finish();
                         } else if (getString(R.string.patrol_system).equals(currentSystem)) {
+                            String account = SharedPreferencesUtil.getString("patrolUserAccount", "");
+                            if (!TextUtils.equals(userInfo.getAccount(), account)) {
+                                // 清除缓存的数据
+                                AccountUtil.clearPatrolAllData();
+                                SharedPreferencesUtil.setParam("patrolUserAccount", userInfo.getAccount());
+                            }
                             startActivity((new Intent(context, PatrolMainActivity.class)));
                             finish();
                         } else if (getString(R.string.office_system).equals(currentSystem)) {
