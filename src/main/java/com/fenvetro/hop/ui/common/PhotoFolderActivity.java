@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
@@ -262,13 +263,15 @@ public class PhotoFolderActivity extends BaseActivity {
             choseList = new ArrayList<>();
         } else {
             // Preselection matches on image id alone and copies the caller's sort number onto the
-            // matching grid item.
-            for (int i = 0; i < photoInfoList.size(); i++) {
+            // matching grid item, which then takes its place in choseList. Position 0 is the
+            // camera entry and is skipped.
+            for (int i = 1; i < photoInfoList.size(); i++) {
                 int imageId = photoInfoList.get(i).getImageId();
                 for (PhotoInfo photoInfo : choseList) {
                     if (imageId == photoInfo.getImageId()) {
                         photoInfoList.get(i).setChoose(true);
                         photoInfoList.get(i).setSort(photoInfo.getSort());
+                        choseList.set(choseList.indexOf(photoInfo), photoInfoList.get(i));
                     }
                 }
             }
@@ -294,14 +297,11 @@ public class PhotoFolderActivity extends BaseActivity {
 
                             photoInfoList.get(position).setChoose(false);
                             int index = 1;
-                            for (int i = 0; i < photoInfoList.size(); i++) {
-                                if (photoInfoList.get(i).isChoose()) {
-                                    photoInfoList.get(i).setSort(index);
-                                    index++;
-                                    // Stops once every selected item has been numbered, so the
-                                    // rest of the grid is not scanned.
-                                    if (index > choseList.size()) break;
-                                }
+                            // Renumbers the remaining selections in the order they were chosen,
+                            // across all albums.
+                            for (PhotoInfo chosen : choseList) {
+                                chosen.setSort(index);
+                                index++;
                             }
                             photoListAdapter.notifyDataSetChanged();
                         } else {
@@ -462,6 +462,18 @@ public class PhotoFolderActivity extends BaseActivity {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
         }
         startActivityForResult(intent, CAMERA_REQUEST);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("cameraFile", cameraFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraFile = (File) savedInstanceState.getSerializable("cameraFile");
     }
 
     private static final int BACKGROUND_SIZE = 800;
