@@ -141,14 +141,17 @@ public class FeedbackActivity extends BaseActivity {
 
     /**
      * Strips the add tile before building the parts, so every remaining entry is a real file. The
-     * tile is not put back, so the grid shows no add button after a submit.
+     * tile is put back afterwards, so the grid still shows the add button after a submit.
      */
     private void uploadImg() {
         setParams();
         List<File> files = new ArrayList<>();
-        choseList.remove(addImg);
+        boolean hadAddImg = choseList.remove(addImg);
         for (int i = 0; i < choseList.size(); i++) {
             files.add(new File(choseList.get(i).getAbsolutePath()));
+        }
+        if (hadAddImg) {
+            choseList.add(addImg);
         }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("content", map.get("content").toString())
@@ -168,8 +171,8 @@ public class FeedbackActivity extends BaseActivity {
         }
 
         // An observer is attached only until the first response arrives. Later submits call
-        // feedback again without observing, so their result shows no toast and does not close the
-        // dialog.
+        // feedback again without observing: the view model hands back the same LiveData, so this
+        // observer shows their result too.
         if (!uploadFlag){
             model.feedback(requestBody).observe(this, new Observer<ResponseObject<Object>>() {
                 @Override
