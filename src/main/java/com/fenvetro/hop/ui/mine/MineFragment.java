@@ -132,9 +132,12 @@ public class MineFragment extends BaseFragment {
                 getActivity().finish();
                 break;
             case R.id.portrait_layout:
+                // Nothing to preview if the staff is null, because initData fills the portrait only
+                // when staff exists.
+                if (userInfo.getStaff() == null){
+                    break;
+                }
                 intent.setClass(context, PreviewImageActivity.class);
-                // Throws if the staff is null, because initData fills the portrait only when staff
-                // exists.
                 intent.putExtra("previewUrl",userInfo.getStaff().getPortrait());
                 startActivity(intent);
                 break;
