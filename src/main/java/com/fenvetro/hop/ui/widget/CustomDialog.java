@@ -94,10 +94,11 @@ public class CustomDialog extends Dialog {
         }
 
         /**
-         * The type argument is not stored; mType stays 0 (ALERT) unless setType is called.
+         * The type argument is stored as mType; setType can still change it later.
          */
         public Builder(@NonNull Context context,int type) {
             mContext = context;
+            mType = type;
         }
 
         public Builder setTitle(CharSequence title) {
@@ -198,7 +199,9 @@ public class CustomDialog extends Dialog {
             View view = null;
             // 通过LayoutInflater来加载一个xml的布局文件作为一个View对象
 
-            mTheme = THEME_NOT_TRANSPARENT;
+            if (mTheme == 0){
+                mTheme = THEME_NOT_TRANSPARENT;
+            }
 
 
             // 实例化CustomDialog
