@@ -80,9 +80,10 @@ public class DigitalLimitFilter extends DigitsKeyListener {
                 break;
             }
         }
-        // Concatenates rather than inserting at dstart, so the checked number equals the real text
-        // only when typing at the end.
-        float sumText = Float.parseFloat(dest.toString() + source.toString());
+        // Inserts at dstart, so the checked number equals the real text after the edit.
+        float sumText = Float.parseFloat(dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length()).toString());
         if (sumText >= max) {
             // Reaching or passing max keeps the replaced range unchanged instead of applying the
             // new text.
