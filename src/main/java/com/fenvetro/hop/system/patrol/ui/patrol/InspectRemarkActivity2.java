@@ -96,6 +96,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
     private ImageUrl addImg = new ImageUrl();
     private Map<String, Object> map = new HashMap<>();
     private List<String> uploadList = new ArrayList<>();  //上传后返回的图片名称字符串LIST
+    private List<String> uploadedNames = new ArrayList<>();  //上次上传返回的图片名称
 
     private boolean uploadFlag;
     private boolean imgChangeFlag;   //图片是否有改动
@@ -338,6 +339,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
     }
 
     private void uploadImg() {
+        uploadList.removeAll(uploadedNames);
         List<File> addImgList = new ArrayList<>();
         for (int i = 0; i < imageList.size(); i++) {
             if (imageList.get(i).getUrl().contains("file://")) {
@@ -372,6 +374,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
                             // The server returns the current base path with each upload. It is
                             // saved so image names can be turned into addresses on later screens.
                             SharedPreferencesUtil.setParam("filePath",listResponseObject.getFilePath());
+                            uploadedNames = images;
                             uploadList.addAll(images);
                             submitComment();
                         } else {
