@@ -1,10 +1,14 @@
 package com.fenvetro.hop.system.patrol;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
+import android.widget.EditText;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
@@ -17,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -87,6 +92,25 @@ public class StoreSignTest {
         assertTrue(Screens.texts(home).contains("未签到，请先签到"));
         Screens.tap(home, "上海市静安区南京西路2号");
         assertEquals(StoreDetailActivity.class, Screens.follow(main).getClass());
+    }
+
+    @Test
+    public void theStoreListOpenedOfflineLoadsOnASearchOnceOnline() throws Exception {
+        Patrol.signIn("patrol-sign.json");
+        PatrolMainActivity main = Patrol.main().get();
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity chose;
+        try {
+            Screens.tap(main.getWindow().getDecorView(), "选择门店");
+            chose = Screens.follow(main);
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+        ((EditText) chose.findViewById(R.id.keyword)).setText("静安");
+        Patrol.shows(chose, "静安门店");
     }
 
     static StubServer.Recorded last(List<StubServer.Recorded> requests, String path) {
