@@ -82,17 +82,23 @@ public class OpsMainActivity extends BaseFragmentActivity {
         tabList.get(0).setSelected(true);
         // 获取Fragment的管理器
         fragmentManager = getSupportFragmentManager();
-        // 开启Fragment的事务
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        //首页fragment
-        OpsHomeFragment homeFragment = new OpsHomeFragment();
-        // The tag lets onClick find this instance again with findFragmentByTag instead of adding a
-        // second copy.
-        transaction.add(R.id.fragment, homeFragment, HOME_FRAGMENT);
-        currentPrimaryItem = homeFragment;
-        // Allowing state loss means the commit does not throw if state was already saved, but it
-        // may be lost on restore.
-        transaction.commitAllowingStateLoss();
+        // A recreated activity gets its fragments back from the manager; the shown one stays current.
+        currentPrimaryItem = fragmentManager.findFragmentById(R.id.fragment);
+        if (currentPrimaryItem == null) {
+            // 开启Fragment的事务
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            //首页fragment
+            OpsHomeFragment homeFragment = new OpsHomeFragment();
+            // The tag lets onClick find this instance again with findFragmentByTag instead of adding a
+            // second copy.
+            transaction.add(R.id.fragment, homeFragment, HOME_FRAGMENT);
+            currentPrimaryItem = homeFragment;
+            // Allowing state loss means the commit does not throw if state was already saved, but it
+            // may be lost on restore.
+            transaction.commitAllowingStateLoss();
+        } else if (MINE_FRAGMENT.equals(currentPrimaryItem.getTag())) {
+            onClick(tabList.get(1));
+        }
 
         //检查通知权限
         checkNotification();
