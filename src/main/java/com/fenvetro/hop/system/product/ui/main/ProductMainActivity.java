@@ -86,15 +86,21 @@ public class ProductMainActivity extends BaseFragmentActivity {
     // Tab index 0 is home and 1 is mine, matching the order in the BindViews list.
     tabList.get(0).setSelected(true);
     fragmentManager = this.getSupportFragmentManager();
-    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-    ProductHomeFragment home_fragment = new ProductHomeFragment();
-    // The home fragment is added under its tag so onClick can find it again instead of creating a
-    // second copy.
-    fragmentTransaction.add(R.id.fragment, home_fragment, HOME_FRAGMENT);
-    currentPrimaryItem = home_fragment;
-    // Allowing state loss means the commit does not throw when it runs after the state is saved;
-    // the change may then be lost on restore.
-    fragmentTransaction.commitAllowingStateLoss();
+    // A recreated activity gets its fragments back from the manager; the shown one stays current.
+    currentPrimaryItem = fragmentManager.findFragmentById(R.id.fragment);
+    if (currentPrimaryItem == null) {
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+      ProductHomeFragment home_fragment = new ProductHomeFragment();
+      // The home fragment is added under its tag so onClick can find it again instead of creating a
+      // second copy.
+      fragmentTransaction.add(R.id.fragment, home_fragment, HOME_FRAGMENT);
+      currentPrimaryItem = home_fragment;
+      // Allowing state loss means the commit does not throw when it runs after the state is saved;
+      // the change may then be lost on restore.
+      fragmentTransaction.commitAllowingStateLoss();
+    } else if (MINE_FRAGMENT.equals(currentPrimaryItem.getTag())) {
+      onClick(tabList.get(1));
+    }
     this.checkNotification();
     if (MyApplication.getInstance().getUserInfo() != null
         && MyApplication.getInstance().getUserInfo().getMessageCount() > 0) {
