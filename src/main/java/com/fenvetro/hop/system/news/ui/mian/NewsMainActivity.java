@@ -27,6 +27,7 @@ import com.fenvetro.hop.ui.mine.ModifyPasswordActivity;
 import com.fenvetro.hop.utils.NotificationsUtils;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -75,13 +76,20 @@ public class NewsMainActivity extends BaseFragmentActivity {
         // The home tab starts selected to match the fragment added below.
         tabList.get(0).setSelected(true);
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        NewsHomeFragment workbench = new NewsHomeFragment();
-        fragmentTransaction.add(R.id.fragment, workbench, HOME_FRAGMENT);
-        currentPrimaryItem = workbench;
-        // Committing with state loss allowed avoids an exception if the state was already saved,
-        // at the cost of the transaction being lost on restore.
-        fragmentTransaction.commitAllowingStateLoss();
+        // A recreated activity gets its fragments back from the manager; the shown one stays current.
+        currentPrimaryItem = fragmentManager.findFragmentById(R.id.fragment);
+        if (currentPrimaryItem == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            NewsHomeFragment workbench = new NewsHomeFragment();
+            fragmentTransaction.add(R.id.fragment, workbench, HOME_FRAGMENT);
+            currentPrimaryItem = workbench;
+            // Committing with state loss allowed avoids an exception if the state was already saved,
+            // at the cost of the transaction being lost on restore.
+            fragmentTransaction.commitAllowingStateLoss();
+        } else {
+            // The restored fragment's own tab is selected.
+            onClick(tabList.get(Arrays.asList(HOME_FRAGMENT, INTRODUCTION_FRAGMENT, INTEGRAL_FRAGMENT).indexOf(currentPrimaryItem.getTag())));
+        }
 
         checkNotification();
         // 提醒用户要修改密码
