@@ -126,11 +126,13 @@ public class TrainProgressActivity extends BaseActivity {
      */
     private void getMyMasterList(){
         setParams();
-        if (model==null){
-            model=new ViewModelProvider(this).get(MineViewModel.class);
+        if (model!=null){
+            model.getPowerDeptList(map);
+            return;
         }
-        // Each call adds another observer to the LiveData returned for the current map.
-        // getMyMasterList runs again on every retry.
+        model=new ViewModelProvider(this).get(MineViewModel.class);
+        // The observer is attached once, when the model is created. Later calls only request
+        // again and reach this same observer.
         model.getPowerDeptList(map).observe(this, new Observer<ResponseObject<List<Department>>>() {
             @Override
             public void onChanged(ResponseObject<List<Department>> listResponseObject) {
