@@ -221,8 +221,15 @@ public class TrainDepartmentListActivity extends BaseTrainActivity {
                         }
                     }
                 } else {
-                    // On a non-200 code only a toast is shown; the list and the views are left as
-                    // they were.
+                    // On a non-200 code a toast is shown, loading stops, and the retry view appears
+                    // when there are no rows yet.
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    goneViews.get(0).setVisibility(View.GONE);
+                    if (mData.isEmpty()) {
+                        goneViews.get(1).setVisibility(View.VISIBLE);
+                    }
                     Toast.makeText(TrainDepartmentListActivity.this, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
