@@ -197,9 +197,11 @@ public class ApproveDoneFragment extends BaseFragment {
                             adapter.loadMoreEnd(false);
                         }
                     } else {
-                        // On a non-200 code the rows are left unchanged and the loading view is
-                        // not hidden, so only the toast reports the failure.
+                        // On a non-200 code the rows are left unchanged; the toast reports the
+                        // failure and loading stops.
                         Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                        goneViews.get(0).setVisibility(View.GONE);
+                        swipeRefreshLayout.setRefreshing(false);
                     }
                 }
             });
@@ -257,6 +259,8 @@ public class ApproveDoneFragment extends BaseFragment {
                         }
                     } else {
                         Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                        goneViews.get(0).setVisibility(View.GONE);
+                        swipeRefreshLayout.setRefreshing(false);
                     }
                 }
             });
