@@ -93,7 +93,7 @@ public class TrainArrangeActivity extends BaseTrainActivity {
     private List<StaffArrangeEntity.StaffArrangeMasterList> masterList = new ArrayList<>();
     private List<ArrageSelectList> arrageSelectLists = new ArrayList<>();
     /**
-     * Placements removed in this session, at most one per master name. They are sent along with
+     * Placements removed in this session, each held once. They are sent along with
      * the current list on save.
      */
     private List<ArrageSelectList> removeChosePostList = new ArrayList<>();
@@ -143,10 +143,10 @@ public class TrainArrangeActivity extends BaseTrainActivity {
                     // is kept in removeChosePostList, so the save still reports it.
                     arrageSelectLists.get(position).setStatus(1);
                     List<ArrageSelectList> l = new ArrayList<>();
-                    // At most one removed entry is kept per master name. An older removed entry
-                    // with the same master is replaced by this one.
+                    // An earlier removed entry for the same row is replaced, so
+                    // removeChosePostList holds each row at most once.
                     for (int i = 0; i < removeChosePostList.size(); i++) {
-                        if (!removeChosePostList.get(i).getMasterName().equals(arrageSelectLists.get(position).getMasterName())) {
+                        if (removeChosePostList.get(i) != arrageSelectLists.get(position)) {
                             l.add(removeChosePostList.get(i));
                         }
                     }
