@@ -733,6 +733,13 @@ public class TrainArrangeActivity extends BaseTrainActivity {
      */
     private void showCommonDialog(ArrageSelectList l, int postion) {
         this.postion = postion;
+        // The kind is looked up by name from canSelectlist, as in the edit branch under tvSure.
+        selectlist = null;
+        for (int i = 0; i < canSelectlist.size(); i++) {
+            if (canSelectlist.get(i).getName().equals(l.getKindName())) {
+                selectlist = canSelectlist.get(i);
+            }
+        }
         // Only entries that are not removed and have pass status 0 can be edited. Otherwise every
         // field is read-only and the arrow icons are cleared.
         isEdit = (l.getStatus() == 1 || l.getPassStatus() != 0) ? false : true;
