@@ -1,13 +1,19 @@
 package com.fenvetro.hop.system.train;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.train.ui.leader.LeaderOperationActivity;
 import com.fenvetro.hop.system.train.ui.main.TrainMainActivity;
 import com.fenvetro.hop.system.train.ui.mine.MyTrainListActivity;
 import com.fenvetro.hop.system.train.ui.mine.TrainProgressActivity;
@@ -16,7 +22,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -58,5 +67,31 @@ public class HomeAndMineTest {
         assertEquals(TrainProgressActivity.class, progress.getClass());
         TrainSession.rows(TrainSession.root(progress), R.id.recycler_view, 2);
         assertTrue(Screens.texts(TrainSession.root(progress)).containsAll(java.util.Arrays.asList("徐汇门店", "静安门店")));
+    }
+
+    @Test
+    public void aUserWithoutAPostCodeOpensTheOperationTraining() throws Exception {
+        TrainMainActivity main = TrainSession.open("train.json", "operationDz", 2);
+        TrainSession.rows(TrainSession.root(main), R.id.recyclerView, 6).getChildAt(0).performClick();
+        assertEquals(LeaderOperationActivity.class.getName(), TrainSession.started(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void myTrainingOpenedOfflineFillsWhenPulledDownOnline() throws Exception {
+        TrainMainActivity main = TrainSession.open("train.json", "operationDz");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity mine;
+        try {
+            mine = Screens.open(new Intent(main, MyTrainListActivity.class).putExtra("name", "我的培训"));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(mine.findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        TrainSession.rows(TrainSession.root(mine), R.id.recycler_view, 1);
+        assertTrue(Screens.texts(TrainSession.root(mine)).containsAll(java.util.Arrays.asList("王小明", "收银操作")));
     }
 }
