@@ -1,11 +1,15 @@
 package com.fenvetro.hop.system.train;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.duty.ui.DutyImagePreviewActivity;
 import com.fenvetro.hop.system.train.ui.main.TrainMainActivity;
 import com.fenvetro.hop.system.train.ui.staff.StaffOperationActivity;
 import com.fenvetro.hop.system.train.ui.staff.StaffOperationEvaActivity;
@@ -14,14 +18,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: an employee's operation posts: start learning one, a locked one, and a post's course. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +62,24 @@ public class StaffOperationTest {
         StandInServer.waitFor(() -> Screens.texts(TrainSession.root(eva)).contains("欢迎视频"));
         assertTrue(Screens.texts(TrainSession.root(eva)).containsAll(Arrays.asList("点餐岗", "带训师傅：张师傅")));
         assertTrue(TrainSession.sent(stand, "/mina/getList").query.contains("kindId=S2"));
+    }
+
+    @Test
+    public void aCourseOpenedOfflineShowsItsGuideOnline() throws Exception {
+        TrainMainActivity main = TrainSession.open("train.json", "operation", 1);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity eva;
+        try {
+            eva = Screens.open(new Intent(main, StaffOperationEvaActivity.class).putExtra("id", "S2").putExtra("name", "点餐岗"));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+        Screens.click(eva, R.id.iv_lx);
+        Intent guide = TrainSession.started(eva);
+        assertEquals(DutyImagePreviewActivity.class.getName(), guide.getComponent().getClassName());
+        assertTrue(((List<?>) guide.getSerializableExtra("data")).get(0).toString().endsWith("guide/dcg.png"));
+        assertEquals("kindId=S2", TrainSession.sent(stand, "/getGuidePath").query);
     }
 }
