@@ -1,6 +1,7 @@
 package com.fenvetro.hop.system.train;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 3: the approval tab's to-do list, agreeing to an exam, and judging a practical exam. */
@@ -61,5 +63,17 @@ public class ApprovalsTest {
         String body = TrainSession.sent(stand, "/practical/update").body;
         assertTrue(body, body.contains("\"remark\":\"操作熟练\"") && body.contains("\"passStatus\":1") && body.contains("\"examinationId\":\"A2\""));
         StandInServer.waitFor(info::isFinishing);
+    }
+
+    @Test
+    public void submittingBeforeTheExamRecordHasComeSendsNothing() throws Exception {
+        TrainMainActivity main = TrainSession.open("train.json", "operationDz");
+        // The server holds no exam record for this person, so none comes.
+        Activity info = Screens.open(new Intent(main, ApproveInfoActivity.class)
+                .putExtra("status", 0).putExtra("userId", "U9").putExtra("staffName", "赵丽"));
+        ((EditText) info.findViewById(R.id.et_remark)).setText("操作熟练");
+        Screens.tap(TrainSession.root(info), "提交");
+        assertFalse(info.isFinishing());
+        assertTrue(stand.server.requests().stream().noneMatch(r -> r.path.endsWith("/practical/promotion/update")));
     }
 }
