@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
@@ -12,6 +14,7 @@ import com.fenvetro.hop.bean.UserInfo;
 import com.fenvetro.hop.system.ops.ui.main.OpsMainActivity;
 import com.fenvetro.hop.ui.account.AccountHintActivity;
 import com.fenvetro.hop.ui.common.ChoseSystemActivity;
+import com.fenvetro.hop.ui.common.PhotoFolderActivity;
 import com.fenvetro.hop.ui.common.PreviewImageActivity;
 import com.fenvetro.hop.ui.mine.AboutTeamActivity;
 import com.fenvetro.hop.ui.mine.AboutVersionActivity;
@@ -26,9 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +71,16 @@ public class MineTest {
     }
 
     @Test
+    public void anAccountWithoutStaffTapsItsPortraitAndStays() {
+        MyApplication.getInstance().setUserInfo(new Gson().fromJson("{\"account\":\"admin\",\"userName\":\"管理员\"}", UserInfo.class));
+        Activity ops = Robolectric.buildActivity(OpsMainActivity.class).setup().get();
+        Screens.click(ops, R.id.mine_tab);
+        StandInServer.waitFor(() -> ops.findViewById(R.id.portrait_layout) != null);
+        Screens.click(ops, R.id.portrait_layout);
+        assertNull(shadowOf(ops.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void accountHintListsTheAccountsOfTheName() {
         Activity hint = Robolectric.buildActivity(AccountHintActivity.class,
                 new Intent().putExtra("name", "张伟")).setup().get();
@@ -87,5 +102,18 @@ public class MineTest {
         StandInServer.waitFor(() -> stand.server.requests().stream().anyMatch(r -> r.path.equals("/hopApi/feedback/add")));
         String sent = stand.server.requests().stream().filter(r -> r.path.equals("/hopApi/feedback/add")).findFirst().get().body;
         assertTrue(sent.contains("冷柜温度偏高") && sent.contains("13900000001"));
+    }
+
+    @Test
+    public void theAddTileStillOpensThePickerAfterASubmitWasCancelled() {
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        RecyclerView grid = feedback.findViewById(R.id.recycler_view);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        ((EditText) feedback.findViewById(R.id.content)).setText("冷柜温度偏高");
+        feedback.findViewById(R.id.submit).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        grid.getChildAt(0).performClick();
+        assertEquals(PhotoFolderActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
     }
 }
