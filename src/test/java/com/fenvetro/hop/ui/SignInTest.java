@@ -11,6 +11,8 @@ import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.system.ops.ui.main.OpsMainActivity;
+import com.fenvetro.hop.system.patrol.constant.PatrolConstants;
+import com.fenvetro.hop.system.patrol.ui.main.PatrolMainActivity;
 import com.fenvetro.hop.ui.account.AccountHintActivity;
 import com.fenvetro.hop.ui.account.ForgetActivity;
 import com.fenvetro.hop.ui.account.LoginActivity;
@@ -118,6 +120,20 @@ public class SignInTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         texts = Screens.texts(list);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("zhang", "静安门店", "zhangw2", "徐汇门店")));
+    }
+
+    @Test
+    public void anotherAccountConfirmedIntoPatrolDropsTheLastAccountsPatrolData() {
+        SharedPreferencesUtil.setParam("currentSystem", "巡店系统");
+        SharedPreferencesUtil.setParam(PatrolConstants.PATROL_USER_ACCOUNT, "zhang");
+        SharedPreferencesUtil.setParam(PatrolConstants.STORE_ID, "D01");
+        Activity login = login("zhangw", "Zhang@2024", true);
+        StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.search) != null);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认登录");
+        assertEquals(PatrolMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("zhangw", SharedPreferencesUtil.getString(PatrolConstants.PATROL_USER_ACCOUNT, ""));
+        assertEquals("", SharedPreferencesUtil.getString(PatrolConstants.STORE_ID, ""));
     }
 
     @Test
