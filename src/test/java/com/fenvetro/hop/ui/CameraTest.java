@@ -24,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,5 +82,26 @@ public class CameraTest {
         StandInServer.waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("/hopApi/user/updatePortrait", stand.server.requests().get(0).path);
         assertEquals("http://img.example/new.png", MyApplication.getInstance().getUserInfo().getStaff().getPortrait());
+    }
+
+    @Test
+    public void aPhotoTakenWhileThePickerWasClosedStillGoesToTheCrop() throws Exception {
+        Screens.allowPermissions();
+        MyApplication.getInstance().initSDK();
+        Activity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        Screens.tap(set.getWindow().getDecorView(), "修改头像");
+        ActivityController<PhotoFolderActivity> pick = Robolectric.buildActivity(PhotoFolderActivity.class,
+                shadowOf(set).getNextStartedActivity()).setup();
+        RecyclerView grid = pick.get().findViewById(R.id.recycler_view);
+        StandInServer.waitFor(() -> grid.getAdapter() != null);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(pick.get()).getNextStartedActivityForResult();
+
+        // The system closes the picker while the camera app is open, and opens it again for the result.
+        pick.recreate();
+        shadowOf(pick.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);
+        assertEquals(UCropActivity.class.getName(), shadowOf(pick.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
