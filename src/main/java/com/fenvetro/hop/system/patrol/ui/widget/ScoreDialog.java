@@ -49,8 +49,7 @@ public class ScoreDialog extends Dialog {
     }
 
     /**
-     * The type passed to the constructor is not stored; mType is 0 (SCORE) unless setType is
-     * called.
+     * The type passed to the constructor is stored as mType; setType can still change it later.
      */
     public static class Builder {
         private Context mContext;
@@ -65,6 +64,7 @@ public class ScoreDialog extends Dialog {
 
         public Builder(Context context,int type){
             mContext=context;
+            mType=type;
         }
 
         public Builder setLayout(int layout){
@@ -91,8 +91,10 @@ public class ScoreDialog extends Dialog {
 
             LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout=null;
-            // Always overrides any theme given through setTheme.
-            mTheme=R.style.FilletDialog;
+            // FilletDialog unless a theme was given through setTheme.
+            if (mTheme==0){
+                mTheme=R.style.FilletDialog;
+            }
             final ScoreDialog dialog = new ScoreDialog(mContext, mTheme);
             // Any type other than SCORE leaves layout null, and setContentView then receives null.
             if (mType==SCORE){
