@@ -18,8 +18,8 @@ public final class HostLocation {
         }
         String[] parts = setting.split(",", 3);
         String address = parts.length > 2 ? parts[2].trim() : null;
-        return new BDLocation(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()),
-                0f, address, city(address));
+        return new BDLocation(BDLocation.TypeNetWorkLocation, Double.parseDouble(parts[0].trim()),
+                Double.parseDouble(parts[1].trim()), 0f, address, city(address));
     }
 
     /** The city of an address: its part up to the first 市, after any province, e.g. 上海市, 广州市. */
