@@ -179,6 +179,7 @@ public class OrderSaveFragment extends BaseFragment {
                         swipeRefreshLayout.setVisibility(View.GONE);
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         goneViews.get(0).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);

@@ -168,6 +168,7 @@ public class OrderSignFragment extends BaseFragment {
                         swipeRefreshLayout.setVisibility(View.GONE);
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         goneViews.get(0).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
