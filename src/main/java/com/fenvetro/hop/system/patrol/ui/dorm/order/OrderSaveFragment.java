@@ -151,8 +151,8 @@ public class OrderSaveFragment extends BaseFragment {
         if (page == 1) {
             adapter.setEnableLoadMore(false);
         }
-        // loadMore, onRefresh, requestAgain and onUpdatePatrolOrderEvent call model directly and
-        // rely on the observer registered below. This method must run once before any of them.
+        // loadMore and onUpdatePatrolOrderEvent call model directly and rely on the observer
+        // registered below; onRefresh and requestAgain run this method while model is null.
         if (model == null) {
             model = new ViewModelProvider(this).get(DormViewModel.class);
         }
@@ -292,8 +292,12 @@ public class OrderSaveFragment extends BaseFragment {
                  * 获取服务器数据
                  */
                 page = 1;
-                setParams();
-                model.getPatrolOrders(map);
+                if (model == null) {
+                    getOrders();
+                } else {
+                    setParams();
+                    model.getPatrolOrders(map);
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);

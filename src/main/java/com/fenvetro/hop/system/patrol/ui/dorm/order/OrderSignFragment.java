@@ -272,8 +272,12 @@ public class OrderSignFragment extends BaseFragment {
                  * 获取服务器数据
                  */
                 page = 1;
-                setParams();
-                model.getPatrolOrders(map);
+                if (model == null) {
+                    getOrders();
+                } else {
+                    setParams();
+                    model.getPatrolOrders(map);
+                }
             } else {
                 // Offline: stop the spinner at once, because no response will arrive to stop it.
                 if (swipeRefreshLayout.isRefreshing()) {
