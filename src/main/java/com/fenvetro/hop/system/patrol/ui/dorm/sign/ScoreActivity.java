@@ -197,9 +197,8 @@ public class ScoreActivity extends BaseActivity {
         adapter.setCallback(new ScoreGridViewAdapter.Callback() {
             @Override
             public void add(View v, final int position) {
-                // Only the last cell opens the picker, and the add tile, when present, is always
-                // the last entry.
-                if (imageList.size() - 1 == position)
+                // Only the add tile opens the picker; a full or submitted grid has none.
+                if ("res:///2131230817".equals(imageList.get(position)))
                     initDialog();
             }
 
