@@ -1,11 +1,18 @@
 package com.fenvetro.hop.system.patrol;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.location.HostLocation;
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
+import com.fenvetro.hop.system.patrol.bean.dorm.DormSign;
+import com.fenvetro.hop.system.patrol.ui.dorm.sign.DormListActivity;
 import com.fenvetro.hop.system.patrol.ui.dorm.sign.DormPatrolActivity;
 import com.fenvetro.hop.system.patrol.ui.dorm.sign.ScoreActivity;
+import com.google.gson.Gson;
 
 import java.io.OutputStream;
 import java.util.List;
@@ -25,8 +35,12 @@ import server.StubServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.fenvetro.hop.StandInServer;
@@ -142,5 +156,59 @@ public class DormPatrolTest {
         Screens.tap(orders.getWindow().getDecorView(), "已提交");
         Screens.tap(orders.getWindow().getDecorView(), "已签到");
         StandInServer.waitFor(() -> Screens.texts(orders.findViewById(R.id.sign_recycler_view)).contains("漕溪宿舍"));
+    }
+
+    @Test
+    public void dormListOpenedOfflineSearchesOnceTheNetworkIsBack() throws Exception {
+        Patrol.signIn("patrol-dorm.json");
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        Activity dorms;
+        try {
+            dorms = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DormListActivity.class));
+        } finally {
+            shadowOf(manager).setActiveNetworkInfo(online);
+        }
+        // the network is back: a search from the keyboard loads the list
+        EditText search = dorms.findViewById(R.id.search_edit);
+        search.setText("南京");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Patrol.shows(dorms, "南京西路宿舍");
+    }
+
+    @Test
+    public void patrolSheetKeepsItsTotalWhenTurnedAndAPhotoTheServerRefusesIsReported() throws Exception {
+        Patrol.signIn("patrol-dorm.json");
+        DormSign signed = new Gson().fromJson("{\"dormitoryId\": 8, \"orderNumber\": \"D002\"}", DormSign.class);
+        ActivityController<DormPatrolActivity> controller = Robolectric.buildActivity(DormPatrolActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DormPatrolActivity.class).putExtra("sign", signed)).setup();
+        try {
+            Patrol.shows(controller.get(), "2、床铺整齐");
+            // turning the device makes the sheet anew: the total is still the items' sum
+            controller.recreate();
+            Activity sheet = controller.get();
+            StandInServer.settle();
+            assertEquals("15", ((TextView) sheet.findViewById(R.id.get_score)).getText().toString());
+
+            // the score page: the add tile, 相机; a photo that the upload refuses is reported
+            Screens.tap(sheet.getWindow().getDecorView(), "2、床铺整齐");
+            Activity score = Screens.follow(sheet);
+            GridView photos = score.findViewById(R.id.grid_view);
+            photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.image).performClick();
+            StandInServer.settle();
+            ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+            choices.performItemClick(choices.getChildAt(0), 0, 0);
+            Intent camera = shadowOf(score).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            try (OutputStream out = score.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(score).receiveResult(camera, Activity.RESULT_OK, null);
+            StandInServer.settle();
+            assertEquals(score.getString(R.string.error_request), ShadowToast.getTextOfLatestToast());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
