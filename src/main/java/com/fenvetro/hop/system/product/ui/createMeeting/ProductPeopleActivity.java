@@ -62,6 +62,11 @@ public class ProductPeopleActivity extends BaseActivity {
      * current "keyword" entry.
      */
     private Map<String, Object> map = new HashMap<>();
+    /**
+     * Selections the user toggled on this screen, by staff id; they take precedence over the
+     * caller's earlier choices.
+     */
+    private Map<Long, Boolean> toggledSelects = new HashMap<>();
 
     @Override
     protected void setContentView() {
@@ -136,6 +141,7 @@ public class ProductPeopleActivity extends BaseActivity {
                 // here.
                 Boolean select = staffList.get(position).getSelect();
                 staffList.get(position).setSelect(!select);
+                toggledSelects.put(staffList.get(position).getId(), staffList.get(position).getSelect());
                 // The whole list is redrawn, not just the tapped row.
                 adapter.notifyDataSetChanged();
             }
@@ -197,8 +203,8 @@ public class ProductPeopleActivity extends BaseActivity {
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
-                        // Selection flags from the caller are reapplied to every fresh list,
-                        // because the server data replaces the earlier objects.
+                        // Selection flags from the caller, then the user's toggles, are reapplied
+                        // to every fresh list, because the server data replaces the earlier objects.
                         getSelectItem();
                         adapter.setNewData(staffList);
                         adapter.loadMoreComplete();
@@ -283,6 +289,11 @@ public class ProductPeopleActivity extends BaseActivity {
                 if (staffList2.get(i).getId().equals(staffList.get(j).getId())) {
                     staffList.get(j).setSelect(staffList2.get(i).getSelect());
                 }
+            }
+        }
+        for (Staff item : staffList) {
+            if (toggledSelects.containsKey(item.getId())) {
+                item.setSelect(toggledSelects.get(item.getId()));
             }
         }
 
