@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,8 +86,43 @@ public class ProductMeetingTest {
         StandInServer.waitFor(create::isFinishing);
     }
 
+    @Test
+    public void theChoosersKeepWhatWasUntickedThroughASearch() {
+        Activity list = ProductScreens.open(ProductManagerListActivity.class);
+        ProductScreens.click(list.findViewById(R.id.ivAddMeeting));
+        Activity create = Screens.follow(list);
+        choose(create, R.id.tvPeople, "王芳");
+        choose(create, () -> ProductScreens.tap(create, "添加菜品"), "藤椒鸡");
+        StandInServer.waitFor(() -> ProductScreens.texts(create).containsAll(Arrays.asList("王芳", "藤椒鸡")));
+
+        untick(create, () -> ProductScreens.click(create.findViewById(R.id.tvPeople)), "王芳", false);
+        // the dish chooser opens offline and is typed in before the network is back
+        untick(create, () -> ProductScreens.tap(create, "更换菜品"), "藤椒鸡", true);
+        assertTrue(ProductScreens.texts(create).contains("添加菜品"));
+        assertFalse(ProductScreens.texts(create).contains("王芳") || ProductScreens.texts(create).contains("藤椒鸡"));
+    }
+
     private static void choose(Activity create, int view, String row) {
         choose(create, () -> ProductScreens.click(create.findViewById(view)), row);
+    }
+
+    /** Reopens the chooser the tap starts, unticks the row, searches for it again, confirms, and hands the answer back. */
+    private static void untick(Activity create, Runnable tap, String row, boolean offline) {
+        tap.run();
+        Intent intent = shadowOf(create).getNextStartedActivityForResult().intent;
+        Activity chooser = offline ? ProductScreens.openOffline(intent) : Screens.open(intent);
+        EditText keyword = chooser.findViewById(R.id.keyword);
+        if (offline) {
+            keyword.setText(row.substring(0, 1));
+            ProductScreens.tap(chooser, "重新加载");
+        }
+        StandInServer.waitFor(() -> ProductScreens.texts(chooser).contains(row));
+        ProductScreens.tap(chooser, row);
+        keyword.setText(row);
+        StandInServer.settle();
+        ProductScreens.click(chooser.findViewById(R.id.right_txt));
+        shadowOf(create).receiveResult(intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        StandInServer.settle();
     }
 
     /** Opens the chooser the tap starts, taps the row showing the text, confirms, and hands the answer back. */

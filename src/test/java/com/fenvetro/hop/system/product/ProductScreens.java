@@ -1,7 +1,10 @@
 package com.fenvetro.hop.system.product;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.fenvetro.hop.Screens;
@@ -19,6 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Signs in as the data file's first user, opens product screens and finds what the app sent. */
 class ProductScreens {
@@ -47,6 +52,19 @@ class ProductScreens {
         Activity activity = Screens.open(intent);
         StandInServer.waitFor(() -> true);
         return activity;
+    }
+
+    /** Opens the screen with the device offline, then brings the network back. */
+    static Activity openOffline(Intent intent) {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try {
+            return Screens.open(intent);
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
     }
 
     /**
