@@ -1,8 +1,10 @@
 package com.fenvetro.hop.system.product;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.fenvetro.hop.R;
@@ -18,8 +20,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -75,6 +80,34 @@ public class ProductScoreTest {
         Activity past = Screens.follow(tasks);
         assertEquals(ProductPastMeetingActivity.class, past.getClass());
         assertTrue(ProductScreens.texts(past).contains("春季新品试吃会"));
+    }
+
+    @Test
+    public void aScoreTooLongForANumberAsksForTheRange() {
+        Activity score = ProductScreens.open(ProductScoreActivity.class, "id", "K1");
+        StandInServer.waitFor(() -> ProductScreens.texts(score).contains("摆盘"));
+        ((EditText) score.findViewById(R.id.et_score)).setText("99999999999");
+        ((EditText) score.findViewById(R.id.et_comment)).setText("麻味足");
+        ProductScreens.tap(score, "提交");
+        assertTrue(ShadowToast.showedToast("分数区间为0~100"));
+        assertEquals("", ((EditText) score.findViewById(R.id.et_score)).getText().toString());
+    }
+
+    @Test
+    public void theTaskListOpenedOfflineSearchesAndClearsOnceOnline() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductMeetingSecondActivity.class);
+        Activity tasks = ProductScreens.openOffline(intent);
+        EditText search = tasks.findViewById(R.id.search);
+        search.setText("藤椒");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandInServer.waitFor(() -> ProductScreens.texts(tasks).contains("藤椒鸡"));
+        assertEquals("keyword=藤椒", URLDecoder.decode(
+                ProductScreens.sent(stand.server, "/api/productTry/module/selMyTask").query, StandardCharsets.UTF_8));
+
+        Activity again = ProductScreens.openOffline(intent);
+        ((EditText) again.findViewById(R.id.search)).setText("藤椒");
+        ProductScreens.click(again.findViewById(R.id.delete));
+        StandInServer.waitFor(() -> ProductScreens.texts(again).contains("藤椒鸡"));
     }
 
     /** Touches the item's rating bar on its n-th star. */
