@@ -2,10 +2,14 @@ package com.fenvetro.hop.system.product;
 
 import android.app.Activity;
 
+import com.fenvetro.hop.R;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.base.MyApplication;
+import com.fenvetro.hop.bean.UserInfo;
 import com.fenvetro.hop.system.product.ui.createMeeting.ProductManagerListActivity;
 import com.fenvetro.hop.system.product.ui.main.ProductMainActivity;
 import com.fenvetro.hop.ui.common.ChoseSystemActivity;
+import com.google.gson.Gson;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,5 +46,20 @@ public class ProductHomeTest {
         ProductScreens.tap(main, "切换系统");
         assertEquals(ChoseSystemActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWithoutAStaffRecordTapsThePortraitOnMine() throws Exception {
+        ProductScreens.signIn("product-home.json");
+        MyApplication.getInstance().setUserInfo(new Gson().fromJson(
+                "{\"account\": \"chen\", \"userName\": \"陈静\"}", UserInfo.class));
+        Activity main = ProductScreens.open(ProductMainActivity.class);
+        ProductScreens.tap(main, "我的");
+        assertTrue(ProductScreens.texts(main).contains("欢迎回来，陈静"));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the starts before the tap
+        }
+        ProductScreens.click(main.findViewById(R.id.portrait_layout));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 }
