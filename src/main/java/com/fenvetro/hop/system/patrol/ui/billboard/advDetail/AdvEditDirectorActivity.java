@@ -268,15 +268,14 @@ public class AdvEditDirectorActivity extends BaseActivity {
             try {
                 for (String url: adv.getAdImgList()) {
                     ImageUrl imgUrl = new ImageUrl();
-                    // When filePath is null, the URL is never set on imgUrl, but the entry is
-                    // still added to the list.
+                    // When filePath is null, the stored URL is used as it is.
                     if(filePath != null) {
                         if(url.contains(filePath)) {
-                            // URLs containing Chinese characters are UTF-8 encoded as a whole. The
-                            // filePath prefix is added before the encoded part, not encoded with
-                            // it.
+                            // For URLs containing Chinese characters, only the part after the
+                            // filePath prefix is UTF-8 encoded.
                             if(Tools.isContainChinese(url)) {
-                                imgUrl.setUrl(URLEncoder.encode(url, "UTF-8"));
+                                int end = url.indexOf(filePath) + filePath.length();
+                                imgUrl.setUrl(url.substring(0, end) + URLEncoder.encode(url.substring(end), "UTF-8"));
                             }else{
                                 imgUrl.setUrl(url);
                             }
@@ -287,6 +286,8 @@ public class AdvEditDirectorActivity extends BaseActivity {
                                 imgUrl.setUrl(filePath + url);
                             }
                         }
+                    } else {
+                        imgUrl.setUrl(url);
                     }
                     imgUrl.setDeleteShow(true);
                     Log.i("epms", "===========url==========" + imgUrl.getUrl());
@@ -387,13 +388,17 @@ public class AdvEditDirectorActivity extends BaseActivity {
 
     private void submit() {
         loadingDialog();
+        hasList.clear();
         List<File> imgFileList = new ArrayList<>();
         // url为file://的图片文件
         for (int i = 0; i < imageList.size(); i++) {
             if (imageList.get(i).getUrl().contains("file://")) {
                 Log.i("epms", "==============待上传图片url============" + imageList.get(i).getUrl());
                 imgFileList.add(new File(imageList.get(i).getUrl().replace("file://", "")));
-            }else if(imageList.get(i).getUrl().contains(filePath)){
+            }else if(filePath == null && !addImg.getUrl().equals(imageList.get(i).getUrl())){
+                // Without a filePath the stored names were shown as they are, and are kept so.
+                hasList.add(imageList.get(i).getUrl());
+            }else if(filePath != null && imageList.get(i).getUrl().contains(filePath)){
                 hasList.add(imageList.get(i).getUrl().replace(filePath, ""));
             }
         }
@@ -623,12 +628,15 @@ public class AdvEditDirectorActivity extends BaseActivity {
     }
 
     /**
-     * Retry only swaps the visible views: loading is shown and the given error view is hidden.
+     * Retry hides the given error view, shows the form and loads the data again.
      */
     private void requestAgain(View goneView) {
         if (Tools.isNetworkConnected(context)) {
-            goneViews.get(0).setVisibility(View.VISIBLE);
+            goneViews.get(0).setVisibility(View.GONE);
             goneView.setVisibility(View.GONE);
+            scrollView.setVisibility(View.VISIBLE);
+            getBaseData();
+            initData();
         } else {
             Toast.makeText(context, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
