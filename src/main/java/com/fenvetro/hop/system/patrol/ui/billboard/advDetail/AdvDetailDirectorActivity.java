@@ -29,6 +29,7 @@ import com.fenvetro.hop.ui.common.PreviewImageActivity;
 import com.fenvetro.hop.utils.RecycleGridItemDecoration;
 import com.fenvetro.hop.utils.Tools;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -166,9 +167,9 @@ public class AdvDetailDirectorActivity extends BaseActivity {
                     if (filePath != null) {
                         if (url.contains(filePath)) {
                             if (Tools.isContainChinese(url)) {
-                                // The full path is encoded, including the slashes and the prefix.
-                                // For example, "/a/图.jpg" becomes "%2Fa%2F%E5%9B%BE.jpg".
-                                String encode = URLEncoder.encode(url, "UTF-8");
+                                // The whole string is encoded, but slashes and colons are kept,
+                                // so "/a/图.jpg" becomes "/a/%E5%9B%BE.jpg".
+                                String encode = encodePath(url);
                                 imageUrl.setUrl(encode);
                             } else {
                                 imageUrl.setUrl(url);
@@ -176,7 +177,7 @@ public class AdvDetailDirectorActivity extends BaseActivity {
 
                         } else {
                             if (Tools.isContainChinese(url)) {
-                                String encode = URLEncoder.encode(url, "UTF-8");
+                                String encode = encodePath(url);
                                 imageUrl.setUrl(filePath + encode);
                             } else {
                                 imageUrl.setUrl(filePath + url);
@@ -193,6 +194,10 @@ public class AdvDetailDirectorActivity extends BaseActivity {
 
         }
 
+    }
+
+    private static String encodePath(String path) throws UnsupportedEncodingException {
+        return URLEncoder.encode(path, "UTF-8").replace("%2F", "/").replace("%3A", ":").replace("+", "%20");
     }
 
 
@@ -214,12 +219,14 @@ public class AdvDetailDirectorActivity extends BaseActivity {
     }
 
     /**
-     * Retry only shows the loading view again. It does not call initData.
+     * Hides the given view, shows the content and fills it again by calling initData.
      */
     private void requestAgain(View view) {
         if (Tools.isNetworkConnected(context)) {
-            goneViews.get(0).setVisibility(View.VISIBLE);
+            goneViews.get(0).setVisibility(View.GONE);
             view.setVisibility(View.GONE);
+            scrollView.setVisibility(View.VISIBLE);
+            initData();
         } else {
             Toast.makeText(context, R.string.no_network, Toast.LENGTH_SHORT).show();
         }
