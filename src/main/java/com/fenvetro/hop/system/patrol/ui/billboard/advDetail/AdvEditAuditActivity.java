@@ -266,7 +266,7 @@ public class AdvEditAuditActivity extends BaseActivity {
                     ImageUrl url = new ImageUrl();
                     // Stored names are prefixed with filePath unless they already contain it.
                     // Names containing Chinese have only the part after the prefix URL-encoded.
-                    // If filePath is null the URL stays unset.
+                    // If filePath is null the stored name is used as it is.
                     if (filePath != null) {
                         if (s.contains(filePath)) {
                             if (Tools.isContainChinese(s)){
@@ -281,6 +281,8 @@ public class AdvEditAuditActivity extends BaseActivity {
                                 url.setUrl(filePath + s);
                             }
                         }
+                    } else {
+                        url.setUrl(s);
                     }
                     url.setDeleteShow(true);
                     Log.i("epms", "===========url==========" + url.getUrl());
@@ -385,6 +387,9 @@ public class AdvEditAuditActivity extends BaseActivity {
             if (imageList.get(i).getUrl().contains("file://")) {
                 Log.i("epms", "==============待上传图片url============" + imageList.get(i).getUrl());
                 fileList.add(new File(imageList.get(i).getUrl().replace("file://", "")));
+            } else if (filePath == null && !addImg.getUrl().equals(imageList.get(i).getUrl())) {
+                // Without a filePath the stored names were shown as they are, and are kept so.
+                hasList.add(imageList.get(i).getUrl());
             } else if (filePath != null && imageList.get(i).getUrl().contains(filePath)) {
                 // Only images already on the server and starting with the current filePath are
                 // kept, stored without that prefix. hasList is cleared before each submit.
