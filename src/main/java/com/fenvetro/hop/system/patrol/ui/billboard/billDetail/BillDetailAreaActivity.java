@@ -154,9 +154,11 @@ public class BillDetailAreaActivity extends BaseActivity<PatrolBillDetailAreaAct
                 viewBinding.storeName.setText(storeBill.getShopName());
                 viewBinding.submit.setVisibility(storeBill.getStatus() == STATUS_AREA ? View.VISIBLE : View.GONE);
                 advList.clear();
-                for (AdRecord record : storeBill.getAdRecordList()) {
-                    setCover(record);
-                    advList.add(record);
+                if (storeBill.getAdRecordList() != null) {
+                    for (AdRecord record : storeBill.getAdRecordList()) {
+                        setCover(record);
+                        advList.add(record);
+                    }
                 }
                 boolean empty = advList.isEmpty();
                 viewBinding.emptyContent.emptyContent.setVisibility(empty ? View.VISIBLE : View.GONE);

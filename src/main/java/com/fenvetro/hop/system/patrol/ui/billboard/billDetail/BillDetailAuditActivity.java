@@ -207,7 +207,7 @@ public class BillDetailAuditActivity extends BaseActivity {
                     if (storeBill.getStatus() == 1 && userInfo.getRoleName().contains(getResources().getString(R.string.adv_auditer))) {//说明是审核人员
                         boolean hasLook = false;
                         List<AdRecord> advRecordList = storeBill.getAdRecordList();
-                        for (int i = 0; i < advRecordList.size(); i++) {
+                        for (int i = 0; advRecordList != null && i < advRecordList.size(); i++) {
                             if (advRecordList.get(i) != null && advRecordList.get(i).getCanLook() != null) {
                                 if (advRecordList.get(i).getCanLook() == 1) {
                                     hasLook = true;
@@ -247,7 +247,8 @@ public class BillDetailAuditActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    advList.addAll(advList2);
+                    if (advList2 != null)
+                        advList.addAll(advList2);
                     // An empty first page shows the empty-content view and hides loading,
                     // no-network and the scroll view.
                     if (page == 1 && advList.size() == 0) {

@@ -245,7 +245,9 @@ public class BillDetailDirectorActivity extends BaseActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            advList.addAll(datas);
+                            if(datas != null){
+                                advList.addAll(datas);
+                            }
                             // 广告上联详情列表
                             if(page == 1 && advList.size() == 0){
                                 adapter.setNewData(advList);
