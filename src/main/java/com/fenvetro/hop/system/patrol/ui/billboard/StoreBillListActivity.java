@@ -289,6 +289,13 @@ public class StoreBillListActivity extends BaseActivity {
                     }
                 } else {
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (page > 1) {
+                        page--;
+                    }
+                    if (swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    adapter.loadMoreFail();
                 }
             }
         });
@@ -297,7 +304,8 @@ public class StoreBillListActivity extends BaseActivity {
     //上拉加载更多
     private void loadMore() {
         if (Tools.isNetworkConnected(context)) {
-            // page is raised before the request; it is not lowered if the request fails.
+            // page is raised before the request; it is lowered again if the answer reports a
+            // failure.
             page++;
             keywordStr = keyword.getText().toString();
             model.getStoreBillList(page, keywordStr, "");
