@@ -362,8 +362,13 @@ public class StoreBillListActivity extends BaseActivity {
             if (Tools.isNetworkConnected(context)) {
                 page = 1;
                 keywordStr = keyword.getText().toString();
-                // The spinner is stopped in the observer once data arrives.
-                model.getStoreBillList(page, keywordStr, "");
+                // The spinner is stopped in the observer once data arrives. Without a model yet
+                // (opened offline), getList creates it and its observer.
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getStoreBillList(page, keywordStr, "");
+                }
             } else {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -380,7 +385,11 @@ public class StoreBillListActivity extends BaseActivity {
         if(requestCode == 0 && resultCode == Activity.RESULT_OK){
             page = 1;
             keywordStr = keyword.getText().toString();
-            model.getStoreBillList(page, keywordStr, "");
+            if (model == null) {
+                getList();
+            } else {
+                model.getStoreBillList(page, keywordStr, "");
+            }
         }
     }
 
@@ -392,7 +401,11 @@ public class StoreBillListActivity extends BaseActivity {
     public void unReadEvent(UpdateAdvList updateAdvList) {
         page = 1;
         keywordStr = keyword.getText().toString();
-        model.getStoreBillList(page, keywordStr, "");
+        if (model == null) {
+            getList();
+        } else {
+            model.getStoreBillList(page, keywordStr, "");
+        }
     }
 
     @Override
