@@ -2,6 +2,10 @@ package com.fenvetro.hop.system.patrol;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,8 +16,14 @@ import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.base.MyApplication;
 import com.fenvetro.hop.bean.UserInfo;
+import com.fenvetro.hop.system.patrol.bean.billboard.AdRecord;
+import com.fenvetro.hop.system.patrol.bean.billboard.StoreBill;
 import com.fenvetro.hop.system.patrol.ui.billboard.AdvCreateActivity;
+import com.fenvetro.hop.system.patrol.ui.billboard.NewAdvertisingListActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.StoreBillListActivity;
+import com.fenvetro.hop.system.patrol.ui.billboard.advDetail.AdvDetailAreaActivity;
+import com.fenvetro.hop.system.patrol.ui.billboard.advDetail.AdvEditAuditActivity;
+import com.fenvetro.hop.system.patrol.ui.billboard.advDetail.AdvEditDirectorActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.billDetail.BillDetailAreaActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.billDetail.BillDetailAuditActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.billDetail.BillDetailChiefActivity;
@@ -25,16 +35,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Collections;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -116,6 +129,65 @@ public class AdvertisingReviewTest {
                 Screens.click(create, R.id.right_txt);
                 assertEquals("广告位名称不能为空", ShadowToast.getTextOfLatestToast());
             }
+        }
+    }
+
+    @Test
+    public void billboardScreensOpenedOfflineLoadOnceOnline() throws Exception {
+        // Each screen opens offline; once the network is back, a retry, a keystroke or a tap on
+        // submit loads it.
+        Patrol.signIn("patrol-adv.json");
+        MyApplication.getInstance().setUserInfo(new Gson().fromJson(
+                "{\"account\":\"zhuguan\",\"roleName\":\"广告牌审核员\"}", UserInfo.class));
+        Context app = RuntimeEnvironment.getApplication();
+        StoreBill auditBill = new Gson().fromJson("{\"id\":31,\"shopName\":\"徐汇门店\",\"status\":1}", StoreBill.class);
+        StoreBill areaBill = new Gson().fromJson("{\"id\":31,\"shopName\":\"徐汇门店\",\"status\":2}", StoreBill.class);
+        AdRecord adv = new Gson().fromJson("{\"id\":5,\"adName\":\"门头灯箱\",\"adImgList\":[\"a.jpg\"]}", AdRecord.class);
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity bills = Screens.open(new Intent(app, StoreBillListActivity.class));
+        Activity audit = Screens.open(new Intent(app, BillDetailAuditActivity.class).putExtra("storeBill", auditBill));
+        Activity area = Screens.open(new Intent(app, BillDetailAreaActivity.class).putExtra("storeBill", areaBill));
+        Activity detail = Screens.open(new Intent(app, AdvDetailAreaActivity.class).putExtra("adv", adv).putExtra("status", 3));
+        Activity edit = Screens.open(new Intent(app, AdvEditDirectorActivity.class).putExtra("adv", adv));
+        Activity patrols = Screens.open(new Intent(app, NewAdvertisingListActivity.class));
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        ((EditText) bills.findViewById(R.id.keyword)).setText("徐汇");
+        Patrol.shows(bills, "2024-05-02");
+        for (Activity screen : new Activity[]{audit, detail, edit}) {
+            Screens.tap(screen.getWindow().getDecorView(), "重新加载");
+        }
+        Patrol.shows(audit, "侧面海报");
+        Patrol.shows(detail, "门头灯箱");
+        Patrol.shows(edit, "门头灯箱");
+        // the area's submit, tapped before its list came, loads the list and sends nothing
+        Screens.tap(area.getWindow().getDecorView(), "提交");
+        Patrol.shows(area, "侧面海报");
+        assertTrue(stand.server.requests().stream().noneMatch(r -> r.path.endsWith("subAdFlow")));
+        // the patrol list's retry loads it; typing in the search tab loads that tab too
+        Screens.tap(patrols.getWindow().getDecorView(), "重试");
+        Patrol.shows(patrols, "徐汇门店");
+        ((EditText) patrols.findViewById(R.id.keyword)).setText("徐汇");
+        StandInServer.waitFor(() -> Collections.frequency(Screens.texts(patrols.getWindow().getDecorView()), "徐汇门店") == 2);
+    }
+
+    @Test
+    public void editedRecordWithoutFilePathKeepsItsPicture() throws Exception {
+        Patrol.signIn("patrol-adv.json");
+        // BillDetailDirectorActivity and BillDetailAuditActivity pass the answer's filePath, which
+        // this data leaves out
+        StoreBill bill = new Gson().fromJson("{\"id\":31,\"shopName\":\"徐汇门店\",\"status\":0}", StoreBill.class);
+        AdRecord adv = new Gson().fromJson("{\"id\":5,\"adName\":\"门头灯箱\",\"adType\":\"门店广告\",\"abnormalEnd\":\"无问题\","
+                + "\"abnormalTypeEnd\":\"无问题\",\"canLook\":1,\"adImgList\":[\"a.jpg\"]}", AdRecord.class);
+        for (Class<?> type : new Class<?>[]{AdvEditDirectorActivity.class, AdvEditAuditActivity.class}) {
+            Activity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), type)
+                    .putExtra("storeBill", bill).putExtra("adv", adv).putExtra("position", 0));
+            Screens.click(form, R.id.right_txt);
+            StandInServer.waitFor(form::isFinishing);
+            String sent = StoreSignTest.last(stand.server.requests(), "/api/ad/updateAdRecord").body;
+            assertTrue(sent, sent.contains("\"adImgList\":[\"a.jpg\"]"));
         }
     }
 
