@@ -195,6 +195,8 @@ public class ProductFormulaListActivity extends BaseActivity {
                     }else{
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if(swipeRefreshLayout.isRefreshing())
                             swipeRefreshLayout.setRefreshing(false);
                         if(page == 1){
@@ -214,6 +216,11 @@ public class ProductFormulaListActivity extends BaseActivity {
                     }
                 }else {
                     Toast.makeText(context,listResponseObject.getMessage(),Toast.LENGTH_SHORT).show();
+                    if (page > 1) {
+                        page -= 1;
+                        adapter.loadMoreFail();
+                    }
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -221,7 +228,7 @@ public class ProductFormulaListActivity extends BaseActivity {
 
     private void loadMore(){
         if(Tools.isNetworkConnected(context)){
-            // The page number goes up before the request and does not go back down if it fails.
+            // The page number goes up before the request; a failed answer takes it back down.
             page += 1;
             model.getFormulaInfoList(page,pageSize,keywordStr).observe(this, new Observer<ResponseObject<List<FormulaList>>>() {
                 @Override

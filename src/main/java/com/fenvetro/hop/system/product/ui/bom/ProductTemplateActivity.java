@@ -155,6 +155,8 @@ public class ProductTemplateActivity extends BaseActivity {
 					} else {
 						swipeRefreshLayout.setVisibility(View.VISIBLE);
 						goneViews.get(0).setVisibility(View.GONE);
+						goneViews.get(1).setVisibility(View.GONE);
+						goneViews.get(2).setVisibility(View.GONE);
 						if (swipeRefreshLayout.isRefreshing()) {
 							swipeRefreshLayout.setRefreshing(false);
 						}
@@ -171,6 +173,11 @@ public class ProductTemplateActivity extends BaseActivity {
 					}
 				} else {
 					Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
+					if (page > 1) {
+						page -= 1;
+						adapter.loadMoreFail();
+					}
+					swipeRefreshLayout.setRefreshing(false);
 				}
 			}
 		});
