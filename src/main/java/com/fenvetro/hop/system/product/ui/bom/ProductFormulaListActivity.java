@@ -116,11 +116,15 @@ public class ProductFormulaListActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Typing restarts at page 1 with no new observer; the LiveData returned by the
-                // call is discarded and not observed here.
+                // Typing restarts at page 1. Without a model (opened offline) getList creates it
+                // and its observer; otherwise the LiveData returned by the call is discarded.
                 page = 1;
                 keywordStr = s.toString();
-                model.getFormulaInfoList(page,pageSize,keywordStr);
+                if (model == null) {
+                    getList();
+                } else {
+                    model.getFormulaInfoList(page,pageSize,keywordStr);
+                }
             }
         });
     }
