@@ -351,6 +351,11 @@ public class ProductBomListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateMeetEvent(UpdateMeetingListEvent event) {
         page = 1;
-        getList();
+        if (model == null) {
+            getList();
+        } else {
+            keywordStr = keyword.getText().toString();
+            model.getProductBomList(page, pageSize, keywordStr);
+        }
     }
 }
