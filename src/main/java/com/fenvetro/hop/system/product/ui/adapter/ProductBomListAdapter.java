@@ -33,7 +33,8 @@ public class ProductBomListAdapter extends BaseQuickAdapter<DishesList, BaseView
         String url;
         try {
             url = URLEncoder.encode(item.getImgUrl(), "utf-8").replaceAll("\\+", "%20")
-                    .replaceAll("%3A", ":").replaceAll("%2F", "/");
+                    .replaceAll("%3A", ":").replaceAll("%2F", "/")
+                    .replaceAll("%3F", "?").replaceAll("%3D", "=").replaceAll("%26", "&").replaceAll("%2B", "+").replaceAll("%25", "%");
             imgHead.setController(ImageUtils.getLisPicController(url, 48, 48));
             imgHead.setImageURI(Uri.parse(url));
         } catch (UnsupportedEncodingException e) {

@@ -32,7 +32,8 @@ public class ProductDishesListAdapter extends BaseQuickAdapter<DishesList, BaseV
             // image at 66 by 54. If encoding fails, the image is left as it was on the recycled
             // view.
             url = URLEncoder.encode(item.getImgUrl(), "utf-8").replaceAll("\\+", "%20")
-                    .replaceAll("%3A", ":").replaceAll("%2F", "/");
+                    .replaceAll("%3A", ":").replaceAll("%2F", "/")
+                    .replaceAll("%3F", "?").replaceAll("%3D", "=").replaceAll("%26", "&").replaceAll("%2B", "+").replaceAll("%25", "%");
             imgHead.setController(ImageUtils.getLisPicController(url, 66, 54));
             imgHead.setImageURI(Uri.parse(url));
         } catch (UnsupportedEncodingException e) {

@@ -28,9 +28,10 @@ public class ProductDishesListSelectAdapter extends BaseQuickAdapter<DishesList,
         //图片不能带有中文的处理方法
         String url;
         try {
-            // Encodes the URL but keeps ":" and "/" so it still parses as a URL.
+            // Encodes the URL but keeps ":", "/", the query and existing escapes, so it is the same URL.
             url = URLEncoder.encode(item.getImgUrl(), "utf-8").replaceAll("\\+", "%20")
-                    .replaceAll("%3A", ":").replaceAll("%2F", "/");
+                    .replaceAll("%3A", ":").replaceAll("%2F", "/")
+                    .replaceAll("%3F", "?").replaceAll("%3D", "=").replaceAll("%26", "&").replaceAll("%2B", "+").replaceAll("%25", "%");
             imgHead.setController(ImageUtils.getLisPicController(url, 66, 54));
             imgHead.setImageURI(Uri.parse(url));
         } catch (UnsupportedEncodingException e) {

@@ -30,7 +30,8 @@ public class ProductManagerListAdapter extends BaseQuickAdapter<CreateMeetingLis
         try {
             // Same encoding as the dish lists. A null cover image throws here.
             url = URLEncoder.encode(item.getCoverImg(), "utf-8").replaceAll("\\+", "%20")
-                    .replaceAll("%3A", ":").replaceAll("%2F", "/");
+                    .replaceAll("%3A", ":").replaceAll("%2F", "/")
+                    .replaceAll("%3F", "?").replaceAll("%3D", "=").replaceAll("%26", "&").replaceAll("%2B", "+").replaceAll("%25", "%");
             imgHead.setController(ImageUtils.getLisPicController(url, 48, 48));
             imgHead.setImageURI(Uri.parse(url));
         } catch (UnsupportedEncodingException e) {

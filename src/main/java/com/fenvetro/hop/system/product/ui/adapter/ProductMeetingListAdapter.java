@@ -26,7 +26,8 @@ public class ProductMeetingListAdapter extends BaseQuickAdapter<MeetingResult, B
         SimpleDraweeView imageView = helper.getView(R.id.cover);
         try {
             String url = URLEncoder.encode(item.getImgUrl(), "utf-8").replaceAll("\\+", "%20")
-                    .replaceAll("%3A", ":").replaceAll("%2F", "/");
+                    .replaceAll("%3A", ":").replaceAll("%2F", "/")
+                    .replaceAll("%3F", "?").replaceAll("%3D", "=").replaceAll("%26", "&").replaceAll("%2B", "+").replaceAll("%25", "%");
             // The controller and the URI must both be set from the same encoded string so the
             // request goes to the corrected address.
             imageView.setController(ImageUtils.getLisPicController(url, 66, 54));
