@@ -1,21 +1,29 @@
 package com.fenvetro.hop.system.product;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.bean.PhotoInfo;
+import com.fenvetro.hop.system.product.bean.FormulaList;
 import com.fenvetro.hop.system.product.ui.bom.ProductAlterBomActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductBomDetailActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductBomListActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductCreateBomActivity;
+import com.fenvetro.hop.system.product.ui.bom.ProductFormulaListActivity;
+import com.fenvetro.hop.system.product.ui.bom.ProductTemplateActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductUploadImgActivity;
 import com.fenvetro.hop.system.product.ui.createMeeting.ProductDetailActivity;
 
@@ -29,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -142,6 +151,48 @@ public class ProductBomTest {
         StandInServer.waitFor(create::isFinishing);
     }
 
+    @Test
+    public void anAlterOpenedOfflineClosesWithANotice() {
+        Activity list = ProductScreens.open(ProductBomListActivity.class);
+        ProductScreens.tap(list, "藤椒鸡");
+        Activity detail = Screens.follow(list);
+        Activity alter;
+        NetworkInfo online = offline();
+        try {
+            ProductScreens.tap(detail, "添加信息");
+            alter = Screens.follow(detail);
+        } finally {
+            shadowOf(network()).setActiveNetworkInfo(online);
+        }
+        assertEquals("网络异常，请检查网络连接", ShadowToast.getTextOfLatestToast());
+        assertTrue(alter.isFinishing());
+    }
+
+    @Test
+    public void aFormOpenedOfflineWorksOnceOnline() throws Exception {
+        Activity create;
+        Activity template;
+        Activity formula;
+        NetworkInfo online = offline();
+        try {
+            create = ProductScreens.open(ProductCreateBomActivity.class);
+            template = chooser(create, R.id.tv_template);
+            formula = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ProductFormulaListActivity.class)
+                    .putExtra("formula", new ArrayList<FormulaList>()));
+        } finally {
+            shadowOf(network()).setActiveNetworkInfo(online);
+        }
+        pull(template);
+        StandInServer.waitFor(() -> ProductScreens.texts(template).contains("标准试吃模板"));
+        pull(formula);
+        StandInServer.waitFor(() -> ProductScreens.texts(formula).contains("花椒油"));
+
+        Activity picker = chooser(create, R.id.tv_selectpic);
+        shadowOf(create).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
+        ProductScreens.sent(stand.server, "/hopApi/common/uploadFiles");
+        StandInServer.waitFor(() -> ProductScreens.texts(create).contains("1张"));
+    }
+
     private static Activity chooser(Activity create, int view) {
         return chooser(create, create.findViewById(view));
     }
@@ -167,6 +218,25 @@ public class ProductBomTest {
 
     private static void handBack(Activity create, Activity chooser) {
         shadowOf(create).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    private static ConnectivityManager network() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** Takes the device off the network; returns the connection to give back. */
+    private static NetworkInfo offline() {
+        NetworkInfo online = network().getActiveNetworkInfo();
+        shadowOf(network()).setActiveNetworkInfo(null);
+        return online;
+    }
+
+    /** Pulls the list down, as a person does to refresh it. */
+    private static void pull(Activity activity) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        StandInServer.settle();
     }
 
     private static ArrayList<PhotoInfo> picture() throws Exception {
