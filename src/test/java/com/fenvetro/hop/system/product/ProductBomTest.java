@@ -26,6 +26,7 @@ import com.fenvetro.hop.system.product.ui.bom.ProductFormulaListActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductTemplateActivity;
 import com.fenvetro.hop.system.product.ui.bom.ProductUploadImgActivity;
 import com.fenvetro.hop.system.product.ui.createMeeting.ProductDetailActivity;
+import com.fenvetro.hop.ui.common.PreviewImageActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,6 +193,20 @@ public class ProductBomTest {
         shadowOf(create).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
         ProductScreens.sent(stand.server, "/hopApi/common/uploadFiles");
         StandInServer.waitFor(() -> ProductScreens.texts(create).contains("1张"));
+    }
+
+    @Test
+    public void sixStoredPicturesAreShownAndAllKept() {
+        String[] stored = {"a1.jpg", "a2.jpg", "a3.jpg", "a4.jpg", "a5.jpg", "a6.jpg"};
+        Activity upload = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ProductUploadImgActivity.class)
+                .putExtra("choseList", stored).putExtra("filePath", "http://img.example/"));
+        ViewGroup grid = upload.findViewById(R.id.recycler_view);
+        assertEquals(6, grid.getChildCount());
+        ProductScreens.click(grid.getChildAt(5));
+        assertEquals(PreviewImageActivity.class.getName(), shadowOf(upload).getNextStartedActivity().getComponent().getClassName());
+
+        ProductScreens.tap(upload, "保存");
+        assertArrayEquals(stored, shadowOf(upload).getResultIntent().getStringArrayExtra("choseList"));
     }
 
     private static Activity chooser(Activity create, int view) {
