@@ -21,11 +21,14 @@ import com.fenvetro.hop.system.train.ui.mine.TrainProgressActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -93,5 +96,17 @@ public class HomeAndMineTest {
         ((SwipeRefreshLayout.OnRefreshListener) pull.get(mine.findViewById(R.id.swipe_refresh_layout))).onRefresh();
         TrainSession.rows(TrainSession.root(mine), R.id.recycler_view, 1);
         assertTrue(Screens.texts(TrainSession.root(mine)).containsAll(java.util.Arrays.asList("王小明", "收银操作")));
+    }
+
+    @Test
+    public void theMineTabIsShownAloneAndSelectedAfterTheScreenIsRecreated() throws Exception {
+        TrainSession.open("train.json", "operationDz");
+        ActivityController<TrainMainActivity> controller = Robolectric.buildActivity(TrainMainActivity.class).setup();
+        Screens.tap(TrainSession.root(controller.get()), "我的");
+        controller.recreate();
+        View root = TrainSession.root(controller.get());
+        List<String> shown = Screens.texts(root);
+        assertTrue(shown.toString(), shown.contains("培训进度") && !shown.contains("培训系统"));
+        assertTrue(root.findViewById(R.id.mine_tab).isSelected());
     }
 }
