@@ -257,6 +257,10 @@ public class ProductDishesListActivity extends BaseActivity {
         public void onRefresh() {
             if (Tools.isNetworkConnected(ProductDishesListActivity.this)) {
                 page = 1;
+                if (model == null) {
+                    getList();
+                    return;
+                }
                 keywordStr = keyword.getText().toString();
                 model.getDishesList(page, pageSize, keywordStr).observe(ProductDishesListActivity.this, new Observer<ResponseObject<List<DishesList>>>() {
                     @Override
