@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -184,9 +181,9 @@ public class ProductBomTest {
         } finally {
             shadowOf(network()).setActiveNetworkInfo(online);
         }
-        pull(template);
+        ProductScreens.pull(template);
         StandInServer.waitFor(() -> ProductScreens.texts(template).contains("标准试吃模板"));
-        pull(formula);
+        ProductScreens.pull(formula);
         StandInServer.waitFor(() -> ProductScreens.texts(formula).contains("花椒油"));
 
         Activity picker = chooser(create, R.id.tv_selectpic);
@@ -245,14 +242,6 @@ public class ProductBomTest {
         NetworkInfo online = network().getActiveNetworkInfo();
         shadowOf(network()).setActiveNetworkInfo(null);
         return online;
-    }
-
-    /** Pulls the list down, as a person does to refresh it. */
-    private static void pull(Activity activity) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_refresh_layout))).onRefresh();
-        StandInServer.settle();
     }
 
     private static ArrayList<PhotoInfo> picture() throws Exception {

@@ -96,7 +96,7 @@ public class ProductMeetingTest {
         StandInServer.waitFor(() -> ProductScreens.texts(create).containsAll(Arrays.asList("王芳", "藤椒鸡")));
 
         untick(create, () -> ProductScreens.click(create.findViewById(R.id.tvPeople)), "王芳", false);
-        // the dish chooser opens offline and is typed in before the network is back
+        // the dish chooser opens offline, is typed in and pulled once the network is back
         untick(create, () -> ProductScreens.tap(create, "更换菜品"), "藤椒鸡", true);
         assertTrue(ProductScreens.texts(create).contains("添加菜品"));
         assertFalse(ProductScreens.texts(create).contains("王芳") || ProductScreens.texts(create).contains("藤椒鸡"));
@@ -114,9 +114,10 @@ public class ProductMeetingTest {
         EditText keyword = chooser.findViewById(R.id.keyword);
         if (offline) {
             keyword.setText(row.substring(0, 1));
-            ProductScreens.tap(chooser, "重新加载");
+            ProductScreens.pull(chooser);
         }
         StandInServer.waitFor(() -> ProductScreens.texts(chooser).contains(row));
+        assertFalse(chooser.findViewById(R.id.no_network).isShown());
         ProductScreens.tap(chooser, row);
         keyword.setText(row);
         StandInServer.settle();

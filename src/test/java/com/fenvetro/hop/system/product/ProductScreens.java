@@ -7,6 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.base.MyApplication;
@@ -65,6 +68,18 @@ class ProductScreens {
         } finally {
             shadowOf(network).setActiveNetworkInfo(online);
         }
+    }
+
+    /** Pulls the list down, as a person does to refresh it. */
+    static void pull(Activity activity) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        StandInServer.settle();
     }
 
     /**
