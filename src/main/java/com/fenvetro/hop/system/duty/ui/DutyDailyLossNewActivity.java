@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -1080,6 +1081,25 @@ public class DutyDailyLossNewActivity extends BaseActivity implements ActionShee
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
             }
             startActivityForResult(intent, CAMERA_REQUEST);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("mDataPostion", mDataPostion);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            mDataPostion = savedInstanceState.getInt("mDataPostion");
         }
     }
 

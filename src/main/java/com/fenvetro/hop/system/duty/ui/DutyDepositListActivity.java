@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
@@ -581,6 +582,25 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("mDataPostion", mDataPostion);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            mDataPostion = savedInstanceState.getInt("mDataPostion");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST) {
@@ -624,7 +644,7 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
         uploadManager.put(cameraFile, Tools.getTime() + cameraFile.getName(), token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                if (info.isOK()) {
+                if (info.isOK() && mDataPostion < mData.size()) {
                     DutyFile file = new DutyFile();
                     // cameraFile can be cleared before this callback runs, in which case the
                     // result is dropped.
@@ -636,7 +656,8 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                         e.printStackTrace();
                     }
                     // The photo goes to the row stored in mDataPostion. If rows were removed since
-                    // the tap, that index may point at a different row or be out of range.
+                    // the tap, that index may point at a different row. A row that is gone (an
+                    // added row after the screen was made anew) is reported as a failed upload.
                     DutyDeposit.bankReceiptList lamp = mData.get(mDataPostion);
                     List<DutyFile> images = lamp.getFileList();
                     // The placeholder is replaced by the new photo. The size check after adding

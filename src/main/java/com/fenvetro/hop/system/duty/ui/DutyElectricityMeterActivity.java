@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -312,7 +313,7 @@ public class DutyElectricityMeterActivity extends BaseActivity implements Action
             @Override
             public void onChanged(ResponseObject<String> stringResponseObject) {
                 // This token observer serves both camera and gallery picks. cameraFile is cleared
-                // after every upload, so a later token emission with no pending file does nothing.
+                // as each upload starts, so a later token with nothing pending does nothing.
                 if (stringResponseObject.getCode() == 200) {
                     if (cameraFile != null) {
                         upImage(stringResponseObject.getData());
@@ -617,6 +618,23 @@ public class DutyElectricityMeterActivity extends BaseActivity implements Action
     };
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST) {
@@ -681,8 +699,10 @@ public class DutyElectricityMeterActivity extends BaseActivity implements Action
     }
 
     private void upImage(String token) {
-        // The file is captured here because cameraFile is reset when the upload completes.
+        // The file is captured here and cameraFile cleared, so a second token (a screen made anew
+        // asks for one at start, and onActivityResult asks again) does not send it twice.
         final File finalFile = cameraFile;
+        cameraFile = null;
         final UpCancellationSignal c = new UpCancellationSignal() {
             @Override
             public boolean isCancelled() {

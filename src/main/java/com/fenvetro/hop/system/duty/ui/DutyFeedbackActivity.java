@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -457,6 +458,25 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("status", status);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            status = savedInstanceState.getInt("status");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both camera outcomes depend on cameraFile having been created before the camera was
@@ -573,6 +593,9 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
             rl_progress.setVisibility(View.VISIBLE);
         }
         File finalFile = file;
+        // The pending photo is cleared now, so a second token (a screen made anew asks for one at
+        // start, and onActivityResult asks again) does not send it twice.
+        cameraFile = null;
         // A missing or vanished file hides the progress view again and stops before any upload.
         if (finalFile == null) {
             Toast.makeText(this, "文件不存在", Toast.LENGTH_SHORT).show();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
@@ -899,6 +900,25 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
     private String videoPath;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("status", status);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            status = savedInstanceState.getInt("status");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST) {
@@ -1036,6 +1056,9 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
             rl_progress.setVisibility(View.VISIBLE);
         }
         final File file = finalFile;
+        // The pending photo is cleared now, so a second token (a screen made anew asks for one at
+        // start, and onActivityResult asks again) does not send it twice.
+        cameraFile = null;
         // A missing file hides the progress overlay again and uploads nothing.
         if (file == null) {
             Toast.makeText(this, "文件不存在", Toast.LENGTH_SHORT).show();

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -605,6 +606,27 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("mDataPostion", mDataPostion);
+            outState.putInt("imagePostion", imagePostion);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            mDataPostion = savedInstanceState.getInt("mDataPostion");
+            imagePostion = savedInstanceState.getInt("imagePostion");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST) {
@@ -653,7 +675,7 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
         uploadManager.put(cameraFile, Tools.getTime()+cameraFile.getName(), token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                if (info.isOK()) {
+                if (info.isOK() && mDataPostion < mData.size()) {
                     DutyFile dutyFile = new DutyFile();
                     // The pending file may have been cleared while the upload ran. In that case
                     // the result is dropped.

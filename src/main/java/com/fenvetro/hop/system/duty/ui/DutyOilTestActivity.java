@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -506,6 +507,25 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("mDataPostion", mDataPostion);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            mDataPostion = savedInstanceState.getInt("mDataPostion");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST) {
@@ -551,7 +571,7 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        if (info.isOK()) {
+                        if (info.isOK() && mDataPostion < mData.size()) {
                             //赋值
                             DutyFile fileUpload = new DutyFile();
                             // cameraFile may have been cleared by the time the upload callback
@@ -567,9 +587,9 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // mDataPostion must still point at a valid row of mData. Rows added or
-                            // removed between picking an image and the upload finishing can shift
-                            // which section this selects.
+                            // mDataPostion was checked against mData above; a row that is gone is
+                            // reported as a failed upload. Rows added or removed between picking an
+                            // image and the upload finishing can shift which section this selects.
                             DutyOilTest.detailList dutyDecelerateSection = mData.get(mDataPostion);
                             List<DutyFile> list = dutyDecelerateSection.getFileList();
                             //移除最后一个——选择图片

@@ -940,6 +940,25 @@ public class DutyProcessActivity extends BaseActivity implements AudioRecoderUti
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("mDataPostion", mDataPostion);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            mDataPostion = savedInstanceState.getInt("mDataPostion");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the camera request is handled. Any other result code leaves cameraFile set, and a

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -361,7 +362,8 @@ public class DutyAdsenseListActivity extends BaseActivity {
         }
         // This observer stays registered for the activity. The callback from onActivityResult
         // comes through here, and it uploads only when a camera file is pending. At startup
-        // cameraFile is null, so nothing is uploaded.
+        // cameraFile is null, so nothing is uploaded, unless the screen was made anew while the
+        // camera was open and restored it.
         model.getUpToken().observe(DutyAdsenseListActivity.this, new Observer<ResponseObject<String>>() {
             @Override
             public void onChanged(ResponseObject<String> stringResponseObject) {
@@ -644,6 +646,25 @@ public class DutyAdsenseListActivity extends BaseActivity {
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("mDataPostion", mDataPostion);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            mDataPostion = savedInstanceState.getInt("mDataPostion");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
@@ -697,7 +718,7 @@ public class DutyAdsenseListActivity extends BaseActivity {
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        if (info.isOK()) {
+                        if (info.isOK() && mDataPostion < detailList.size()) {
                             DutyFile taste = new DutyFile();
 
                             // A cancel may have cleared the file while the upload was running, in
