@@ -20,7 +20,10 @@ import com.fenvetro.hop.system.duty.ui.DutyWeekCleanActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -110,5 +113,35 @@ public class DutyWeeklyChecksTest {
         DutyA.click(week, R.id.btn_submit);
         String body = DutyA.body(stand, "/operationSystemApi/clean/task/update");
         assertTrue(body, body.contains("\"answerImg\":\"" + key.group(1) + "\"") && body.contains("\"status\":1"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void weekCleanKeepsTheItemsPhotoWhenMadeAnewWhileTheCameraIsOpen() throws Exception {
+        Screens.allowPermissions();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        DutyA.signIn("duty-a-home.json");
+        ActivityController<DutyWeekCleanActivity> controller = Robolectric.buildActivity(DutyWeekCleanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DutyWeekCleanActivity.class).putExtra("taskId", "W77")).setup();
+        try {
+            DutyWeekCleanActivity week = controller.get();
+            DutyA.shown(week, "1 擦拭油烟机");
+            ((ViewGroup) week.findViewById(R.id.recycle_view_image)).getChildAt(0).findViewById(R.id.image).performClick();
+            Intent camera = DutyA.next(week);
+            try (OutputStream out = week.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            // the screen is made anew while the camera app is open (turned, or the app was killed)
+            controller.recreate();
+            week = controller.get();
+            DutyA.shown(week, "1 擦拭油烟机");
+            shadowOf(week).receiveResult(camera, Activity.RESULT_OK, null);
+
+            StandInServer.waitFor(() -> !DutyA.sent(stand, "/").isEmpty());
+            ViewGroup item = week.findViewById(R.id.recycle_view_image);
+            StandInServer.waitFor(() -> item.getChildCount() == 2);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
