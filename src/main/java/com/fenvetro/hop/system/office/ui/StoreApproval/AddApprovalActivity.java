@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Vibrator;
 import android.provider.MediaStore;
@@ -680,6 +681,25 @@ public class AddApprovalActivity extends BaseActivity implements ActionSheet.OnA
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("status", status);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            status = savedInstanceState.getInt("status");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -768,6 +788,9 @@ public class AddApprovalActivity extends BaseActivity implements ActionSheet.OnA
         }
 
         final File finalFile = file;
+        // The pending photo is cleared now, so a second token (a screen made anew asks for one at
+        // start, and onActivityResult asks again) does not send it twice.
+        cameraFile = null;
         // The source chosen by status may be null or already deleted. In either case a toast is
         // shown and nothing is uploaded. The progress view, already made visible, is left as it
         // is.

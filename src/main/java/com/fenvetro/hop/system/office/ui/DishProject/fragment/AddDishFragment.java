@@ -447,6 +447,31 @@ public class AddDishFragment extends BaseFragment {
 
     int status;
 
+    /**
+     * The camera file's path, kept across a recreation until onActivityResult takes it up. It is
+     * not set on cameraFile as the fragment is made: the token its kept model still holds would
+     * then upload the file before the camera's answer is known (an empty file, if cancelled).
+     */
+    private String cameraPath;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("status", status);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("cameraFile") != null) {
+            cameraPath = savedInstanceState.getString("cameraFile");
+            status = savedInstanceState.getInt("status");
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -472,6 +497,12 @@ public class AddDishFragment extends BaseFragment {
                 }
                 break;
             case CAMERA_REQUEST:
+                // A shot taken since the recreation has its own cameraFile, and the kept path is
+                // then stale (e.g. a photo whose token failed, kept over a turn).
+                if (cameraFile == null && cameraPath != null) {
+                    cameraFile = new File(cameraPath);
+                }
+                cameraPath = null;
                 // -1 is RESULT_OK and 0 is RESULT_CANCELED. On cancel, the empty file created for
                 // the camera output is deleted.
                 if (resultCode == -1) {
@@ -532,6 +563,9 @@ public class AddDishFragment extends BaseFragment {
             file = cameraFile;
         }
         final File finalFile = file;
+        // The pending photo is cleared now, so a second token (a screen made anew asks for one at
+        // start, and onActivityResult asks again) does not send it twice.
+        cameraFile = null;
         if (finalFile == null) {
             Toast.makeText(getContext(), "文件不存在", Toast.LENGTH_SHORT).show();
             return;

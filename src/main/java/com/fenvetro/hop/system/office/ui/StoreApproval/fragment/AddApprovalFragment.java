@@ -1129,10 +1129,41 @@ public class AddApprovalFragment extends BaseFragment {
         }
     }
 
+    /**
+     * The camera file's path, kept across a recreation until onActivityResult takes it up. It is
+     * not set on cameraFile as the fragment is made: the token its kept model still holds would
+     * then upload the file before the camera's answer is known (an empty file, if cancelled).
+     */
+    private String cameraPath;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("status", status);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("cameraFile") != null) {
+            cameraPath = savedInstanceState.getString("cameraFile");
+            status = savedInstanceState.getInt("status");
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST) {//拍照
+            // A shot taken since the recreation has its own cameraFile, and the kept path is
+            // then stale (e.g. a photo whose token failed, kept over a turn).
+            if (cameraFile == null && cameraPath != null) {
+                cameraFile = new File(cameraPath);
+            }
+            cameraPath = null;
             if (resultCode == Activity.RESULT_OK) {
                 if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     Log.i("wygxw", "SD card is not avaiable/writeable right now.");
@@ -1226,6 +1257,9 @@ public class AddApprovalFragment extends BaseFragment {
             file = new File(filePath);
         }
         final File finalFile = file;
+        // The pending photo is cleared now, so a second token (a screen made anew asks for one at
+        // start, and onActivityResult asks again) does not send it twice.
+        cameraFile = null;
         // A null file means "status" did not match 0, 1 or 2, or the image source was already
         // cleared.
         if (finalFile == null) {

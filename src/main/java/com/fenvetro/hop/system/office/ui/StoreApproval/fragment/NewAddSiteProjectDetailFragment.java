@@ -1520,6 +1520,31 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
                 });
     }
 
+    /**
+     * The camera file's path, kept across a recreation until onActivityResult takes it up. It is
+     * not set on cameraFile as the fragment is made: the token its kept model still holds would
+     * then upload the file before the camera's answer is known (an empty file, if cancelled).
+     */
+    private String cameraPath;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("status", status);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("cameraFile") != null) {
+            cameraPath = savedInstanceState.getString("cameraFile");
+            status = savedInstanceState.getInt("status");
+        }
+    }
+
     //页面返回结果
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1527,6 +1552,12 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
         // On a successful capture the upload token is requested. On cancel, the empty file made
         // for the capture is deleted and cameraFile is cleared, so the token observer skips it.
         if (requestCode == CAMERA_REQUEST) {
+            // A shot taken since the recreation has its own cameraFile, and the kept path is
+            // then stale (e.g. a photo whose token failed, kept over a turn).
+            if (cameraFile == null && cameraPath != null) {
+                cameraFile = new File(cameraPath);
+            }
+            cameraPath = null;
             if (resultCode == Activity.RESULT_OK) {//点击了保存
                 // No upload is attempted when external storage is not mounted.
                 if (!Environment.getExternalStorageState().equals(
@@ -1699,6 +1730,9 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
             return;
         } else {
             File finalFile = file;
+            // The pending photo is cleared now, so a second token (a screen made anew asks for one
+            // at start, and onActivityResult asks again) does not send it twice.
+            cameraFile = null;
             // The upload key is the current time string followed by the file name, so uploading
             // the same file twice gives two distinct keys.
             uploadManager.put(file, Tools.getTime() + file.getName(), token, new UpCompletionHandler() {

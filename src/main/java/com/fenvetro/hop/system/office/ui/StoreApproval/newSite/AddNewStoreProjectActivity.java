@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Vibrator;
 import android.provider.MediaStore;
@@ -1491,6 +1492,25 @@ public class AddNewStoreProjectActivity extends BaseActivity
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("status", status);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            status = savedInstanceState.getInt("status");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.d(TAG, "onActivityResult: "+requestCode+" "+resultCode+" "+data);
@@ -1593,6 +1613,9 @@ public class AddNewStoreProjectActivity extends BaseActivity
         else if (status == 6)
             file = new File(filePath);
         final File finalFile = file;
+        // The pending photo is cleared now, so a second token (a screen made anew asks for one at
+        // start, and onActivityResult asks again) does not send it twice.
+        cameraFile = null;
         if (finalFile == null) {
             Toast.makeText(this, "文件不存在", Toast.LENGTH_SHORT).show();
             rl_progress.setVisibility(View.GONE);
