@@ -3,6 +3,7 @@ package com.fenvetro.hop.system.patrol.ui.billboard;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -532,6 +533,25 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("mDataPostion", mDataPostion);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            mDataPostion = savedInstanceState.getInt("mDataPostion");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On success, a new token is requested and the upload continues in the token observer. If
@@ -587,7 +607,7 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         //res包含hash、key等信息，具体字段取决于上传策略的设置
-                        if (info.isOK()) {
+                        if (info.isOK() && mDataPostion < mData.size()) {
                             DutyFile f = new DutyFile();
                             // cameraFile may have been cleared before the callback; then nothing
                             // is added.

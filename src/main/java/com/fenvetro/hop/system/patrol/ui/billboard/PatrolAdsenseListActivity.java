@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -271,7 +272,8 @@ public class PatrolAdsenseListActivity extends BaseActivity {
             public void onChanged(ResponseObject<String> stringResponseObject) {
                 if (stringResponseObject.getCode()==200) {
                     // A token can arrive with no photo pending (for example, the first load in
-                    // getList); cameraFile is null then, so nothing is uploaded.
+                    // getList, unless the screen was made anew while the camera was open and
+                    // restored its photo); cameraFile is null then, so nothing is uploaded.
                     if (cameraFile != null) {
                         upImage(stringResponseObject.getData());
                     }
@@ -513,6 +515,25 @@ public class PatrolAdsenseListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+            outState.putInt("mDataPostion", mDataPostion);
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String cameraPath = savedInstanceState.getString("cameraFile");
+        if (cameraPath != null) {
+            cameraFile = new File(cameraPath);
+            mDataPostion = savedInstanceState.getInt("mDataPostion");
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST) {
@@ -557,7 +578,7 @@ public class PatrolAdsenseListActivity extends BaseActivity {
         uploadManager.put(cameraFile, Tools.getTime() + cameraFile.getName(), upToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                if (info.isOK()) {
+                if (info.isOK() && mDataPostion < mData.size()) {
                     DutyFile file = new DutyFile();
                     if(cameraFile==null) return;
                     file.setLoaclPath(cameraFile.getAbsolutePath());
