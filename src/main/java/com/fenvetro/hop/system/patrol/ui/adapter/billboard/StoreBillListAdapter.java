@@ -39,7 +39,9 @@ public class StoreBillListAdapter extends BaseQuickAdapter<StoreBill,BaseViewHol
 
         // A director who is also an auditor falls through to the auditor branch, which also flags
         // pending (status 1) items.
-        if (userInfo.getRoleName().contains(context.getResources().getString(R.string.adv_director))&&!userInfo.getRoleName().contains(context.getResources().getString(R.string.adv_auditer))){
+        if (userInfo.getRoleName() == null) {
+            // A user with no role name matches none of the roles, so the row shows no name.
+        } else if (userInfo.getRoleName().contains(context.getResources().getString(R.string.adv_director))&&!userInfo.getRoleName().contains(context.getResources().getString(R.string.adv_auditer))){
             if (item.getStatus()==0){
 
                 SpannableString ss = new SpannableString(item.getShopName()+"(未提交)");
