@@ -133,6 +133,17 @@ public class AdvertisingReviewTest {
     }
 
     @Test
+    public void storeBillsOfAUserWithNoRoleShowButOpenNothing() throws Exception {
+        Patrol.signIn("patrol-adv.json");
+        MyApplication.getInstance().setUserInfo(new Gson().fromJson("{\"account\":\"zhuguan\"}", UserInfo.class));
+        Activity bills = Patrol.open(StoreBillListActivity.class, null);
+        Patrol.shows(bills, "2024-05-02");
+        Screens.tap(bills.getWindow().getDecorView(), "2024-05-02");
+        assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(bills).getNextStartedActivity());
+    }
+
+    @Test
     public void billboardScreensOpenedOfflineLoadOnceOnline() throws Exception {
         // Each screen opens offline; once the network is back, a retry, a keystroke or a tap on
         // submit loads it.
