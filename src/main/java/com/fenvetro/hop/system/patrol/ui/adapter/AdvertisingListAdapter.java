@@ -60,9 +60,8 @@ public class AdvertisingListAdapter extends BaseQuickAdapter<AdvertisingEntity, 
                         if (null != onRecycleviewItemClickListener) {
                             onRecycleviewItemClickListener.onItemLongClick(view, helper.getAdapterPosition());
                         }
-                        // Returning false leaves the long press unconsumed, so a normal click may
-                        // still follow.
-                        return false;
+                        // Returning true consumes the long press, so no click follows it.
+                        return true;
                     }
                 });
             } else {
