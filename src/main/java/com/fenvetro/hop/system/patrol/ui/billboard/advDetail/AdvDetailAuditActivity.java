@@ -109,7 +109,8 @@ public class AdvDetailAuditActivity extends BaseActivity<PatrolAdvDetailAuditAct
 
     /**
      * A stored name gets the filePath prefix unless it already holds it; a name with Chinese is
-     * URL-encoded. Without a filePath the url stays unset, as on the other detail screens.
+     * URL-encoded after the prefix, slashes kept. Without a filePath the url stays unset, as on the
+     * other detail screens.
      */
     private String toUrl(String name) {
         if (filePath == null) {
@@ -120,7 +121,7 @@ public class AdvDetailAuditActivity extends BaseActivity<PatrolAdvDetailAuditAct
         String url = at < 0 ? name : name.substring(at + filePath.length());
         if (Tools.isContainChinese(url)) {
             try {
-                url = URLEncoder.encode(url, "UTF-8");
+                url = URLEncoder.encode(url, "UTF-8").replace("%2F", "/");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
