@@ -18,8 +18,8 @@ public class CustomCaptureActivity_ViewBinding implements Unbinder {
     /**
      * The bound views are kept so unbind can detach their listeners afterwards.
      */
-    private View view7f09008a;
-    private View view7f090223;
+    private View backImgClickView;
+    private View flashClickView;
 
     public CustomCaptureActivity_ViewBinding(CustomCaptureActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class CustomCaptureActivity_ViewBinding implements Unbinder {
         View view;
         // Both views are required; if the layout lacks either id, construction throws.
         view = Utils.findRequiredView(source, R.id.back_img, "method 'OnClick'");
-        view7f09008a = view;
+        backImgClickView = view;
         // DebouncingOnClickListener drops repeat clicks that arrive in quick succession, so a
         // double tap invokes OnClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class CustomCaptureActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.flash, "method 'OnClick'");
-        view7f090223 = view;
+        flashClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,9 +59,9 @@ public class CustomCaptureActivity_ViewBinding implements Unbinder {
 
         // Listeners are removed and references nulled so the views no longer hold the activity
         // after unbinding.
-        view7f09008a.setOnClickListener(null);
-        view7f09008a = null;
-        view7f090223.setOnClickListener(null);
-        view7f090223 = null;
+        backImgClickView.setOnClickListener(null);
+        backImgClickView = null;
+        flashClickView.setOnClickListener(null);
+        flashClickView = null;
     }
 }

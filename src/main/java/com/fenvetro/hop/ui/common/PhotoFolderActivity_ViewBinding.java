@@ -19,11 +19,11 @@ import java.lang.Override;
 public class PhotoFolderActivity_ViewBinding implements Unbinder {
   private PhotoFolderActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
-  private View view7f100022;
+  private View titleClickView;
 
   @UiThread
   public PhotoFolderActivity_ViewBinding(PhotoFolderActivity target) {
@@ -37,7 +37,7 @@ public class PhotoFolderActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class PhotoFolderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'sure' and method 'onClick'");
     target.sure = Utils.castView(view, R.id.right_txt, "field 'sure'", TextView.class);
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class PhotoFolderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'onClick'");
     target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
-    view7f100022 = view;
+    titleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,11 +83,11 @@ public class PhotoFolderActivity_ViewBinding implements Unbinder {
     target.ll_title = null;
     target.titleRL = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
-    view7f100022.setOnClickListener(null);
-    view7f100022 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
+    titleClickView.setOnClickListener(null);
+    titleClickView = null;
   }
 }

@@ -18,9 +18,9 @@ import java.lang.Override;
 public class FeedbackActivity_ViewBinding implements Unbinder {
   private FeedbackActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100371;
+  private View submitClickView;
 
   @UiThread
   public FeedbackActivity_ViewBinding(FeedbackActivity target) {
@@ -34,7 +34,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
     view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
-    view7f100371 = view;
+    submitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.count = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100371.setOnClickListener(null);
-    view7f100371 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    submitClickView.setOnClickListener(null);
+    submitClickView = null;
   }
 }

@@ -19,9 +19,9 @@ import com.fenvetro.hop.R;
 public class CustomerDayListActivity_ViewBinding implements Unbinder {
   private CustomerDayListActivity target;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   /**
    * Looks up views in the whole window, so the layout must already be set.
@@ -41,7 +41,7 @@ public class CustomerDayListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
     // Kept so that unbind can remove the listener.
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     // Ignores a repeated click until the next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class CustomerDayListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class CustomerDayListActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.goneViews = null;
 
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -22,8 +22,8 @@ public class CustomerMonthListActivity_ViewBinding implements Unbinder {
     /**
      * The clickable views are kept so unbind() can detach their listeners.
      */
-    private View view7f0903f5;
-    private View view7f0901cb;
+    private View noNetworkRetryClickView;
+    private View emptyContentRefreshClickView;
 
     public CustomerMonthListActivity_ViewBinding(CustomerMonthListActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class CustomerMonthListActivity_ViewBinding implements Unbinder {
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-        view7f0903f5 = view;
+        noNetworkRetryClickView = view;
         // The debouncing listener drops rapid repeat taps before they reach onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class CustomerMonthListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-        view7f0901cb = view;
+        emptyContentRefreshClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class CustomerMonthListActivity_ViewBinding implements Unbinder {
         target.recyclerView = null;
         target.goneViews = null;
 
-        view7f0903f5.setOnClickListener(null);
-        view7f0903f5 = null;
-        view7f0901cb.setOnClickListener(null);
-        view7f0901cb = null;
+        noNetworkRetryClickView.setOnClickListener(null);
+        noNetworkRetryClickView = null;
+        emptyContentRefreshClickView.setOnClickListener(null);
+        emptyContentRefreshClickView = null;
     }
 }

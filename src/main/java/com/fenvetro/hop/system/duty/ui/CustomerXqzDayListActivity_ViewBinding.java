@@ -18,9 +18,9 @@ import com.fenvetro.hop.R;
 public class CustomerXqzDayListActivity_ViewBinding implements Unbinder {
   private CustomerXqzDayListActivity target;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   public CustomerXqzDayListActivity_ViewBinding(CustomerXqzDayListActivity target) {
     // With no source given, ids are looked up in the window's decor view.
@@ -35,7 +35,7 @@ public class CustomerXqzDayListActivity_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     // Butter Knife's debouncing listener drops repeated taps that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class CustomerXqzDayListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class CustomerXqzDayListActivity_ViewBinding implements Unbinder {
     target.goneViews = null;
 
     // Listeners are cleared so the views no longer hold the activity.
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -19,15 +19,15 @@ import java.lang.Override;
 public class CustomerXqzListActivity_ViewBinding implements Unbinder {
   private CustomerXqzListActivity target;
 
-  private View view7f1002a3;
+  private View llOpenClickView;
 
-  private View view7f1002a2;
+  private View llCloseClickView;
 
-  private View view7f1002a4;
+  private View llZfClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
   @UiThread
   public CustomerXqzListActivity_ViewBinding(CustomerXqzListActivity target) {
@@ -44,7 +44,7 @@ public class CustomerXqzListActivity_ViewBinding implements Unbinder {
     target.dept_name = Utils.findRequiredViewAsType(source, R.id.dept_name, "field 'dept_name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_open, "field 'll_open' and method 'onClick'");
     target.ll_open = Utils.castView(view, R.id.ll_open, "field 'll_open'", LinearLayout.class);
-    view7f1002a3 = view;
+    llOpenClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class CustomerXqzListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_close, "field 'll_close' and method 'onClick'");
     target.ll_close = Utils.castView(view, R.id.ll_close, "field 'll_close'", LinearLayout.class);
-    view7f1002a2 = view;
+    llCloseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class CustomerXqzListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_zf, "field 'll_zf' and method 'onClick'");
     target.ll_zf = Utils.castView(view, R.id.ll_zf, "field 'll_zf'", LinearLayout.class);
-    view7f1002a4 = view;
+    llZfClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class CustomerXqzListActivity_ViewBinding implements Unbinder {
     target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
     target.iv_zf = Utils.findRequiredViewAsType(source, R.id.iv_zf, "field 'iv_zf'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class CustomerXqzListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,15 +118,15 @@ public class CustomerXqzListActivity_ViewBinding implements Unbinder {
     target.iv_zf = null;
     target.goneViews = null;
 
-    view7f1002a3.setOnClickListener(null);
-    view7f1002a3 = null;
-    view7f1002a2.setOnClickListener(null);
-    view7f1002a2 = null;
-    view7f1002a4.setOnClickListener(null);
-    view7f1002a4 = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
+    llOpenClickView.setOnClickListener(null);
+    llOpenClickView = null;
+    llCloseClickView.setOnClickListener(null);
+    llCloseClickView = null;
+    llZfClickView.setOnClickListener(null);
+    llZfClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

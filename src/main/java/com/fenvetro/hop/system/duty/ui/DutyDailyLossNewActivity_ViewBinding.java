@@ -18,15 +18,15 @@ import java.lang.Override;
 public class DutyDailyLossNewActivity_ViewBinding implements Unbinder {
   private DutyDailyLossNewActivity target;
 
-  private View view7f100185;
+  private View deleteClickView;
 
-  private View view7f100147;
+  private View btnSaveClickView;
 
-  private View view7f1002ad;
+  private View btnScrollClickView;
 
-  private View view7f1002af;
+  private View llNextClickView;
 
-  private View view7f1002ae;
+  private View ivDutyHintClickView;
 
   @UiThread
   public DutyDailyLossNewActivity_ViewBinding(DutyDailyLossNewActivity target) {
@@ -43,7 +43,7 @@ public class DutyDailyLossNewActivity_ViewBinding implements Unbinder {
     target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
     target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
-    view7f100185 = view;
+    deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class DutyDailyLossNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", ImageView.class);
-    view7f100147 = view;
+    btnSaveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class DutyDailyLossNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_scroll, "method 'onClick'");
-    view7f1002ad = view;
+    btnScrollClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class DutyDailyLossNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_next, "method 'onClick'");
-    view7f1002af = view;
+    llNextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class DutyDailyLossNewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_duty_hint, "method 'onClick'");
-    view7f1002ae = view;
+    ivDutyHintClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,15 +98,15 @@ public class DutyDailyLossNewActivity_ViewBinding implements Unbinder {
     target.delete = null;
     target.btnSave = null;
 
-    view7f100185.setOnClickListener(null);
-    view7f100185 = null;
-    view7f100147.setOnClickListener(null);
-    view7f100147 = null;
-    view7f1002ad.setOnClickListener(null);
-    view7f1002ad = null;
-    view7f1002af.setOnClickListener(null);
-    view7f1002af = null;
-    view7f1002ae.setOnClickListener(null);
-    view7f1002ae = null;
+    deleteClickView.setOnClickListener(null);
+    deleteClickView = null;
+    btnSaveClickView.setOnClickListener(null);
+    btnSaveClickView = null;
+    btnScrollClickView.setOnClickListener(null);
+    btnScrollClickView = null;
+    llNextClickView.setOnClickListener(null);
+    llNextClickView = null;
+    ivDutyHintClickView.setOnClickListener(null);
+    ivDutyHintClickView = null;
   }
 }

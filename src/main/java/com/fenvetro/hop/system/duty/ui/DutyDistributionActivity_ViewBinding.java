@@ -18,19 +18,19 @@ import java.lang.Override;
 public class DutyDistributionActivity_ViewBinding implements Unbinder {
   private DutyDistributionActivity target;
 
-  private View view7f100283;
+  private View chooseTimeClickView;
 
-  private View view7f1002c2;
+  private View sendStatusClickView;
 
-  private View view7f1002c1;
+  private View sendRemarkClickView;
 
-  private View view7f1002c5;
+  private View tvPanelTmpStatusClickView;
 
-  private View view7f1002c4;
+  private View tvBoxTmpStatusClickView;
 
-  private View view7f100147;
+  private View btnSaveClickView;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
   @UiThread
   public DutyDistributionActivity_ViewBinding(DutyDistributionActivity target) {
@@ -44,7 +44,7 @@ public class DutyDistributionActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.choose_time, "field 'choose_time' and method 'onClick'");
     target.choose_time = Utils.castView(view, R.id.choose_time, "field 'choose_time'", TextView.class);
-    view7f100283 = view;
+    chooseTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class DutyDistributionActivity_ViewBinding implements Unbinder {
     target.ll_send = Utils.findRequiredViewAsType(source, R.id.ll_send, "field 'll_send'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.send_status, "field 'send_status' and method 'onClick'");
     target.send_status = Utils.castView(view, R.id.send_status, "field 'send_status'", TextView.class);
-    view7f1002c2 = view;
+    sendStatusClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class DutyDistributionActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.send_remark, "field 'sendRemark' and method 'onClick'");
     target.sendRemark = Utils.castView(view, R.id.send_remark, "field 'sendRemark'", TextView.class);
-    view7f1002c1 = view;
+    sendRemarkClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class DutyDistributionActivity_ViewBinding implements Unbinder {
     target.recycle_view_box = Utils.findRequiredViewAsType(source, R.id.recycle_view_box, "field 'recycle_view_box'", NoScrollRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_panel_tmp_status, "field 'tvPanelTmpStatus' and method 'onClick'");
     target.tvPanelTmpStatus = Utils.castView(view, R.id.tv_panel_tmp_status, "field 'tvPanelTmpStatus'", TextView.class);
-    view7f1002c5 = view;
+    tvPanelTmpStatusClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class DutyDistributionActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_box_tmp_status, "field 'tvBoxTmpStatus' and method 'onClick'");
     target.tvBoxTmpStatus = Utils.castView(view, R.id.tv_box_tmp_status, "field 'tvBoxTmpStatus'", TextView.class);
-    view7f1002c4 = view;
+    tvBoxTmpStatusClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class DutyDistributionActivity_ViewBinding implements Unbinder {
     target.tempRemark = Utils.findRequiredViewAsType(source, R.id.temp_remark, "field 'tempRemark'", EditText.class);
     target.boxRemark = Utils.findRequiredViewAsType(source, R.id.box_remark, "field 'boxRemark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
-    view7f100147 = view;
+    btnSaveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class DutyDistributionActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,19 +130,19 @@ public class DutyDistributionActivity_ViewBinding implements Unbinder {
     target.tempRemark = null;
     target.boxRemark = null;
 
-    view7f100283.setOnClickListener(null);
-    view7f100283 = null;
-    view7f1002c2.setOnClickListener(null);
-    view7f1002c2 = null;
-    view7f1002c1.setOnClickListener(null);
-    view7f1002c1 = null;
-    view7f1002c5.setOnClickListener(null);
-    view7f1002c5 = null;
-    view7f1002c4.setOnClickListener(null);
-    view7f1002c4 = null;
-    view7f100147.setOnClickListener(null);
-    view7f100147 = null;
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
+    chooseTimeClickView.setOnClickListener(null);
+    chooseTimeClickView = null;
+    sendStatusClickView.setOnClickListener(null);
+    sendStatusClickView = null;
+    sendRemarkClickView.setOnClickListener(null);
+    sendRemarkClickView = null;
+    tvPanelTmpStatusClickView.setOnClickListener(null);
+    tvPanelTmpStatusClickView = null;
+    tvBoxTmpStatusClickView.setOnClickListener(null);
+    tvBoxTmpStatusClickView = null;
+    btnSaveClickView.setOnClickListener(null);
+    btnSaveClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
   }
 }

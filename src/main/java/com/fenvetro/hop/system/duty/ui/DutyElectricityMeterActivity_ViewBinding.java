@@ -20,9 +20,9 @@ import java.lang.Override;
 public class DutyElectricityMeterActivity_ViewBinding implements Unbinder {
   private DutyElectricityMeterActivity target;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
-  private View view7f1002d2;
+  private View rechargeDateClickView;
 
   @UiThread
   public DutyElectricityMeterActivity_ViewBinding(DutyElectricityMeterActivity target) {
@@ -37,7 +37,7 @@ public class DutyElectricityMeterActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class DutyElectricityMeterActivity_ViewBinding implements Unbinder {
     target.account_price = Utils.findRequiredViewAsType(source, R.id.account_price, "field 'account_price'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rechargeDate, "field 'rechargeDate' and method 'onClick'");
     target.rechargeDate = Utils.castView(view, R.id.rechargeDate, "field 'rechargeDate'", TextView.class);
-    view7f1002d2 = view;
+    rechargeDateClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,9 +115,9 @@ public class DutyElectricityMeterActivity_ViewBinding implements Unbinder {
     target.rl_progress = null;
     target.circleprogress = null;
 
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
-    view7f1002d2.setOnClickListener(null);
-    view7f1002d2 = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
+    rechargeDateClickView.setOnClickListener(null);
+    rechargeDateClickView = null;
   }
 }

@@ -19,11 +19,11 @@ import java.lang.Override;
 public class DutyFeedbackActivity_ViewBinding implements Unbinder {
   private DutyFeedbackActivity target;
 
-  private View view7f100283;
+  private View chooseTimeClickView;
 
-  private View view7f1002df;
+  private View chooseTypeClickView;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
   @UiThread
   public DutyFeedbackActivity_ViewBinding(DutyFeedbackActivity target) {
@@ -38,7 +38,7 @@ public class DutyFeedbackActivity_ViewBinding implements Unbinder {
     target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
     view = Utils.findRequiredView(source, R.id.choose_time, "field 'choose_time' and method 'onClick'");
     target.choose_time = Utils.castView(view, R.id.choose_time, "field 'choose_time'", TextView.class);
-    view7f100283 = view;
+    chooseTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class DutyFeedbackActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.choose_type, "field 'choose_type' and method 'onClick'");
     target.choose_type = Utils.castView(view, R.id.choose_type, "field 'choose_type'", TextView.class);
-    view7f1002df = view;
+    chooseTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class DutyFeedbackActivity_ViewBinding implements Unbinder {
     target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,11 +89,11 @@ public class DutyFeedbackActivity_ViewBinding implements Unbinder {
     target.circleprogress = null;
     target.rl_progress = null;
 
-    view7f100283.setOnClickListener(null);
-    view7f100283 = null;
-    view7f1002df.setOnClickListener(null);
-    view7f1002df = null;
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
+    chooseTimeClickView.setOnClickListener(null);
+    chooseTimeClickView = null;
+    chooseTypeClickView.setOnClickListener(null);
+    chooseTypeClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
   }
 }

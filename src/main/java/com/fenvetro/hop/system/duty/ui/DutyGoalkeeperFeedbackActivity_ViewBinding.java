@@ -21,21 +21,21 @@ import java.lang.Override;
 public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
   private DutyGoalkeeperFeedbackActivity target;
 
-  private View view7f1002e6;
+  private View ivNameDownClickView;
 
-  private View view7f1002ed;
+  private View tvFirstClickView;
 
-  private View view7f1002f6;
+  private View tvTwoClickView;
 
-  private View view7f100262;
+  private View tvTimeClickView;
 
-  private View view7f1002eb;
+  private View tvArrivalDateClickView;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
-  private View view7f1002ee;
+  private View tvHandlingClickView;
 
-  private View view7f100294;
+  private View tvNzClickView;
 
   @UiThread
   public DutyGoalkeeperFeedbackActivity_ViewBinding(DutyGoalkeeperFeedbackActivity target) {
@@ -51,7 +51,7 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_name_down, "field 'iv_name_down' and method 'onClick'");
     target.iv_name_down = Utils.castView(view, R.id.iv_name_down, "field 'iv_name_down'", ImageView.class);
-    view7f1002e6 = view;
+    ivNameDownClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_first, "field 'tvFirst' and method 'onClick'");
     target.tvFirst = Utils.castView(view, R.id.tv_first, "field 'tvFirst'", TextView.class);
-    view7f1002ed = view;
+    tvFirstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_two, "field 'tvTwo' and method 'onClick'");
     target.tvTwo = Utils.castView(view, R.id.tv_two, "field 'tvTwo'", TextView.class);
-    view7f1002f6 = view;
+    tvTwoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
     target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
-    view7f100262 = view;
+    tvTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     target.etCountName = Utils.findRequiredViewAsType(source, R.id.et_count_name, "field 'etCountName'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_arrivalDate, "field 'tvArrivalDate' and method 'onClick'");
     target.tvArrivalDate = Utils.castView(view, R.id.tv_arrivalDate, "field 'tvArrivalDate'", TextView.class);
-    view7f1002eb = view;
+    tvArrivalDateClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     target.recycleViewImage = Utils.findRequiredViewAsType(source, R.id.recycle_view_image, "field 'recycleViewImage'", NoScrollRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     target.rl_progress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rl_progress'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_handling, "field 'tvHandling' and method 'onClick'");
     target.tvHandling = Utils.castView(view, R.id.tv_handling, "field 'tvHandling'", TextView.class);
-    view7f1002ee = view;
+    tvHandlingClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +134,7 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     target.lay_other = Utils.findRequiredViewAsType(source, R.id.lay_other, "field 'lay_other'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_nz, "field 'tv_nz' and method 'onClick'");
     target.tv_nz = Utils.castView(view, R.id.tv_nz, "field 'tv_nz'", TextView.class);
-    view7f100294 = view;
+    tvNzClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -188,21 +188,21 @@ public class DutyGoalkeeperFeedbackActivity_ViewBinding implements Unbinder {
     target.iv_other_empty = null;
     target.iv_file_empty = null;
 
-    view7f1002e6.setOnClickListener(null);
-    view7f1002e6 = null;
-    view7f1002ed.setOnClickListener(null);
-    view7f1002ed = null;
-    view7f1002f6.setOnClickListener(null);
-    view7f1002f6 = null;
-    view7f100262.setOnClickListener(null);
-    view7f100262 = null;
-    view7f1002eb.setOnClickListener(null);
-    view7f1002eb = null;
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
-    view7f1002ee.setOnClickListener(null);
-    view7f1002ee = null;
-    view7f100294.setOnClickListener(null);
-    view7f100294 = null;
+    ivNameDownClickView.setOnClickListener(null);
+    ivNameDownClickView = null;
+    tvFirstClickView.setOnClickListener(null);
+    tvFirstClickView = null;
+    tvTwoClickView.setOnClickListener(null);
+    tvTwoClickView = null;
+    tvTimeClickView.setOnClickListener(null);
+    tvTimeClickView = null;
+    tvArrivalDateClickView.setOnClickListener(null);
+    tvArrivalDateClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
+    tvHandlingClickView.setOnClickListener(null);
+    tvHandlingClickView = null;
+    tvNzClickView.setOnClickListener(null);
+    tvNzClickView = null;
   }
 }

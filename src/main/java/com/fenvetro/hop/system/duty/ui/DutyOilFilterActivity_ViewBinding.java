@@ -19,13 +19,13 @@ import java.lang.Override;
 public class DutyOilFilterActivity_ViewBinding implements Unbinder {
   private DutyOilFilterActivity target;
 
-  private View view7f100147;
+  private View btnSaveClickView;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
-  private View view7f100345;
+  private View choosePeopleClickView;
 
-  private View view7f100346;
+  private View oilAddClickView;
 
   @UiThread
   public DutyOilFilterActivity_ViewBinding(DutyOilFilterActivity target) {
@@ -40,7 +40,7 @@ public class DutyOilFilterActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'onClick'");
     target.btn_save = Utils.castView(view, R.id.btn_save, "field 'btn_save'", MyDutySaveButton.class);
-    view7f100147 = view;
+    btnSaveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class DutyOilFilterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class DutyOilFilterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.choose_people, "field 'choose_people' and method 'onClick'");
     target.choose_people = Utils.castView(view, R.id.choose_people, "field 'choose_people'", TextView.class);
-    view7f100345 = view;
+    choosePeopleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class DutyOilFilterActivity_ViewBinding implements Unbinder {
     target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
     view = Utils.findRequiredView(source, R.id.oil_add, "field 'oil_add' and method 'onClick'");
     target.oil_add = Utils.castView(view, R.id.oil_add, "field 'oil_add'", ImageView.class);
-    view7f100346 = view;
+    oilAddClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,13 +91,13 @@ public class DutyOilFilterActivity_ViewBinding implements Unbinder {
     target.et_remark = null;
     target.oil_add = null;
 
-    view7f100147.setOnClickListener(null);
-    view7f100147 = null;
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
-    view7f100345.setOnClickListener(null);
-    view7f100345 = null;
-    view7f100346.setOnClickListener(null);
-    view7f100346 = null;
+    btnSaveClickView.setOnClickListener(null);
+    btnSaveClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
+    choosePeopleClickView.setOnClickListener(null);
+    choosePeopleClickView = null;
+    oilAddClickView.setOnClickListener(null);
+    oilAddClickView = null;
   }
 }

@@ -19,8 +19,8 @@ import com.fenvetro.hop.R;
 public class DutySectionListActivity_ViewBinding implements Unbinder {
     private DutySectionListActivity target;
 
-    private View view7f0903f5;
-    private View view7f0901cb;
+    private View noNetworkRetryClickView;
+    private View emptyContentRefreshClickView;
 
     public DutySectionListActivity_ViewBinding(DutySectionListActivity target) {
         // Looks views up in the window's decor view, so the content view must already be set.
@@ -32,17 +32,17 @@ public class DutySectionListActivity_ViewBinding implements Unbinder {
 
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        view7f0903f5 = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
+        noNetworkRetryClickView = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
         // Debounced, so rapid repeated taps on retry are dropped instead of each starting a
         // request.
-        view7f0903f5.setOnClickListener(new DebouncingOnClickListener() {
+        noNetworkRetryClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view7f0901cb = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-        view7f0901cb.setOnClickListener(new DebouncingOnClickListener() {
+        emptyContentRefreshClickView = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
+        emptyContentRefreshClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -69,9 +69,9 @@ public class DutySectionListActivity_ViewBinding implements Unbinder {
         target.recyclerView = null;
         target.goneViews = null;
 
-        view7f0903f5.setOnClickListener(null);
-        view7f0903f5 = null;
-        view7f0901cb.setOnClickListener(null);
-        view7f0901cb = null;
+        noNetworkRetryClickView.setOnClickListener(null);
+        noNetworkRetryClickView = null;
+        emptyContentRefreshClickView.setOnClickListener(null);
+        emptyContentRefreshClickView = null;
     }
 }

@@ -21,13 +21,13 @@ import java.lang.Override;
 public class DutyToppingActivity_ViewBinding implements Unbinder {
   private DutyToppingActivity target;
 
-  private View view7f100147;
+  private View btnSaveClickView;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
-  private View view7f100185;
+  private View deleteClickView;
 
-  private View view7f100367;
+  private View ibtnNextClickView;
 
   @UiThread
   public DutyToppingActivity_ViewBinding(DutyToppingActivity target) {
@@ -42,7 +42,7 @@ public class DutyToppingActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", NoScrollRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'onClick'");
     target.btn_save = Utils.castView(view, R.id.btn_save, "field 'btn_save'", MyDutySaveButton.class);
-    view7f100147 = view;
+    btnSaveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class DutyToppingActivity_ViewBinding implements Unbinder {
     target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class DutyToppingActivity_ViewBinding implements Unbinder {
     target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
     target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
-    view7f100185 = view;
+    deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class DutyToppingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ibtn_next, "method 'onClick'");
-    view7f100367 = view;
+    ibtnNextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,13 +99,13 @@ public class DutyToppingActivity_ViewBinding implements Unbinder {
     target.keyword = null;
     target.delete = null;
 
-    view7f100147.setOnClickListener(null);
-    view7f100147 = null;
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
-    view7f100185.setOnClickListener(null);
-    view7f100185 = null;
-    view7f100367.setOnClickListener(null);
-    view7f100367 = null;
+    btnSaveClickView.setOnClickListener(null);
+    btnSaveClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
+    deleteClickView.setOnClickListener(null);
+    deleteClickView = null;
+    ibtnNextClickView.setOnClickListener(null);
+    ibtnNextClickView = null;
   }
 }

@@ -19,11 +19,11 @@ import java.lang.Override;
 public class DutyWeekCleanActivity_ViewBinding implements Unbinder {
   private DutyWeekCleanActivity target;
 
-  private View view7f100147;
+  private View btnSaveClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
   @UiThread
   public DutyWeekCleanActivity_ViewBinding(DutyWeekCleanActivity target) {
@@ -39,7 +39,7 @@ public class DutyWeekCleanActivity_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", MyDutySaveButton.class);
-    view7f100147 = view;
+    btnSaveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class DutyWeekCleanActivity_ViewBinding implements Unbinder {
     });
     target.rl_layout = Utils.findRequiredViewAsType(source, R.id.rl_layout, "field 'rl_layout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class DutyWeekCleanActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class DutyWeekCleanActivity_ViewBinding implements Unbinder {
     target.rl_layout = null;
     target.goneViews = null;
 
-    view7f100147.setOnClickListener(null);
-    view7f100147 = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
+    btnSaveClickView.setOnClickListener(null);
+    btnSaveClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
   }
 }

@@ -19,9 +19,9 @@ import com.fenvetro.hop.R;
 public class DutyBillboardlShopListActivity_ViewBinding implements Unbinder {
   private DutyBillboardlShopListActivity target;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   /**
    * Looks up views under the window's decor view, so setContentView must already have run.
@@ -40,7 +40,7 @@ public class DutyBillboardlShopListActivity_ViewBinding implements Unbinder {
     // Both retry ids call the same onClick, which tells them apart by view id. The debouncing
     // listener ignores repeat taps.
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class DutyBillboardlShopListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class DutyBillboardlShopListActivity_ViewBinding implements Unbinder {
     target.goneViews = null;
 
     // Removing the listeners releases the views' hold on the activity.
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -21,11 +21,11 @@ public class DutyHomeXqzFragment_ViewBinding implements Unbinder {
   /**
    * These three fields keep the clickable views so unbind can detach their listeners.
    */
-  private View view7f090687;
+  private View tvGgMoreClickView;
 
-  private View view7f0900c2;
+  private View btnRedClickView;
 
-  private View view7f0900b9;
+  private View btnBlackClickView;
 
   public DutyHomeXqzFragment_ViewBinding(final DutyHomeXqzFragment target, View source) {
     this.target = target;
@@ -36,7 +36,7 @@ public class DutyHomeXqzFragment_ViewBinding implements Unbinder {
     // method in that error.
     view = Utils.findRequiredView(source, R.id.tv_gg_more, "field 'tvGgMore' and method 'onClick'");
     target.tvGgMore = Utils.castView(view, R.id.tv_gg_more, "field 'tvGgMore'", TextView.class);
-    view7f090687 = view;
+    tvGgMoreClickView = view;
     // The debouncing listener drops rapid repeat taps, so one tap does not start the target
     // activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class DutyHomeXqzFragment_ViewBinding implements Unbinder {
     target.recyclerViewgg = Utils.findRequiredViewAsType(source, R.id.recycle_view_gg, "field 'recyclerViewgg'", NoScrollRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_red, "field 'btnRed' and method 'onClick'");
     target.btnRed = Utils.castView(view, R.id.btn_red, "field 'btnRed'", Button.class);
-    view7f0900c2 = view;
+    btnRedClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class DutyHomeXqzFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_black, "field 'btn_black' and method 'onClick'");
     target.btn_black = Utils.castView(view, R.id.btn_black, "field 'btn_black'", Button.class);
-    view7f0900b9 = view;
+    btnBlackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,11 +89,11 @@ public class DutyHomeXqzFragment_ViewBinding implements Unbinder {
 
     // Listeners are cleared as well as the fields, so the views no longer hold a reference to the
     // fragment through the anonymous listeners.
-    view7f090687.setOnClickListener(null);
-    view7f090687 = null;
-    view7f0900c2.setOnClickListener(null);
-    view7f0900c2 = null;
-    view7f0900b9.setOnClickListener(null);
-    view7f0900b9 = null;
+    tvGgMoreClickView.setOnClickListener(null);
+    tvGgMoreClickView = null;
+    btnRedClickView.setOnClickListener(null);
+    btnRedClickView = null;
+    btnBlackClickView.setOnClickListener(null);
+    btnBlackClickView = null;
   }
 }

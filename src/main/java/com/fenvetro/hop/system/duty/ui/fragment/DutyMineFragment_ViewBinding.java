@@ -17,11 +17,11 @@ import java.lang.Override;
 public class DutyMineFragment_ViewBinding implements Unbinder {
   private DutyMineFragment target;
 
-  private View view7f10033f;
+  private View switchSystemClickView;
 
-  private View view7f10033c;
+  private View portraitLayoutClickView;
 
-  private View view7f10033e;
+  private View quitOutClickView;
 
   @UiThread
   public DutyMineFragment_ViewBinding(final DutyMineFragment target, View source) {
@@ -35,7 +35,7 @@ public class DutyMineFragment_ViewBinding implements Unbinder {
     target.workCode = Utils.findRequiredViewAsType(source, R.id.work_code, "field 'workCode'", TextView.class);
     view = Utils.findRequiredView(source, R.id.switch_system, "field 'switchSystem' and method 'onClick'");
     target.switchSystem = Utils.castView(view, R.id.switch_system, "field 'switchSystem'", TextView.class);
-    view7f10033f = view;
+    switchSystemClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class DutyMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.portrait_layout, "method 'onClick'");
-    view7f10033c = view;
+    portraitLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class DutyMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.quit_out, "method 'onClick'");
-    view7f10033e = view;
+    quitOutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,11 +74,11 @@ public class DutyMineFragment_ViewBinding implements Unbinder {
     target.workCode = null;
     target.switchSystem = null;
 
-    view7f10033f.setOnClickListener(null);
-    view7f10033f = null;
-    view7f10033c.setOnClickListener(null);
-    view7f10033c = null;
-    view7f10033e.setOnClickListener(null);
-    view7f10033e = null;
+    switchSystemClickView.setOnClickListener(null);
+    switchSystemClickView = null;
+    portraitLayoutClickView.setOnClickListener(null);
+    portraitLayoutClickView = null;
+    quitOutClickView.setOnClickListener(null);
+    quitOutClickView = null;
   }
 }

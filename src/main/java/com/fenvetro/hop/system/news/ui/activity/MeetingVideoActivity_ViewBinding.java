@@ -22,9 +22,9 @@ public class MeetingVideoActivity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach its click listener.
    */
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   public MeetingVideoActivity_ViewBinding(MeetingVideoActivity target) {
     // Without an explicit root, lookups start from the window's decor view.
@@ -38,7 +38,7 @@ public class MeetingVideoActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     // DebouncingOnClickListener ignores rapid repeated clicks before forwarding them to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class MeetingVideoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,9 +74,9 @@ public class MeetingVideoActivity_ViewBinding implements Unbinder {
     target.goneViews = null;
 
     // Detaching the listeners drops the views' references to the activity.
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -18,11 +18,11 @@ import java.lang.Override;
 public class NewsDetailWebViewActivity_ViewBinding implements Unbinder {
   private NewsDetailWebViewActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f1003f6;
+  private View llAddZanClickView;
 
-  private View view7f1003f4;
+  private View ivShareClickView;
 
   @UiThread
   public NewsDetailWebViewActivity_ViewBinding(NewsDetailWebViewActivity target) {
@@ -37,7 +37,7 @@ public class NewsDetailWebViewActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class NewsDetailWebViewActivity_ViewBinding implements Unbinder {
     target.iv_zan = Utils.findRequiredViewAsType(source, R.id.iv_zan, "field 'iv_zan'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_add_zan, "field 'll_add_zan' and method 'onClick'");
     target.ll_add_zan = Utils.castView(view, R.id.ll_add_zan, "field 'll_add_zan'", LinearLayout.class);
-    view7f1003f6 = view;
+    llAddZanClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class NewsDetailWebViewActivity_ViewBinding implements Unbinder {
     target.tv_readcount = Utils.findRequiredViewAsType(source, R.id.tv_readcount, "field 'tv_readcount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'onClick'");
     target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
-    view7f1003f4 = view;
+    ivShareClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,11 +87,11 @@ public class NewsDetailWebViewActivity_ViewBinding implements Unbinder {
     target.tv_readcount = null;
     target.iv_share = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f1003f6.setOnClickListener(null);
-    view7f1003f6 = null;
-    view7f1003f4.setOnClickListener(null);
-    view7f1003f4 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    llAddZanClickView.setOnClickListener(null);
+    llAddZanClickView = null;
+    ivShareClickView.setOnClickListener(null);
+    ivShareClickView = null;
   }
 }

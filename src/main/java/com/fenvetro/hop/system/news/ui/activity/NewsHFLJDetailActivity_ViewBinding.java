@@ -17,11 +17,11 @@ import java.lang.Override;
 public class NewsHFLJDetailActivity_ViewBinding implements Unbinder {
   private NewsHFLJDetailActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100145;
+  private View tvMoreClickView;
 
-  private View view7f100143;
+  private View rightImgClickView;
 
   @UiThread
   public NewsHFLJDetailActivity_ViewBinding(NewsHFLJDetailActivity target) {
@@ -35,7 +35,7 @@ public class NewsHFLJDetailActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'back_img' and method 'onClick'");
     target.back_img = Utils.castView(view, R.id.back_img, "field 'back_img'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class NewsHFLJDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onClick'");
     target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
-    view7f100145 = view;
+    tvMoreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class NewsHFLJDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.right_img, "field 'right_img' and method 'onClick'");
     target.right_img = Utils.castView(view, R.id.right_img, "field 'right_img'", TextView.class);
-    view7f100143 = view;
+    rightImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,11 +83,11 @@ public class NewsHFLJDetailActivity_ViewBinding implements Unbinder {
     target.tvContent = null;
     target.ll_layout = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100145.setOnClickListener(null);
-    view7f100145 = null;
-    view7f100143.setOnClickListener(null);
-    view7f100143 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    tvMoreClickView.setOnClickListener(null);
+    tvMoreClickView = null;
+    rightImgClickView.setOnClickListener(null);
+    rightImgClickView = null;
   }
 }

@@ -16,7 +16,7 @@ import java.lang.Override;
 public class NewsImageActivity_ViewBinding implements Unbinder {
   private NewsImageActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public NewsImageActivity_ViewBinding(NewsImageActivity target) {
@@ -30,7 +30,7 @@ public class NewsImageActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'back_img' and method 'onClick'");
     target.back_img = Utils.castView(view, R.id.back_img, "field 'back_img'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class NewsImageActivity_ViewBinding implements Unbinder {
     target.moreImg = null;
     target.title = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

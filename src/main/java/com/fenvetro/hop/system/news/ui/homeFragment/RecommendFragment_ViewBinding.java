@@ -16,9 +16,9 @@ import com.youth.banner.Banner;
 public class RecommendFragment_ViewBinding implements Unbinder {
   private RecommendFragment target;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   /**
    * Required views throw if they are missing from the layout. Click listeners are debounced, which
@@ -34,7 +34,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     target.ll_board_dot = Utils.findRequiredViewAsType(source, R.id.ll_board_dot, "field 'll_board_dot'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
     // The clicked views are kept so that unbind can detach their listeners.
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class RecommendFragment_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops the anonymous listeners that capture target, so the views no
     // longer hold on to the fragment.
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -17,9 +17,9 @@ import java.lang.Override;
 public class SafeFragment_ViewBinding implements Unbinder {
   private SafeFragment target;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
   @UiThread
   public SafeFragment_ViewBinding(final SafeFragment target, View source) {
@@ -29,7 +29,7 @@ public class SafeFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class SafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class SafeFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.goneViews = null;
 
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
   }
 }

@@ -16,8 +16,8 @@ import com.fenvetro.hop.utils.view.NoScrollRecyclerView;
 public class YearMeetingFragment_ViewBinding implements Unbinder {
     private YearMeetingFragment target;
 
-    private View view7f0903f5;
-    private View view7f0901cb;
+    private View noNetworkRetryClickView;
+    private View emptyContentRefreshClickView;
 
     /**
      * Every bound view is looked up up front. A missing id throws here instead of leaving a null
@@ -31,7 +31,7 @@ public class YearMeetingFragment_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.recycleViewTime = Utils.findRequiredViewAsType(source, R.id.recycle_view_time, "field 'recycleViewTime'", NoScrollRecyclerView.class);
         view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-        view7f0903f5 = view;
+        noNetworkRetryClickView = view;
         // Debounced, so a rapid repeat tap does not run onClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,7 +40,7 @@ public class YearMeetingFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-        view7f0901cb = view;
+        emptyContentRefreshClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,9 +67,9 @@ public class YearMeetingFragment_ViewBinding implements Unbinder {
         target.goneViews = null;
 
         // Listeners are detached so the views no longer reach the fragment.
-        view7f0903f5.setOnClickListener(null);
-        view7f0903f5 = null;
-        view7f0901cb.setOnClickListener(null);
-        view7f0901cb = null;
+        noNetworkRetryClickView.setOnClickListener(null);
+        noNetworkRetryClickView = null;
+        emptyContentRefreshClickView.setOnClickListener(null);
+        emptyContentRefreshClickView = null;
     }
 }

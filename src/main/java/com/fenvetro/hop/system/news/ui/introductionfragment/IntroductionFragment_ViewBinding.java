@@ -17,8 +17,8 @@ import com.fenvetro.hop.utils.view.ProgressView;
 public class IntroductionFragment_ViewBinding implements Unbinder {
     private IntroductionFragment target;
 
-    private View view2131297269;
-    private View view2131296715;
+    private View noNetworkRetryClickView;
+    private View emptyContentRefreshClickView;
 
     public IntroductionFragment_ViewBinding(final IntroductionFragment target, View source) {
         this.target = target;
@@ -28,7 +28,7 @@ public class IntroductionFragment_ViewBinding implements Unbinder {
         target.progressView = Utils.findRequiredViewAsType(source, R.id.progressView, "field 'progressView'", ProgressView.class);
         // Both click targets route into the single onClick, which tells them apart by view id.
         view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-        view2131297269 = view;
+        noNetworkRetryClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class IntroductionFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-        view2131296715 = view;
+        emptyContentRefreshClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -64,10 +64,10 @@ public class IntroductionFragment_ViewBinding implements Unbinder {
             target.goneViews = null;
             // Listeners are cleared before the references are dropped so the views no longer call
             // into the released fragment.
-            this.view2131297269.setOnClickListener(null);
-            this.view2131297269 = null;
-            this.view2131296715.setOnClickListener(null);
-            this.view2131296715 = null;
+            this.noNetworkRetryClickView.setOnClickListener(null);
+            this.noNetworkRetryClickView = null;
+            this.emptyContentRefreshClickView.setOnClickListener(null);
+            this.emptyContentRefreshClickView = null;
         }
     }
 }

@@ -18,27 +18,27 @@ import com.fenvetro.hop.R;
 public class IntegralFragment_ViewBinding implements Unbinder {
   private IntegralFragment target;
 
-  private View view2131297357;
+  private View portraitClickView;
 
-  private View view2131297997;
+  private View tvRegisterClickView;
 
-  private View view2131297991;
+  private View tvRankClickView;
 
-  private View view2131297715;
+  private View switchSystemClickView;
 
-  private View view2131297277;
+  private View noticeClickView;
 
-  private View view2131296782;
+  private View feedbackClickView;
 
-  private View view2131297598;
+  private View shareFriendClickView;
 
-  private View view2131297749;
+  private View teamProfileClickView;
 
-  private View view2131296278;
+  private View aboutVersionClickView;
 
-  private View view2131297596;
+  private View setClickView;
 
-  private View view2131297417;
+  private View rankClickView;
 
   public IntegralFragment_ViewBinding(final IntegralFragment target, View source) {
     this.target = target;
@@ -48,7 +48,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
     // fragment's @OnClick must therefore exist in integral_fragment.
     view = Utils.findRequiredView(source, R.id.portrait, "field 'portrait' and method 'onClick'");
     target.portrait = Utils.castView(view, R.id.portrait, "field 'portrait'", SimpleDraweeView.class);
-    view2131297357 = view;
+    portraitClickView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession. This keeps a double
     // tap on tv_register from sending two sign-in requests before the label changes.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_register, "field 'tv_register' and method 'onClick'");
     target.tv_register = Utils.castView(view, R.id.tv_register, "field 'tv_register'", TextView.class);
-    view2131297997 = view;
+    tvRegisterClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
     // Views used only for clicks are not assigned to the target. They are stored only so unbind
     // can clear their listeners.
     view = Utils.findRequiredView(source, R.id.tv_rank, "method 'onClick'");
-    view2131297991 = view;
+    tvRankClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.switch_system, "method 'onClick'");
-    view2131297715 = view;
+    switchSystemClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.notice, "method 'onClick'");
-    view2131297277 = view;
+    noticeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.feedback, "method 'onClick'");
-    view2131296782 = view;
+    feedbackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.share_friend, "method 'onClick'");
-    view2131297598 = view;
+    shareFriendClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.team_profile, "method 'onClick'");
-    view2131297749 = view;
+    teamProfileClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.about_version, "method 'onClick'");
-    view2131296278 = view;
+    aboutVersionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set, "method 'onClick'");
-    view2131297596 = view;
+    setClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class IntegralFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rank, "method 'onClick'");
-    view2131297417 = view;
+    rankClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,27 +164,27 @@ public class IntegralFragment_ViewBinding implements Unbinder {
 
     // Removes each listener before dropping the reference. This breaks the link from the views
     // back to the fragment.
-    view2131297357.setOnClickListener(null);
-    view2131297357 = null;
-    view2131297997.setOnClickListener(null);
-    view2131297997 = null;
-    view2131297991.setOnClickListener(null);
-    view2131297991 = null;
-    view2131297715.setOnClickListener(null);
-    view2131297715 = null;
-    view2131297277.setOnClickListener(null);
-    view2131297277 = null;
-    view2131296782.setOnClickListener(null);
-    view2131296782 = null;
-    view2131297598.setOnClickListener(null);
-    view2131297598 = null;
-    view2131297749.setOnClickListener(null);
-    view2131297749 = null;
-    view2131296278.setOnClickListener(null);
-    view2131296278 = null;
-    view2131297596.setOnClickListener(null);
-    view2131297596 = null;
-    view2131297417.setOnClickListener(null);
-    view2131297417 = null;
+    portraitClickView.setOnClickListener(null);
+    portraitClickView = null;
+    tvRegisterClickView.setOnClickListener(null);
+    tvRegisterClickView = null;
+    tvRankClickView.setOnClickListener(null);
+    tvRankClickView = null;
+    switchSystemClickView.setOnClickListener(null);
+    switchSystemClickView = null;
+    noticeClickView.setOnClickListener(null);
+    noticeClickView = null;
+    feedbackClickView.setOnClickListener(null);
+    feedbackClickView = null;
+    shareFriendClickView.setOnClickListener(null);
+    shareFriendClickView = null;
+    teamProfileClickView.setOnClickListener(null);
+    teamProfileClickView = null;
+    aboutVersionClickView.setOnClickListener(null);
+    aboutVersionClickView = null;
+    setClickView.setOnClickListener(null);
+    setClickView = null;
+    rankClickView.setOnClickListener(null);
+    rankClickView = null;
   }
 }

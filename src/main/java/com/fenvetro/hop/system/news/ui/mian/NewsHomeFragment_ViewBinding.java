@@ -18,9 +18,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class NewsHomeFragment_ViewBinding implements Unbinder {
   private NewsHomeFragment target;
 
-  private View view7f100286;
+  private View ivSearchClickView;
 
-  private View view7f100185;
+  private View deleteClickView;
 
   @UiThread
   public NewsHomeFragment_ViewBinding(final NewsHomeFragment target, View source) {
@@ -32,7 +32,7 @@ public class NewsHomeFragment_ViewBinding implements Unbinder {
     target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onClick'");
     target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    view7f100286 = view;
+    ivSearchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class NewsHomeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
     target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
-    view7f100185 = view;
+    deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,9 +63,9 @@ public class NewsHomeFragment_ViewBinding implements Unbinder {
     target.ivSearch = null;
     target.delete = null;
 
-    view7f100286.setOnClickListener(null);
-    view7f100286 = null;
-    view7f100185.setOnClickListener(null);
-    view7f100185 = null;
+    ivSearchClickView.setOnClickListener(null);
+    ivSearchClickView = null;
+    deleteClickView.setOnClickListener(null);
+    deleteClickView = null;
   }
 }

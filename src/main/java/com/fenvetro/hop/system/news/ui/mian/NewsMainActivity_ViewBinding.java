@@ -23,9 +23,9 @@ public class NewsMainActivity_ViewBinding implements Unbinder {
     /**
      * Kept so unbind() can detach the click listeners registered in the constructor.
      */
-    private View view7f090260;
-    private View view7f09029c;
-    private View view7f090299;
+    private View homeTabClickView;
+    private View introductionTabClickView;
+    private View integralTabClickView;
 
     public NewsMainActivity_ViewBinding(NewsMainActivity target) {
         // Uses the activity's whole decor view as the search root, so setContentView must already
@@ -43,7 +43,7 @@ public class NewsMainActivity_ViewBinding implements Unbinder {
         target.integralTxt = Utils.findRequiredViewAsType(source, R.id.integral_tab_txt, "field 'integralTxt'", TextView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.home_tab, "method 'onClick'");
-        view7f090260 = view;
+        homeTabClickView = view;
         // DebouncingOnClickListener drops further clicks until the current one has been handled,
         // so rapid taps on a tab reach onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class NewsMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.introduction_tab, "method 'onClick'");
-        view7f09029c = view;
+        introductionTabClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class NewsMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.integral_tab, "method 'onClick'");
-        view7f090299 = view;
+        integralTabClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -90,11 +90,11 @@ public class NewsMainActivity_ViewBinding implements Unbinder {
 
         // Listeners are removed before the references are dropped so the views no longer hold the
         // target activity.
-        view7f090260.setOnClickListener(null);
-        view7f090260 = null;
-        view7f09029c.setOnClickListener(null);
-        view7f09029c = null;
-        view7f090299.setOnClickListener(null);
-        view7f090299 = null;
+        homeTabClickView.setOnClickListener(null);
+        homeTabClickView = null;
+        introductionTabClickView.setOnClickListener(null);
+        introductionTabClickView = null;
+        integralTabClickView.setOnClickListener(null);
+        integralTabClickView = null;
     }
 }

@@ -19,9 +19,9 @@ import java.lang.Override;
 public class DishArrangementTaskActivity_ViewBinding implements Unbinder {
   private DishArrangementTaskActivity target;
 
-  private View view7f100133;
+  private View tvNameClickView;
 
-  private View view7f100119;
+  private View btnSubmitClickView;
 
   @UiThread
   public DishArrangementTaskActivity_ViewBinding(DishArrangementTaskActivity target) {
@@ -36,7 +36,7 @@ public class DishArrangementTaskActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
     target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
-    view7f100133 = view;
+    tvNameClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class DishArrangementTaskActivity_ViewBinding implements Unbinder {
     target.layout_bottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layout_bottom'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
-    view7f100119 = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class DishArrangementTaskActivity_ViewBinding implements Unbinder {
     target.btnSubmit = null;
     target.layDish = null;
 
-    view7f100133.setOnClickListener(null);
-    view7f100133 = null;
-    view7f100119.setOnClickListener(null);
-    view7f100119 = null;
+    tvNameClickView.setOnClickListener(null);
+    tvNameClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
   }
 }

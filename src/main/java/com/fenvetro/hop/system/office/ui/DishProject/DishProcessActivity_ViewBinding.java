@@ -19,13 +19,13 @@ import java.lang.Override;
 public class DishProcessActivity_ViewBinding implements Unbinder {
   private DishProcessActivity target;
 
-  private View view7f100263;
+  private View tvOpenClickView;
 
-  private View view7f100262;
+  private View tvTimeClickView;
 
-  private View view7f10051f;
+  private View tvProcessClickView;
 
-  private View view7f100119;
+  private View btnSubmitClickView;
 
   @UiThread
   public DishProcessActivity_ViewBinding(DishProcessActivity target) {
@@ -44,7 +44,7 @@ public class DishProcessActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_open, "field 'tv_open' and method 'onClick'");
     target.tv_open = Utils.castView(view, R.id.tv_open, "field 'tv_open'", TextView.class);
-    view7f100263 = view;
+    tvOpenClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class DishProcessActivity_ViewBinding implements Unbinder {
     target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_time, "field 'tv_time' and method 'onClick'");
     target.tv_time = Utils.castView(view, R.id.tv_time, "field 'tv_time'", TextView.class);
-    view7f100262 = view;
+    tvTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class DishProcessActivity_ViewBinding implements Unbinder {
     target.tv_involve = Utils.findRequiredViewAsType(source, R.id.tv_involve, "field 'tv_involve'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_process, "field 'tv_process' and method 'onClick'");
     target.tv_process = Utils.castView(view, R.id.tv_process, "field 'tv_process'", TextView.class);
-    view7f10051f = view;
+    tvProcessClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class DishProcessActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onClick'");
     target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
-    view7f100119 = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,13 +107,13 @@ public class DishProcessActivity_ViewBinding implements Unbinder {
     target.empty_content = null;
     target.empty_content_warning = null;
 
-    view7f100263.setOnClickListener(null);
-    view7f100263 = null;
-    view7f100262.setOnClickListener(null);
-    view7f100262 = null;
-    view7f10051f.setOnClickListener(null);
-    view7f10051f = null;
-    view7f100119.setOnClickListener(null);
-    view7f100119 = null;
+    tvOpenClickView.setOnClickListener(null);
+    tvOpenClickView = null;
+    tvTimeClickView.setOnClickListener(null);
+    tvTimeClickView = null;
+    tvProcessClickView.setOnClickListener(null);
+    tvProcessClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
   }
 }

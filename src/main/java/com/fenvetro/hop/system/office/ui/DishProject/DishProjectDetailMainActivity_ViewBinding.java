@@ -18,7 +18,7 @@ import java.lang.Override;
 public class DishProjectDetailMainActivity_ViewBinding implements Unbinder {
   private DishProjectDetailMainActivity target;
 
-  private View view7f100263;
+  private View tvOpenClickView;
 
   @UiThread
   public DishProjectDetailMainActivity_ViewBinding(DishProjectDetailMainActivity target) {
@@ -39,7 +39,7 @@ public class DishProjectDetailMainActivity_ViewBinding implements Unbinder {
     target.select_bg = Utils.findRequiredViewAsType(source, R.id.select_bg, "field 'select_bg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_open, "field 'tv_open' and method 'onClick'");
     target.tv_open = Utils.castView(view, R.id.tv_open, "field 'tv_open'", TextView.class);
-    view7f100263 = view;
+    tvOpenClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class DishProjectDetailMainActivity_ViewBinding implements Unbinder {
     target.tv_name = null;
     target.tv_time = null;
 
-    view7f100263.setOnClickListener(null);
-    view7f100263 = null;
+    tvOpenClickView.setOnClickListener(null);
+    tvOpenClickView = null;
   }
 }

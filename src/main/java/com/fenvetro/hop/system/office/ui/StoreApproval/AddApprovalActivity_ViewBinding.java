@@ -22,13 +22,13 @@ import java.lang.Override;
 public class AddApprovalActivity_ViewBinding implements Unbinder {
   private AddApprovalActivity target;
 
-  private View view7f100147;
+  private View btnSaveClickView;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
-  private View view7f1001a1;
+  private View llChehuiClickView;
 
-  private View view7f1001a7;
+  private View uploadFileClickView;
 
   @UiThread
   public AddApprovalActivity_ViewBinding(AddApprovalActivity target) {
@@ -45,7 +45,7 @@ public class AddApprovalActivity_ViewBinding implements Unbinder {
     target.recycle_view_file = Utils.findRequiredViewAsType(source, R.id.recycle_view_file, "field 'recycle_view_file'", NoScrollRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'onClick'");
     target.btn_save = Utils.castView(view, R.id.btn_save, "field 'btn_save'", MyDutySaveButton.class);
-    view7f100147 = view;
+    btnSaveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class AddApprovalActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class AddApprovalActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_chehui, "field 'll_chehui' and method 'onClick'");
     target.ll_chehui = Utils.castView(view, R.id.ll_chehui, "field 'll_chehui'", LinearLayout.class);
-    view7f1001a1 = view;
+    llChehuiClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class AddApprovalActivity_ViewBinding implements Unbinder {
     target.circleprogress = Utils.findRequiredViewAsType(source, R.id.circleprogress, "field 'circleprogress'", CircleProgressView.class);
     view = Utils.findRequiredView(source, R.id.upload_file, "field 'upload_file' and method 'onClick'");
     target.upload_file = Utils.castView(view, R.id.upload_file, "field 'upload_file'", TextView.class);
-    view7f1001a7 = view;
+    uploadFileClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,13 +116,13 @@ public class AddApprovalActivity_ViewBinding implements Unbinder {
     target.fsjgjbqk = null;
     target.projectName = null;
 
-    view7f100147.setOnClickListener(null);
-    view7f100147 = null;
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
-    view7f1001a1.setOnClickListener(null);
-    view7f1001a1 = null;
-    view7f1001a7.setOnClickListener(null);
-    view7f1001a7 = null;
+    btnSaveClickView.setOnClickListener(null);
+    btnSaveClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
+    llChehuiClickView.setOnClickListener(null);
+    llChehuiClickView = null;
+    uploadFileClickView.setOnClickListener(null);
+    uploadFileClickView = null;
   }
 }

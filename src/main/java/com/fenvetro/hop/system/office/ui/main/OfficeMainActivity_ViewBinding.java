@@ -20,9 +20,9 @@ public class OfficeMainActivity_ViewBinding implements Unbinder {
   /**
    * The two tab views are kept only so unbind can remove their click listeners.
    */
-  private View view7f090260;
+  private View homeTabClickView;
 
-  private View view7f090395;
+  private View mineTabClickView;
 
   public OfficeMainActivity_ViewBinding(OfficeMainActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class OfficeMainActivity_ViewBinding implements Unbinder {
     target.mineTabTxt = Utils.findRequiredViewAsType(source, R.id.mine_tab_txt, "field 'mineTabTxt'", TextView.class);
     target.noticePoint = Utils.findRequiredView(source, R.id.notice_point, "field 'noticePoint'");
     view = Utils.findRequiredView(source, R.id.home_tab, "method 'onClick'");
-    view7f090260 = view;
+    homeTabClickView = view;
     // The debounced listener drops rapid repeat clicks, so a double tap does not start two
     // fragment transactions at once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class OfficeMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_tab, "method 'onClick'");
-    view7f090395 = view;
+    mineTabClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class OfficeMainActivity_ViewBinding implements Unbinder {
     target.noticePoint = null;
     target.tabList = null;
 
-    view7f090260.setOnClickListener(null);
-    view7f090260 = null;
-    view7f090395.setOnClickListener(null);
-    view7f090395 = null;
+    homeTabClickView.setOnClickListener(null);
+    homeTabClickView = null;
+    mineTabClickView.setOnClickListener(null);
+    mineTabClickView = null;
   }
 }

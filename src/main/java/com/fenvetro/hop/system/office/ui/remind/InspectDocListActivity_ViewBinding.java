@@ -19,11 +19,11 @@ import java.lang.Override;
 public class InspectDocListActivity_ViewBinding implements Unbinder {
   private InspectDocListActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
-  private View view7f100185;
+  private View deleteClickView;
 
   @UiThread
   public InspectDocListActivity_ViewBinding(InspectDocListActivity target) {
@@ -37,7 +37,7 @@ public class InspectDocListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class InspectDocListActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'rightTxt' and method 'onClick'");
     target.rightTxt = Utils.castView(view, R.id.right_txt, "field 'rightTxt'", TextView.class);
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class InspectDocListActivity_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
     target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
-    view7f100185 = view;
+    deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,11 +83,11 @@ public class InspectDocListActivity_ViewBinding implements Unbinder {
     target.delete = null;
     target.search = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
-    view7f100185.setOnClickListener(null);
-    view7f100185 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
+    deleteClickView.setOnClickListener(null);
+    deleteClickView = null;
   }
 }

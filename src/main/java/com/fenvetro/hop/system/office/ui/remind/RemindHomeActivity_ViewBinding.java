@@ -20,13 +20,13 @@ import java.lang.Override;
 public class RemindHomeActivity_ViewBinding implements Unbinder {
   private RemindHomeActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100185;
+  private View deleteClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
   @UiThread
   public RemindHomeActivity_ViewBinding(RemindHomeActivity target) {
@@ -40,7 +40,7 @@ public class RemindHomeActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class RemindHomeActivity_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
     target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
-    view7f100185 = view;
+    deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class RemindHomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class RemindHomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,13 +97,13 @@ public class RemindHomeActivity_ViewBinding implements Unbinder {
     target.delete = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100185.setOnClickListener(null);
-    view7f100185 = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    deleteClickView.setOnClickListener(null);
+    deleteClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

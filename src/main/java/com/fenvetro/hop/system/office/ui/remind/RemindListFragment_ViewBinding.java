@@ -19,9 +19,9 @@ import com.fenvetro.hop.R;
 public class RemindListFragment_ViewBinding implements Unbinder {
   private RemindListFragment target;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   public RemindListFragment_ViewBinding(final RemindListFragment target, View source) {
     this.target = target;
@@ -32,7 +32,7 @@ public class RemindListFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.emptyImg = Utils.findRequiredViewAsType(source, R.id.empty_content_warning, "field 'emptyImg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     // Clicks that follow too closely are dropped, so a retry runs once per tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class RemindListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,9 +66,9 @@ public class RemindListFragment_ViewBinding implements Unbinder {
     target.goneViews = null;
 
     // Removing the listeners stops the views from referencing the fragment.
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -20,31 +20,31 @@ import java.lang.Override;
 public class AnalysisActivity_ViewBinding implements Unbinder {
   private AnalysisActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f10041a;
+  private View turnoverLayoutClickView;
 
-  private View view7f100426;
+  private View resumeAllClickView;
 
-  private View view7f10041c;
+  private View evaluationLayoutClickView;
 
-  private View view7f10033c;
+  private View portraitLayoutClickView;
 
-  private View view7f100422;
+  private View manageAbilityLayoutClickView;
 
-  private View view7f10041e;
+  private View qscLayoutClickView;
 
-  private View view7f100420;
+  private View profitControlLayoutClickView;
 
-  private View view7f100427;
+  private View businessMoreClickView;
 
-  private View view7f100428;
+  private View commentMoreClickView;
 
-  private View view7f100424;
+  private View incorruptRecordLayoutClickView;
 
-  private View view7f100418;
+  private View heroClickView;
 
-  private View view7f100419;
+  private View blackClickView;
 
   @UiThread
   public AnalysisActivity_ViewBinding(AnalysisActivity target) {
@@ -71,7 +71,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
     target.loadingData = Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'loadingData'", LinearLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "method 'onClick'");
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.turnover_layout, "method 'onClick'");
-    view7f10041a = view;
+    turnoverLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.resume_all, "method 'onClick'");
-    view7f100426 = view;
+    resumeAllClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.evaluation_layout, "method 'onClick'");
-    view7f10041c = view;
+    evaluationLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.portrait_layout, "method 'onClick'");
-    view7f10033c = view;
+    portraitLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.manage_ability_layout, "method 'onClick'");
-    view7f100422 = view;
+    manageAbilityLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +119,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.qsc_layout, "method 'onClick'");
-    view7f10041e = view;
+    qscLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.profit_control_layout, "method 'onClick'");
-    view7f100420 = view;
+    profitControlLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.business_more, "method 'onClick'");
-    view7f100427 = view;
+    businessMoreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -143,7 +143,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.comment_more, "method 'onClick'");
-    view7f100428 = view;
+    commentMoreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -151,7 +151,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.incorrupt_record_layout, "method 'onClick'");
-    view7f100424 = view;
+    incorruptRecordLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -159,7 +159,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.hero, "method 'onClick'");
-    view7f100418 = view;
+    heroClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -167,7 +167,7 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.black, "method 'onClick'");
-    view7f100419 = view;
+    blackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -198,31 +198,31 @@ public class AnalysisActivity_ViewBinding implements Unbinder {
     target.loadingData = null;
     target.scrollView = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f10041a.setOnClickListener(null);
-    view7f10041a = null;
-    view7f100426.setOnClickListener(null);
-    view7f100426 = null;
-    view7f10041c.setOnClickListener(null);
-    view7f10041c = null;
-    view7f10033c.setOnClickListener(null);
-    view7f10033c = null;
-    view7f100422.setOnClickListener(null);
-    view7f100422 = null;
-    view7f10041e.setOnClickListener(null);
-    view7f10041e = null;
-    view7f100420.setOnClickListener(null);
-    view7f100420 = null;
-    view7f100427.setOnClickListener(null);
-    view7f100427 = null;
-    view7f100428.setOnClickListener(null);
-    view7f100428 = null;
-    view7f100424.setOnClickListener(null);
-    view7f100424 = null;
-    view7f100418.setOnClickListener(null);
-    view7f100418 = null;
-    view7f100419.setOnClickListener(null);
-    view7f100419 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    turnoverLayoutClickView.setOnClickListener(null);
+    turnoverLayoutClickView = null;
+    resumeAllClickView.setOnClickListener(null);
+    resumeAllClickView = null;
+    evaluationLayoutClickView.setOnClickListener(null);
+    evaluationLayoutClickView = null;
+    portraitLayoutClickView.setOnClickListener(null);
+    portraitLayoutClickView = null;
+    manageAbilityLayoutClickView.setOnClickListener(null);
+    manageAbilityLayoutClickView = null;
+    qscLayoutClickView.setOnClickListener(null);
+    qscLayoutClickView = null;
+    profitControlLayoutClickView.setOnClickListener(null);
+    profitControlLayoutClickView = null;
+    businessMoreClickView.setOnClickListener(null);
+    businessMoreClickView = null;
+    commentMoreClickView.setOnClickListener(null);
+    commentMoreClickView = null;
+    incorruptRecordLayoutClickView.setOnClickListener(null);
+    incorruptRecordLayoutClickView = null;
+    heroClickView.setOnClickListener(null);
+    heroClickView = null;
+    blackClickView.setOnClickListener(null);
+    blackClickView = null;
   }
 }

@@ -19,7 +19,7 @@ import java.lang.Override;
 public class ManageAbilityDetailActivity_ViewBinding implements Unbinder {
   private ManageAbilityDetailActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public ManageAbilityDetailActivity_ViewBinding(ManageAbilityDetailActivity target) {
@@ -34,7 +34,7 @@ public class ManageAbilityDetailActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class ManageAbilityDetailActivity_ViewBinding implements Unbinder {
     target.progressBarTb = null;
     target.recyclerView = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

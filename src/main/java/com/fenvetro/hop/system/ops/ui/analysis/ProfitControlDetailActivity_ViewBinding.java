@@ -17,7 +17,7 @@ import java.lang.Override;
 public class ProfitControlDetailActivity_ViewBinding implements Unbinder {
   private ProfitControlDetailActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public ProfitControlDetailActivity_ViewBinding(ProfitControlDetailActivity target) {
@@ -33,7 +33,7 @@ public class ProfitControlDetailActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class ProfitControlDetailActivity_ViewBinding implements Unbinder {
     target.qscScore = null;
     target.totalScore = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

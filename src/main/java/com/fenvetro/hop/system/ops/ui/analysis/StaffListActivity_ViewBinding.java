@@ -20,11 +20,11 @@ import java.lang.Override;
 public class StaffListActivity_ViewBinding implements Unbinder {
   private StaffListActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
   @UiThread
   public StaffListActivity_ViewBinding(StaffListActivity target) {
@@ -38,7 +38,7 @@ public class StaffListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class StaffListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", EditText.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class StaffListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,11 +85,11 @@ public class StaffListActivity_ViewBinding implements Unbinder {
     target.search = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -19,24 +19,24 @@ public class TurnoverDetailFragment_ViewBinding implements Unbinder
 
     private TurnoverDetailFragment target;
 
-    private View view7f0903f5;
-    private View view7f0901cb;
+    private View noNetworkRetryClickView;
+    private View emptyContentRefreshClickView;
 
     public TurnoverDetailFragment_ViewBinding(final TurnoverDetailFragment target, View source) {
         this.target = target;
 
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         // Both retry views call the same onTry, which tells them apart by view id.
-        view7f0903f5 = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
+        noNetworkRetryClickView = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
         // The debouncing listener drops rapid repeat clicks.
-        view7f0903f5.setOnClickListener(new DebouncingOnClickListener() {
+        noNetworkRetryClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTry(p0);
             }
         });
-        view7f0901cb = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
-        view7f0901cb.setOnClickListener(new DebouncingOnClickListener() {
+        emptyContentRefreshClickView = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
+        emptyContentRefreshClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTry(p0);
@@ -62,9 +62,9 @@ public class TurnoverDetailFragment_ViewBinding implements Unbinder
         target.goneViews = null;
 
         // Clearing the listeners drops their references to the fragment.
-        view7f0903f5.setOnClickListener(null);
-        view7f0903f5 = null;
-        view7f0901cb.setOnClickListener(null);
-        view7f0901cb = null;
+        noNetworkRetryClickView.setOnClickListener(null);
+        noNetworkRetryClickView = null;
+        emptyContentRefreshClickView.setOnClickListener(null);
+        emptyContentRefreshClickView = null;
     }
 }

@@ -22,9 +22,9 @@ import java.lang.Override;
 public class AppraiseListActivity_ViewBinding implements Unbinder {
   private AppraiseListActivity target;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
   @UiThread
   public AppraiseListActivity_ViewBinding(AppraiseListActivity target) {
@@ -48,7 +48,7 @@ public class AppraiseListActivity_ViewBinding implements Unbinder {
     target.fab = Utils.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
     target.textView = Utils.findRequiredViewAsType(source, R.id.hint, "field 'textView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class AppraiseListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,9 +89,9 @@ public class AppraiseListActivity_ViewBinding implements Unbinder {
     target.textView = null;
     target.goneViews = null;
 
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
   }
 }

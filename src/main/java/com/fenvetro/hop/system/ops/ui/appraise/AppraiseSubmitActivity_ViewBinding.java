@@ -16,9 +16,9 @@ import java.lang.Override;
 public class AppraiseSubmitActivity_ViewBinding implements Unbinder {
   private AppraiseSubmitActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100371;
+  private View submitClickView;
 
   @UiThread
   public AppraiseSubmitActivity_ViewBinding(AppraiseSubmitActivity target) {
@@ -32,7 +32,7 @@ public class AppraiseSubmitActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class AppraiseSubmitActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", TextView.class);
     view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
-    view7f100371 = view;
+    submitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,9 +62,9 @@ public class AppraiseSubmitActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.comment = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100371.setOnClickListener(null);
-    view7f100371 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    submitClickView.setOnClickListener(null);
+    submitClickView = null;
   }
 }

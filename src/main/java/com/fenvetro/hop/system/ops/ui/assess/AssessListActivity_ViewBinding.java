@@ -19,11 +19,11 @@ import java.lang.Override;
 public class AssessListActivity_ViewBinding implements Unbinder {
   private AssessListActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
   @UiThread
   public AssessListActivity_ViewBinding(AssessListActivity target) {
@@ -40,7 +40,7 @@ public class AssessListActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class AssessListActivity_ViewBinding implements Unbinder {
     });
     target.emptyHint = Utils.findRequiredViewAsType(source, R.id.empty_content_warning, "field 'emptyHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AssessListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,11 +84,11 @@ public class AssessListActivity_ViewBinding implements Unbinder {
     target.emptyHint = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
   }
 }

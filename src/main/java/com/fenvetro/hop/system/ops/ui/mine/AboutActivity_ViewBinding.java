@@ -16,7 +16,7 @@ import java.lang.Override;
 public class AboutActivity_ViewBinding implements Unbinder {
   private AboutActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public AboutActivity_ViewBinding(AboutActivity target) {
@@ -30,7 +30,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.code = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

@@ -16,7 +16,7 @@ import java.lang.Override;
 public class NewAdvertisingListActivity_ViewBinding implements Unbinder {
   private NewAdvertisingListActivity target;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
   @UiThread
   public NewAdvertisingListActivity_ViewBinding(NewAdvertisingListActivity target) {
@@ -32,7 +32,7 @@ public class NewAdvertisingListActivity_ViewBinding implements Unbinder {
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.right_txt, "method 'onClick'");
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class NewAdvertisingListActivity_ViewBinding implements Unbinder {
     target.tabLayout = null;
     target.viewPager = null;
 
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
   }
 }

@@ -21,9 +21,9 @@ import com.fenvetro.hop.utils.view.NoScrollRecyclerView;
 public class PatrolAddBillActivity_ViewBinding implements Unbinder {
   private PatrolAddBillActivity target;
 
-  private View view7f0900c7;
+  private View btnSubmitClickView;
 
-  private View view7f0906fe;
+  private View tvTypeClickView;
 
   @UiThread
   public PatrolAddBillActivity_ViewBinding(PatrolAddBillActivity target) {
@@ -40,7 +40,7 @@ public class PatrolAddBillActivity_ViewBinding implements Unbinder {
     target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_type, "field 'tv_type' and method 'onClick'");
     target.tv_type = Utils.castView(view, R.id.tv_type, "field 'tv_type'", TextView.class);
-    view7f0906fe = view;
+    tvTypeClickView = view;
     // DebouncingOnClickListener drops a repeat tap in the same frame, so a double tap on submit
     // does not send twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class PatrolAddBillActivity_ViewBinding implements Unbinder {
     target.recycleViewImage = Utils.findRequiredViewAsType(source, R.id.recycle_view_image, "field 'recycleViewImage'", NoScrollRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f0900c7 = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,9 +78,9 @@ public class PatrolAddBillActivity_ViewBinding implements Unbinder {
 
     // Listeners are detached because they capture the activity; clearing them lets it be collected
     // after unbind.
-    view7f0906fe.setOnClickListener(null);
-    view7f0906fe = null;
-    view7f0900c7.setOnClickListener(null);
-    view7f0900c7 = null;
+    tvTypeClickView.setOnClickListener(null);
+    tvTypeClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
   }
 }

@@ -18,15 +18,15 @@ import java.lang.Override;
 public class PatrolBillExamineActivity_ViewBinding implements Unbinder {
   private PatrolBillExamineActivity target;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
-  private View view7f10021c;
+  private View tvLevelClickView;
 
-  private View view7f10048e;
+  private View sendClickView;
 
-  private View view7f100089;
+  private View endClickView;
 
-  private View view7f100163;
+  private View tvTypeClickView;
 
   @UiThread
   public PatrolBillExamineActivity_ViewBinding(PatrolBillExamineActivity target) {
@@ -47,7 +47,7 @@ public class PatrolBillExamineActivity_ViewBinding implements Unbinder {
     target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class PatrolBillExamineActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_level, "field 'tv_level' and method 'onClick'");
     target.tv_level = Utils.castView(view, R.id.tv_level, "field 'tv_level'", TextView.class);
-    view7f10021c = view;
+    tvLevelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class PatrolBillExamineActivity_ViewBinding implements Unbinder {
     target.recycle_view_image_top = Utils.findRequiredViewAsType(source, R.id.recycle_view_image_top, "field 'recycle_view_image_top'", NoScrollRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.send, "field 'send' and method 'onClick'");
     target.send = Utils.castView(view, R.id.send, "field 'send'", TextView.class);
-    view7f10048e = view;
+    sendClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class PatrolBillExamineActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.end, "field 'end' and method 'onClick'");
     target.end = Utils.castView(view, R.id.end, "field 'end'", TextView.class);
-    view7f100089 = view;
+    endClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class PatrolBillExamineActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_type, "field 'tv_type' and method 'onClick'");
     target.tv_type = Utils.castView(view, R.id.tv_type, "field 'tv_type'", TextView.class);
-    view7f100163 = view;
+    tvTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,15 +125,15 @@ public class PatrolBillExamineActivity_ViewBinding implements Unbinder {
     target.tv_type = null;
     target.ll_err = null;
 
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
-    view7f10021c.setOnClickListener(null);
-    view7f10021c = null;
-    view7f10048e.setOnClickListener(null);
-    view7f10048e = null;
-    view7f100089.setOnClickListener(null);
-    view7f100089 = null;
-    view7f100163.setOnClickListener(null);
-    view7f100163 = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
+    tvLevelClickView.setOnClickListener(null);
+    tvLevelClickView = null;
+    sendClickView.setOnClickListener(null);
+    sendClickView = null;
+    endClickView.setOnClickListener(null);
+    endClickView = null;
+    tvTypeClickView.setOnClickListener(null);
+    tvTypeClickView = null;
   }
 }

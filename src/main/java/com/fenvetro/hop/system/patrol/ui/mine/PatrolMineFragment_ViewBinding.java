@@ -16,21 +16,21 @@ import java.lang.Override;
 public class PatrolMineFragment_ViewBinding implements Unbinder {
   private PatrolMineFragment target;
 
-  private View view7f10033f;
+  private View switchSystemClickView;
 
-  private View view7f100339;
+  private View noticeClickView;
 
-  private View view7f100380;
+  private View setClickView;
 
-  private View view7f10033c;
+  private View portraitLayoutClickView;
 
-  private View view7f10037e;
+  private View feedbackClickView;
 
-  private View view7f10037c;
+  private View aboutVersionClickView;
 
-  private View view7f100382;
+  private View teamProfileClickView;
 
-  private View view7f100381;
+  private View shareFriendClickView;
 
   @UiThread
   public PatrolMineFragment_ViewBinding(final PatrolMineFragment target, View source) {
@@ -45,7 +45,7 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
     target.noticePoint = Utils.findRequiredView(source, R.id.notice_point, "field 'noticePoint'");
     view = Utils.findRequiredView(source, R.id.switch_system, "field 'switchSystem' and method 'onClick'");
     target.switchSystem = Utils.castView(view, R.id.switch_system, "field 'switchSystem'", TextView.class);
-    view7f10033f = view;
+    switchSystemClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.notice, "method 'onClick'");
-    view7f100339 = view;
+    noticeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set, "method 'onClick'");
-    view7f100380 = view;
+    setClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.portrait_layout, "method 'onClick'");
-    view7f10033c = view;
+    portraitLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.feedback, "method 'onClick'");
-    view7f10037e = view;
+    feedbackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.about_version, "method 'onClick'");
-    view7f10037c = view;
+    aboutVersionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.team_profile, "method 'onClick'");
-    view7f100382 = view;
+    teamProfileClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.share_friend, "method 'onClick'");
-    view7f100381 = view;
+    shareFriendClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,21 +125,21 @@ public class PatrolMineFragment_ViewBinding implements Unbinder {
     target.noticePoint = null;
     target.switchSystem = null;
 
-    view7f10033f.setOnClickListener(null);
-    view7f10033f = null;
-    view7f100339.setOnClickListener(null);
-    view7f100339 = null;
-    view7f100380.setOnClickListener(null);
-    view7f100380 = null;
-    view7f10033c.setOnClickListener(null);
-    view7f10033c = null;
-    view7f10037e.setOnClickListener(null);
-    view7f10037e = null;
-    view7f10037c.setOnClickListener(null);
-    view7f10037c = null;
-    view7f100382.setOnClickListener(null);
-    view7f100382 = null;
-    view7f100381.setOnClickListener(null);
-    view7f100381 = null;
+    switchSystemClickView.setOnClickListener(null);
+    switchSystemClickView = null;
+    noticeClickView.setOnClickListener(null);
+    noticeClickView = null;
+    setClickView.setOnClickListener(null);
+    setClickView = null;
+    portraitLayoutClickView.setOnClickListener(null);
+    portraitLayoutClickView = null;
+    feedbackClickView.setOnClickListener(null);
+    feedbackClickView = null;
+    aboutVersionClickView.setOnClickListener(null);
+    aboutVersionClickView = null;
+    teamProfileClickView.setOnClickListener(null);
+    teamProfileClickView = null;
+    shareFriendClickView.setOnClickListener(null);
+    shareFriendClickView = null;
   }
 }

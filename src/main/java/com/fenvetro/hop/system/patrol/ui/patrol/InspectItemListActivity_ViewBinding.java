@@ -18,7 +18,7 @@ import java.lang.Override;
 public class InspectItemListActivity_ViewBinding implements Unbinder {
   private InspectItemListActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public InspectItemListActivity_ViewBinding(InspectItemListActivity target) {
@@ -33,7 +33,7 @@ public class InspectItemListActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class InspectItemListActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

@@ -18,9 +18,9 @@ import java.lang.Override;
 public class InspectRemarkActivity_ViewBinding implements Unbinder {
   private InspectRemarkActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100371;
+  private View submitClickView;
 
   @UiThread
   public InspectRemarkActivity_ViewBinding(InspectRemarkActivity target) {
@@ -34,7 +34,7 @@ public class InspectRemarkActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class InspectRemarkActivity_ViewBinding implements Unbinder {
     target.comment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'comment'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onClick'");
     target.submit = Utils.castView(view, R.id.submit, "field 'submit'", TextView.class);
-    view7f100371 = view;
+    submitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class InspectRemarkActivity_ViewBinding implements Unbinder {
     target.comment = null;
     target.submit = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100371.setOnClickListener(null);
-    view7f100371 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    submitClickView.setOnClickListener(null);
+    submitClickView = null;
   }
 }

@@ -18,7 +18,7 @@ import java.lang.Override;
 public class InspectTitleActivity_ViewBinding implements Unbinder {
   private InspectTitleActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public InspectTitleActivity_ViewBinding(InspectTitleActivity target) {
@@ -32,7 +32,7 @@ public class InspectTitleActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class InspectTitleActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

@@ -19,9 +19,9 @@ import java.lang.Override;
 public class TemplateListActivity_ViewBinding implements Unbinder {
   private TemplateListActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
   @UiThread
   public TemplateListActivity_ViewBinding(TemplateListActivity target) {
@@ -37,7 +37,7 @@ public class TemplateListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class TemplateListActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'submit' and method 'onClick'");
     target.submit = Utils.castView(view, R.id.right_txt, "field 'submit'", TextView.class);
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,9 +74,9 @@ public class TemplateListActivity_ViewBinding implements Unbinder {
     target.submit = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
   }
 }

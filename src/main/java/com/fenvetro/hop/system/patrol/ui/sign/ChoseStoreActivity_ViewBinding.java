@@ -21,9 +21,9 @@ import java.lang.Override;
 public class ChoseStoreActivity_ViewBinding implements Unbinder {
   private ChoseStoreActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100143;
+  private View rightImgClickView;
 
   @UiThread
   public ChoseStoreActivity_ViewBinding(ChoseStoreActivity target) {
@@ -38,7 +38,7 @@ public class ChoseStoreActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class ChoseStoreActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.right_img, "field 'brush' and method 'onClick'");
     target.brush = Utils.castView(view, R.id.right_img, "field 'brush'", ImageView.class);
-    view7f100143 = view;
+    rightImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,9 +80,9 @@ public class ChoseStoreActivity_ViewBinding implements Unbinder {
     target.progressBar = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100143.setOnClickListener(null);
-    view7f100143 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightImgClickView.setOnClickListener(null);
+    rightImgClickView = null;
   }
 }

@@ -17,9 +17,9 @@ import java.lang.Override;
 public class MapActivity_ViewBinding implements Unbinder {
   private MapActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f1004b3;
+  private View cameraClickView;
 
   @UiThread
   public MapActivity_ViewBinding(MapActivity target) {
@@ -34,7 +34,7 @@ public class MapActivity_ViewBinding implements Unbinder {
     target.mapView = Utils.findRequiredViewAsType(source, R.id.texture_map_view, "field 'mapView'", TextureMapView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class MapActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
     view = Utils.findRequiredView(source, R.id.camera, "method 'onClick'");
-    view7f1004b3 = view;
+    cameraClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class MapActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.address = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f1004b3.setOnClickListener(null);
-    view7f1004b3 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    cameraClickView.setOnClickListener(null);
+    cameraClickView = null;
   }
 }

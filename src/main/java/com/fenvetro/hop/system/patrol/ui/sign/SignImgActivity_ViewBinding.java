@@ -17,9 +17,9 @@ import java.lang.Override;
 public class SignImgActivity_ViewBinding implements Unbinder {
   private SignImgActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100143;
+  private View rightImgClickView;
 
   @UiThread
   public SignImgActivity_ViewBinding(SignImgActivity target) {
@@ -33,7 +33,7 @@ public class SignImgActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class SignImgActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.right_img, "field 'delSign' and method 'onClick'");
     target.delSign = Utils.castView(view, R.id.right_img, "field 'delSign'", ImageView.class);
-    view7f100143 = view;
+    rightImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,9 +67,9 @@ public class SignImgActivity_ViewBinding implements Unbinder {
     target.signImg = null;
     target.address = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100143.setOnClickListener(null);
-    view7f100143 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightImgClickView.setOnClickListener(null);
+    rightImgClickView = null;
   }
 }

@@ -16,7 +16,7 @@ import java.lang.Override;
 public class StoreDetailActivity_ViewBinding implements Unbinder {
   private StoreDetailActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public StoreDetailActivity_ViewBinding(StoreDetailActivity target) {
@@ -30,7 +30,7 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     target.backImg = null;
     target.title = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.fenvetro.hop.R;
 public class ProductDishCategoryActivity_ViewBinding implements Unbinder {
   private ProductDishCategoryActivity target;
 
-  private View view7f0900b4;
+  private View btnConfirmClickView;
 
   @UiThread
   public ProductDishCategoryActivity_ViewBinding(ProductDishCategoryActivity target) {
@@ -38,7 +38,7 @@ public class ProductDishCategoryActivity_ViewBinding implements Unbinder {
     // confirm button.
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'btn_confirm' and method 'onClick'");
     target.btn_confirm = Utils.castView(view, R.id.btnConfirm, "field 'btn_confirm'", TextView.class);
-    view7f0900b4 = view;
+    btnConfirmClickView = view;
     // Debouncing drops a second click that comes within the same frame, which avoids finishing
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class ProductDishCategoryActivity_ViewBinding implements Unbinder {
     target.recyclerView_right = null;
     target.btn_confirm = null;
 
-    view7f0900b4.setOnClickListener(null);
-    view7f0900b4 = null;
+    btnConfirmClickView.setOnClickListener(null);
+    btnConfirmClickView = null;
   }
 }

@@ -21,11 +21,11 @@ import com.fenvetro.hop.R;
 public class ProductFormulaListActivity_ViewBinding implements Unbinder {
   private ProductFormulaListActivity target;
 
-  private View view7f0904ee;
+  private View rightTxtClickView;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   @UiThread
   public ProductFormulaListActivity_ViewBinding(ProductFormulaListActivity target) {
@@ -40,7 +40,7 @@ public class ProductFormulaListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'right_txt' and method 'onClick'");
     target.right_txt = Utils.castView(view, R.id.right_txt, "field 'right_txt'", TextView.class);
-    view7f0904ee = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class ProductFormulaListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class ProductFormulaListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,11 +90,11 @@ public class ProductFormulaListActivity_ViewBinding implements Unbinder {
     target.keyword = null;
     target.goneViews = null;
 
-    view7f0904ee.setOnClickListener(null);
-    view7f0904ee = null;
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -17,8 +17,8 @@ import com.fenvetro.hop.R;
  */
 public class ProductTemplateActivity_ViewBinding implements Unbinder {
 	private ProductTemplateActivity target;
-	private View view7f0903f5;
-	private View view7f0901cb;
+	private View noNetworkRetryClickView;
+	private View emptyContentRefreshClickView;
 
 	public ProductTemplateActivity_ViewBinding(ProductTemplateActivity target) {
 		// Searches from the window's decor view, so the content view must already be set when this
@@ -33,7 +33,7 @@ public class ProductTemplateActivity_ViewBinding implements Unbinder {
 		target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
 		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
 		view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-		view7f0903f5 = view;
+		noNetworkRetryClickView = view;
 		// The debouncing listener drops a second click that arrives right after the first.
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -42,7 +42,7 @@ public class ProductTemplateActivity_ViewBinding implements Unbinder {
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-		view7f0901cb = view;
+		emptyContentRefreshClickView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class ProductTemplateActivity_ViewBinding implements Unbinder {
 		target.recyclerView = null;
 		target.goneViews = null;
 
-		view7f0903f5.setOnClickListener(null);
-		view7f0903f5 = null;
-		view7f0901cb.setOnClickListener(null);
-		view7f0901cb = null;
+		noNetworkRetryClickView.setOnClickListener(null);
+		noNetworkRetryClickView = null;
+		emptyContentRefreshClickView.setOnClickListener(null);
+		emptyContentRefreshClickView = null;
 	}
 }

@@ -16,7 +16,7 @@ import java.lang.Override;
 public class ProductUploadImgActivity_ViewBinding implements Unbinder {
   private ProductUploadImgActivity target;
 
-  private View view7f100147;
+  private View btnSaveClickView;
 
   @UiThread
   public ProductUploadImgActivity_ViewBinding(ProductUploadImgActivity target) {
@@ -30,7 +30,7 @@ public class ProductUploadImgActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", TextView.class);
-    view7f100147 = view;
+    btnSaveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class ProductUploadImgActivity_ViewBinding implements Unbinder {
     target.btnSave = null;
     target.recyclerView = null;
 
-    view7f100147.setOnClickListener(null);
-    view7f100147 = null;
+    btnSaveClickView.setOnClickListener(null);
+    btnSaveClickView = null;
   }
 }

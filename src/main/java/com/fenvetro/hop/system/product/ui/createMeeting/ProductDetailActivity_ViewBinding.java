@@ -29,9 +29,9 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind() can detach the click listener it attached to tv_more.
    */
-  private View view7f0906a7;
+  private View tvMoreClickView;
 
-  private View view7f090225;
+  private View floatButtonClickView;
 
   public ProductDetailActivity_ViewBinding(ProductDetailActivity target) {
     // Uses the window's decor view as the root, so every required id must exist in the content
@@ -57,7 +57,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     // field binding and a click binding.
     view = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onClick'");
     target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
-    view7f0906a7 = view;
+    tvMoreClickView = view;
     // The debouncing listener drops a click that follows another too quickly, so rapid taps do not
     // run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrillview, "field 'nestedScrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.float_button, "field 'floatButton' and method 'onClick'");
     target.floatButton = Utils.castView(view, R.id.float_button, "field 'floatButton'", FloatingActionButton.class);
-    view7f090225 = view;
+    floatButtonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,9 +114,9 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     target.tvOpinion = null;
 
     // Detaching the listeners drops the anonymous classes' reference to the activity.
-    view7f0906a7.setOnClickListener(null);
-    view7f0906a7 = null;
-    view7f090225.setOnClickListener(null);
-    view7f090225 = null;
+    tvMoreClickView.setOnClickListener(null);
+    tvMoreClickView = null;
+    floatButtonClickView.setOnClickListener(null);
+    floatButtonClickView = null;
   }
 }

@@ -24,11 +24,11 @@ public class ProductDishesListActivity_ViewBinding implements Unbinder {
   /**
    * One field per clicked view, so unbind() can detach each listener.
    */
-  private View view7f0904ee;
+  private View rightTxtClickView;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   public ProductDishesListActivity_ViewBinding(ProductDishesListActivity target) {
     // Binds against the decor view, so the layout has to be set before this runs.
@@ -42,7 +42,7 @@ public class ProductDishesListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'right_txt' and method 'onClick'");
     target.right_txt = Utils.castView(view, R.id.right_txt, "field 'right_txt'", TextView.class);
-    view7f0904ee = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class ProductDishesListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // Method-only binding: the view gets a listener but no field.
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class ProductDishesListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,11 +91,11 @@ public class ProductDishesListActivity_ViewBinding implements Unbinder {
     target.goneViews = null;
 
     // Removing the listeners drops their reference to the activity.
-    view7f0904ee.setOnClickListener(null);
-    view7f0904ee = null;
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

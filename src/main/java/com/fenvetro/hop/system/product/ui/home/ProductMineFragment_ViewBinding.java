@@ -20,21 +20,21 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind() can remove their listeners.
    */
-  private View view7f0902aa;
+  private View switchSystemClickView;
 
-  private View view7f090528;
+  private View portraitLayoutClickView;
 
-  private View view7f0902dd;
+  private View noticeClickView;
 
-  private View view7f0900b8;
+  private View feedbackClickView;
 
-  private View view7f090536;
+  private View shareFriendClickView;
 
-  private View view7f090244;
+  private View teamProfileClickView;
 
-  private View view7f090344;
+  private View aboutVersionClickView;
 
-  private View view7f090342;
+  private View setClickView;
 
   public ProductMineFragment_ViewBinding(final ProductMineFragment target, View source) {
     this.target = target;
@@ -42,7 +42,7 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.switch_system, "field 'switchSystem' and method 'onClick'");
     target.switchSystem = Utils.castView(view, R.id.switch_system, "field 'switchSystem'", TextView.class);
-    view7f0902aa = view;
+    switchSystemClickView = view;
     // The debouncing listener drops repeat taps that arrive before the current one finishes, so
     // one tap cannot start two activities.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
     // Bound as a plain View because only its visibility is changed.
     target.noticePoint = Utils.findRequiredView(source, R.id.notice_point, "field 'noticePoint'");
     view = Utils.findRequiredView(source, R.id.portrait_layout, "method 'onClick'");
-    view7f090528 = view;
+    portraitLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.notice, "method 'onClick'");
-    view7f0902dd = view;
+    noticeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.feedback, "method 'onClick'");
-    view7f0900b8 = view;
+    feedbackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.share_friend, "method 'onClick'");
-    view7f090536 = view;
+    shareFriendClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.team_profile, "method 'onClick'");
-    view7f090244 = view;
+    teamProfileClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.about_version, "method 'onClick'");
-    view7f090344 = view;
+    aboutVersionClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set, "method 'onClick'");
-    view7f090342 = view;
+    setClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,21 +135,21 @@ public class ProductMineFragment_ViewBinding implements Unbinder {
     target.noticePoint = null;
 
     // Removing the listeners breaks the link from each view back to the fragment.
-    view7f0902aa.setOnClickListener(null);
-    view7f0902aa = null;
-    view7f090528.setOnClickListener(null);
-    view7f090528 = null;
-    view7f0902dd.setOnClickListener(null);
-    view7f0902dd = null;
-    view7f0900b8.setOnClickListener(null);
-    view7f0900b8 = null;
-    view7f090536.setOnClickListener(null);
-    view7f090536 = null;
-    view7f090244.setOnClickListener(null);
-    view7f090244 = null;
-    view7f090344.setOnClickListener(null);
-    view7f090344 = null;
-    view7f090342.setOnClickListener(null);
-    view7f090342 = null;
+    switchSystemClickView.setOnClickListener(null);
+    switchSystemClickView = null;
+    portraitLayoutClickView.setOnClickListener(null);
+    portraitLayoutClickView = null;
+    noticeClickView.setOnClickListener(null);
+    noticeClickView = null;
+    feedbackClickView.setOnClickListener(null);
+    feedbackClickView = null;
+    shareFriendClickView.setOnClickListener(null);
+    shareFriendClickView = null;
+    teamProfileClickView.setOnClickListener(null);
+    teamProfileClickView = null;
+    aboutVersionClickView.setOnClickListener(null);
+    aboutVersionClickView = null;
+    setClickView.setOnClickListener(null);
+    setClickView = null;
   }
 }

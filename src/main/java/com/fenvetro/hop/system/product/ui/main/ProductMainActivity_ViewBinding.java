@@ -17,9 +17,9 @@ import com.fenvetro.hop.R;
 public class ProductMainActivity_ViewBinding implements Unbinder {
   private ProductMainActivity target;
 
-  private View view7f090260;
+  private View homeTabClickView;
 
-  private View view7f090395;
+  private View mineTabClickView;
 
   public ProductMainActivity_ViewBinding(ProductMainActivity target) {
     // With no source view given, views are looked up in the whole window.
@@ -35,7 +35,7 @@ public class ProductMainActivity_ViewBinding implements Unbinder {
     target.mineTabTxt = Utils.findRequiredViewAsType(source, R.id.mine_tab_txt, "field 'mineTabTxt'", TextView.class);
     target.noticePoint = Utils.findRequiredView(source, R.id.notice_point, "field 'noticePoint'");
     view = Utils.findRequiredView(source, R.id.home_tab, "method 'onClick'");
-    view7f090260 = view;
+    homeTabClickView = view;
     // The debouncing listener drops a click that closely follows another, so fast double taps do
     // not run two fragment transactions.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class ProductMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_tab, "method 'onClick'");
-    view7f090395 = view;
+    mineTabClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class ProductMainActivity_ViewBinding implements Unbinder {
     target.tabList = null;
 
     // Listeners are removed so the tab views no longer hold a reference back to the activity.
-    view7f090260.setOnClickListener(null);
-    view7f090260 = null;
-    view7f090395.setOnClickListener(null);
-    view7f090395 = null;
+    homeTabClickView.setOnClickListener(null);
+    homeTabClickView = null;
+    mineTabClickView.setOnClickListener(null);
+    mineTabClickView = null;
   }
 }

@@ -22,11 +22,11 @@ import java.lang.Override;
 public class ProductMeetingSecondActivity_ViewBinding implements Unbinder {
   private ProductMeetingSecondActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100185;
+  private View deleteClickView;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
   @UiThread
   public ProductMeetingSecondActivity_ViewBinding(ProductMeetingSecondActivity target) {
@@ -41,7 +41,7 @@ public class ProductMeetingSecondActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class ProductMeetingSecondActivity_ViewBinding implements Unbinder {
     target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", EditText.class);
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
     target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
-    view7f100185 = view;
+    deleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ProductMeetingSecondActivity_ViewBinding implements Unbinder {
     target.mEmptyContent = Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'mEmptyContent'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'rightTxt' and method 'onClick'");
     target.rightTxt = Utils.castView(view, R.id.right_txt, "field 'rightTxt'", TextView.class);
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,11 +91,11 @@ public class ProductMeetingSecondActivity_ViewBinding implements Unbinder {
     target.mEmptyContent = null;
     target.rightTxt = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100185.setOnClickListener(null);
-    view7f100185 = null;
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    deleteClickView.setOnClickListener(null);
+    deleteClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.fenvetro.hop.utils.view.NoScrollRecyclerView;
 public class ProductScoreActivity_ViewBinding implements Unbinder {
   private ProductScoreActivity target;
 
-  private View view7f0900b3;
+  private View btnCommitClickView;
 
   public ProductScoreActivity_ViewBinding(ProductScoreActivity target) {
     // Without an explicit root, views are looked up in the activity's whole window.
@@ -44,7 +44,7 @@ public class ProductScoreActivity_ViewBinding implements Unbinder {
     // The commit view is kept in a field so unbind can detach its click listener later.
     View view = Utils.findRequiredView(source, R.id.btnCommit, "field 'commit' and method 'onClick'");
     target.commit = Utils.castView(view, R.id.btnCommit, "field 'commit'", TextView.class);
-    view7f0900b3 = view;
+    btnCommitClickView = view;
     // DebouncingOnClickListener drops repeated taps that arrive in quick succession, so one fast
     // double tap does not reach onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class ProductScoreActivity_ViewBinding implements Unbinder {
 
     // Detaching the listener stops the view from holding the activity through the anonymous
     // listener after unbind.
-    view7f0900b3.setOnClickListener(null);
-    view7f0900b3 = null;
+    btnCommitClickView.setOnClickListener(null);
+    btnCommitClickView = null;
   }
 }

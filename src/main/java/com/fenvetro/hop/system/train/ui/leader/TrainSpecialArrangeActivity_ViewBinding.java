@@ -23,25 +23,25 @@ import com.fenvetro.hop.utils.view.NoScrollRecyclerView;
 public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
   private TrainSpecialArrangeActivity target;
 
-  private View view2131296863;
+  private View chooseGwClickView;
 
-  private View view2131296864;
+  private View chooseZwClickView;
 
-  private View view2131296366;
+  private View btnAddClickView;
 
-  private View view2131296368;
+  private View btnSubmitClickView;
 
-  private View view2131296865;
+  private View chooseJdrClickView;
 
-  private View view2131296869;
+  private View chooseDxsfClickView;
 
-  private View view2131297703;
+  private View chooseTimeClickView;
 
-  private View view2131297747;
+  private View tvCancelClickView;
 
-  private View view2131297748;
+  private View tvSureClickView;
 
-  private View view2131297749;
+  private View chooseYgClickView;
 
   /**
    * This form looks views up from the activity's window decor view, so it must run after the
@@ -68,7 +68,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     // handled.
     view = Utils.findRequiredView(source, R.id.choose_zw, "field 'choose_zw' and method 'onClick'");
     target.choose_zw = Utils.castView(view, R.id.choose_zw, "field 'choose_zw'", TextView.class);
-    view2131296864 = view;
+    chooseZwClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.choose_yg, "field 'choose_yg' and method 'onClick'");
     target.choose_yg = Utils.castView(view, R.id.choose_yg, "field 'choose_yg'", TextView.class);
-    view2131297749 = view;
+    chooseYgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_add, "field 'btn_add' and method 'onClick'");
     target.btn_add = Utils.castView(view, R.id.btn_add, "field 'btn_add'", TextView.class);
-    view2131296366 = view;
+    btnAddClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view2131296368 = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     target.ll_time = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'll_time'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.choose_gw, "field 'choose_gw' and method 'onClick'");
     target.choose_gw = Utils.castView(view, R.id.choose_gw, "field 'choose_gw'", TextView.class);
-    view2131296863 = view;
+    chooseGwClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.choose_jdr, "field 'choose_jdr' and method 'onClick'");
     target.choose_jdr = Utils.castView(view, R.id.choose_jdr, "field 'choose_jdr'", TextView.class);
-    view2131296865 = view;
+    chooseJdrClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.choose_dxsf, "field 'choose_dxsf' and method 'onClick'");
     target.choose_dxsf = Utils.castView(view, R.id.choose_dxsf, "field 'choose_dxsf'", TextView.class);
-    view2131296869 = view;
+    chooseDxsfClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.choose_time, "field 'choose_time' and method 'onClick'");
     target.choose_time = Utils.castView(view, R.id.choose_time, "field 'choose_time'", TextView.class);
-    view2131297703 = view;
+    chooseTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = Utils.castView(view, R.id.tvCancel, "field 'tvCancel'", TextView.class);
-    view2131297747 = view;
+    tvCancelClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,7 +153,7 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvSure, "field 'tvSure' and method 'onClick'");
     target.tvSure = Utils.castView(view, R.id.tvSure, "field 'tvSure'", TextView.class);
-    view2131297748 = view;
+    tvSureClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -188,25 +188,25 @@ public class TrainSpecialArrangeActivity_ViewBinding implements Unbinder {
     target.tvCancel = null;
     target.tvSure = null;
 
-    view2131296864.setOnClickListener(null);
-    view2131296864 = null;
-    view2131297749.setOnClickListener(null);
-    view2131297749 = null;
-    view2131296366.setOnClickListener(null);
-    view2131296366 = null;
-    view2131296368.setOnClickListener(null);
-    view2131296368 = null;
-    view2131296863.setOnClickListener(null);
-    view2131296863 = null;
-    view2131296865.setOnClickListener(null);
-    view2131296865 = null;
-    view2131296869.setOnClickListener(null);
-    view2131296869 = null;
-    view2131297703.setOnClickListener(null);
-    view2131297703 = null;
-    view2131297747.setOnClickListener(null);
-    view2131297747 = null;
-    view2131297748.setOnClickListener(null);
-    view2131297748 = null;
+    chooseZwClickView.setOnClickListener(null);
+    chooseZwClickView = null;
+    chooseYgClickView.setOnClickListener(null);
+    chooseYgClickView = null;
+    btnAddClickView.setOnClickListener(null);
+    btnAddClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
+    chooseGwClickView.setOnClickListener(null);
+    chooseGwClickView = null;
+    chooseJdrClickView.setOnClickListener(null);
+    chooseJdrClickView = null;
+    chooseDxsfClickView.setOnClickListener(null);
+    chooseDxsfClickView = null;
+    chooseTimeClickView.setOnClickListener(null);
+    chooseTimeClickView = null;
+    tvCancelClickView.setOnClickListener(null);
+    tvCancelClickView = null;
+    tvSureClickView.setOnClickListener(null);
+    tvSureClickView = null;
   }
 }

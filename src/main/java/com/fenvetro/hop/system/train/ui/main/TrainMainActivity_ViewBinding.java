@@ -20,13 +20,13 @@ import com.fenvetro.hop.R;
 public class TrainMainActivity_ViewBinding implements Unbinder {
   private TrainMainActivity target;
 
-  private View view2131296578;
+  private View homeTabClickView;
 
-  private View view2131297156;
+  private View taskTabClickView;
 
-  private View view2131296369;
+  private View approvalTabClickView;
 
-  private View view2131296900;
+  private View mineTabClickView;
 
   /**
    * Looks views up from the window decor view, so the content view must already be set.
@@ -50,7 +50,7 @@ public class TrainMainActivity_ViewBinding implements Unbinder {
     // The tab containers are bound only for clicks here. The same ids are looked up again below to
     // build tabList.
     view = Utils.findRequiredView(source, R.id.home_tab, "method 'onClick'");
-    view2131296578 = view;
+    homeTabClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class TrainMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.task_tab, "method 'onClick'");
-    view2131297156 = view;
+    taskTabClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class TrainMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.approval_tab, "method 'onClick'");
-    view2131296369 = view;
+    approvalTabClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class TrainMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_tab, "method 'onClick'");
-    view2131296900 = view;
+    mineTabClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,13 +108,13 @@ public class TrainMainActivity_ViewBinding implements Unbinder {
     target.noticePoint = null;
     target.tabList = null;
 
-    view2131296578.setOnClickListener(null);
-    view2131296578 = null;
-    view2131297156.setOnClickListener(null);
-    view2131297156 = null;
-    view2131296369.setOnClickListener(null);
-    view2131296369 = null;
-    view2131296900.setOnClickListener(null);
-    view2131296900 = null;
+    homeTabClickView.setOnClickListener(null);
+    homeTabClickView = null;
+    taskTabClickView.setOnClickListener(null);
+    taskTabClickView = null;
+    approvalTabClickView.setOnClickListener(null);
+    approvalTabClickView = null;
+    mineTabClickView.setOnClickListener(null);
+    mineTabClickView = null;
   }
 }

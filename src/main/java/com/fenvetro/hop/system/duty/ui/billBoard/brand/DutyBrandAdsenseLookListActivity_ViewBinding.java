@@ -19,9 +19,9 @@ import com.fenvetro.hop.R;
 public class DutyBrandAdsenseLookListActivity_ViewBinding implements Unbinder {
   private DutyBrandAdsenseLookListActivity target;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   public DutyBrandAdsenseLookListActivity_ViewBinding(DutyBrandAdsenseLookListActivity target) {
     // The activity's decor view is the root searched for all bound ids.
@@ -36,7 +36,7 @@ public class DutyBrandAdsenseLookListActivity_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     // The debouncing listener drops a second tap that comes before the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class DutyBrandAdsenseLookListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class DutyBrandAdsenseLookListActivity_ViewBinding implements Unbinder {
     target.goneViews = null;
 
     // The clicked views are kept so their listeners can be detached here.
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

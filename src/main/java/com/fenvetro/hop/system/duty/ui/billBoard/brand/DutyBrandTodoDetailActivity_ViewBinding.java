@@ -26,8 +26,8 @@ public class DutyBrandTodoDetailActivity_ViewBinding implements Unbinder {
     /**
      * The clickable views are kept so unbind can detach their listeners.
      */
-    private View view7f0903f5;
-    private View view7f0901cb;
+    private View noNetworkRetryClickView;
+    private View emptyContentRefreshClickView;
 
     /**
      * With no view given, binding searches the activity's whole decor view.
@@ -48,18 +48,18 @@ public class DutyBrandTodoDetailActivity_ViewBinding implements Unbinder {
         target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save,
                 "field 'btnSave'", MyDutySaveButton.class);
 
-        view7f0903f5 = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
+        noNetworkRetryClickView = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
         // A debouncing listener drops a second click that arrives before the first has been
         // handled.
-        view7f0903f5.setOnClickListener(new DebouncingOnClickListener() {
+        noNetworkRetryClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view7f0901cb = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-        view7f0901cb.setOnClickListener(new DebouncingOnClickListener() {
+        emptyContentRefreshClickView = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
+        emptyContentRefreshClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -90,10 +90,10 @@ public class DutyBrandTodoDetailActivity_ViewBinding implements Unbinder {
         target.btnSave = null;
         target.goneViews = null;
 
-        view7f0903f5.setOnClickListener(null);
-        view7f0903f5 = null;
-        view7f0901cb.setOnClickListener(null);
-        view7f0901cb = null;
+        noNetworkRetryClickView.setOnClickListener(null);
+        noNetworkRetryClickView = null;
+        emptyContentRefreshClickView.setOnClickListener(null);
+        emptyContentRefreshClickView = null;
 
 
     }

@@ -29,17 +29,17 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
      * Clickable views are held here, apart from the fragment fields, so unbind can detach their
      * listeners even after the fragment fields have been set to null.
      */
-    private View view7f090723;
-    private View view7f0900c4;
-    private View view7f0900c0;
-    private View view7f0900d3;
-    private View view7f0900cc;
-    private View view7f0900ba;
-    private View view7f090314;
-    private View view7f090350;
-    private View view7f0900d0;
-    private View view7f0900c6;
-    private View view7f0900b7;
+    private View uploadFileClickView;
+    private View btnSaveClickView;
+    private View btnHtClickView;
+    private View btnZzClickView;
+    private View btnTyClickView;
+    private View btnBtyClickView;
+    private View llAddressClickView;
+    private View llTitleClickView;
+    private View btnYyClickView;
+    private View btnSsClickView;
+    private View btnAddendumClickView;
 
     /**
      * Every lookup is required, so a missing id or a wrong view type in the layout throws while
@@ -54,7 +54,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         target.recycle_view_fy = Utils.findRequiredViewAsType(source, R.id.recycle_view_fy, "field 'recycle_view_fy'", NoScrollRecyclerView.class);
         View view = Utils.findRequiredView(source, R.id.upload_file, "field 'upload_file' and method 'onClick'");
         target.upload_file = Utils.castView(view, R.id.upload_file, "field 'upload_file'", TextView.class);
-        view7f090723 = view;
+        uploadFileClickView = view;
         // The debouncing listener drops taps that arrive too close together, so a quick double tap
         // on upload or save triggers only one onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'onClick'");
         target.btn_save = Utils.castView(view, R.id.btn_save, "field 'btn_save'", MyDutySaveButton.class);
-        view7f0900c4 = view;
+        btnSaveClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         target.ll_btn = Utils.findRequiredViewAsType(source, R.id.ll_btn, "field 'll_btn'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.btn_ht, "field 'btn_ht' and method 'onClick'");
         target.btn_ht = Utils.castView(view, R.id.btn_ht, "field 'btn_ht'", TextView.class);
-        view7f0900c0 = view;
+        btnHtClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_zz, "field 'btn_zz' and method 'onClick'");
         target.btn_zz = Utils.castView(view, R.id.btn_zz, "field 'btn_zz'", TextView.class);
-        view7f0900d3 = view;
+        btnZzClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_ty, "field 'btn_ty' and method 'onClick'");
         target.btn_ty = Utils.castView(view, R.id.btn_ty, "field 'btn_ty'", TextView.class);
-        view7f0900cc = view;
+        btnTyClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_bty, "field 'btn_bty' and method 'onClick'");
         target.btn_bty = Utils.castView(view, R.id.btn_bty, "field 'btn_bty'", TextView.class);
-        view7f0900ba = view;
+        btnBtyClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_address, "field 'll_address' and method 'onClick'");
         target.ll_address = Utils.castView(view, R.id.ll_address, "field 'll_address'", LinearLayout.class);
-        view7f090314 = view;
+        llAddressClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         target.turnoverForecast = Utils.findRequiredViewAsType(source, R.id.turnoverForecast, "field 'turnoverForecast'", EditText.class);
         view = Utils.findRequiredView(source, R.id.ll_title, "field 'll_title' and method 'onClick'");
         target.ll_title = Utils.castView(view, R.id.ll_title, "field 'll_title'", LinearLayout.class);
-        view7f090350 = view;
+        llTitleClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         target.tv_zp = Utils.findRequiredViewAsType(source, R.id.tv_zp, "field 'tv_zp'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_yy, "field 'btn_yy' and method 'onClick'");
         target.btn_yy = Utils.castView(view, R.id.btn_yy, "field 'btn_yy'", TextView.class);
-        view7f0900d0 = view;
+        btnYyClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -145,7 +145,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_ss, "field 'btn_ss' and method 'onClick'");
         target.btn_ss = Utils.castView(view, R.id.btn_ss, "field 'btn_ss'", TextView.class);
-        view7f0900c6 = view;
+        btnSsClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -165,7 +165,7 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
         target.tv_postscript = Utils.findRequiredViewAsType(source, R.id.tv_postscript, "field 'tv_postscript'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_addendum, "field 'btn_addendum' and method 'onClick'");
         target.btn_addendum = Utils.castView(view, R.id.btn_addendum, "field 'btn_addendum'", PostscriptButton.class);
-        view7f0900b7 = view;
+        btnAddendumClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -233,27 +233,27 @@ public class AddApprovalFragment_ViewBinding implements Unbinder {
 
         // Listeners are detached as well, because each anonymous listener holds a reference to the
         // fragment and would keep it alive through the views.
-        view7f090723.setOnClickListener(null);
-        view7f090723 = null;
-        view7f0900c4.setOnClickListener(null);
-        view7f0900c4 = null;
-        view7f0900c0.setOnClickListener(null);
-        view7f0900c0 = null;
-        view7f0900d3.setOnClickListener(null);
-        view7f0900d3 = null;
-        view7f0900cc.setOnClickListener(null);
-        view7f0900cc = null;
-        view7f0900ba.setOnClickListener(null);
-        view7f0900ba = null;
-        view7f090314.setOnClickListener(null);
-        view7f090314 = null;
-        view7f090350.setOnClickListener(null);
-        view7f090350 = null;
-        view7f0900d0.setOnClickListener(null);
-        view7f0900d0 = null;
-        view7f0900c6.setOnClickListener(null);
-        view7f0900c6 = null;
-        view7f0900b7.setOnClickListener(null);
-        view7f0900b7 = null;
+        uploadFileClickView.setOnClickListener(null);
+        uploadFileClickView = null;
+        btnSaveClickView.setOnClickListener(null);
+        btnSaveClickView = null;
+        btnHtClickView.setOnClickListener(null);
+        btnHtClickView = null;
+        btnZzClickView.setOnClickListener(null);
+        btnZzClickView = null;
+        btnTyClickView.setOnClickListener(null);
+        btnTyClickView = null;
+        btnBtyClickView.setOnClickListener(null);
+        btnBtyClickView = null;
+        llAddressClickView.setOnClickListener(null);
+        llAddressClickView = null;
+        llTitleClickView.setOnClickListener(null);
+        llTitleClickView = null;
+        btnYyClickView.setOnClickListener(null);
+        btnYyClickView = null;
+        btnSsClickView.setOnClickListener(null);
+        btnSsClickView = null;
+        btnAddendumClickView.setOnClickListener(null);
+        btnAddendumClickView = null;
     }
 }

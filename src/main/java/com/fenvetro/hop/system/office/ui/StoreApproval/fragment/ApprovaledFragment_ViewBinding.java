@@ -19,11 +19,11 @@ import java.lang.Override;
 public class ApprovaledFragment_ViewBinding implements Unbinder {
   private ApprovaledFragment target;
 
-  private View view7f1001fb;
+  private View ivTimeClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
   @UiThread
   public ApprovaledFragment_ViewBinding(final ApprovaledFragment target, View source) {
@@ -32,7 +32,7 @@ public class ApprovaledFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_time, "field 'iv_time' and method 'onClick'");
     target.iv_time = Utils.castView(view, R.id.iv_time, "field 'iv_time'", ImageView.class);
-    view7f1001fb = view;
+    ivTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class ApprovaledFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class ApprovaledFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,11 +77,11 @@ public class ApprovaledFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = null;
     target.goneViews = null;
 
-    view7f1001fb.setOnClickListener(null);
-    view7f1001fb = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
+    ivTimeClickView.setOnClickListener(null);
+    ivTimeClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

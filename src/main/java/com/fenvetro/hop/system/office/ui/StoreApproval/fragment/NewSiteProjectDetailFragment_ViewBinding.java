@@ -24,11 +24,11 @@ import java.lang.Override;
 public class NewSiteProjectDetailFragment_ViewBinding implements Unbinder {
   private NewSiteProjectDetailFragment target;
 
-  private View view7f1001ae;
+  private View btnSsClickView;
 
-  private View view7f1001ab;
+  private View btnAddendumClickView;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
   @UiThread
   public NewSiteProjectDetailFragment_ViewBinding(final NewSiteProjectDetailFragment target,
@@ -57,7 +57,7 @@ public class NewSiteProjectDetailFragment_ViewBinding implements Unbinder {
     target.etAllArea = Utils.findRequiredViewAsType(source, R.id.et_all_area, "field 'etAllArea'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_ss, "field 'btn_ss' and method 'onClick'");
     target.btn_ss = Utils.castView(view, R.id.btn_ss, "field 'btn_ss'", TextView.class);
-    view7f1001ae = view;
+    btnSsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class NewSiteProjectDetailFragment_ViewBinding implements Unbinder {
     target.tv_postscript = Utils.findRequiredViewAsType(source, R.id.tv_postscript, "field 'tv_postscript'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_addendum, "field 'btn_addendum' and method 'onClick'");
     target.btn_addendum = Utils.castView(view, R.id.btn_addendum, "field 'btn_addendum'", PostscriptButton.class);
-    view7f1001ab = view;
+    btnAddendumClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class NewSiteProjectDetailFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -192,11 +192,11 @@ public class NewSiteProjectDetailFragment_ViewBinding implements Unbinder {
     target.ft_record_dele = null;
     target.ft_tv_voice = null;
 
-    view7f1001ae.setOnClickListener(null);
-    view7f1001ae = null;
-    view7f1001ab.setOnClickListener(null);
-    view7f1001ab = null;
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
+    btnSsClickView.setOnClickListener(null);
+    btnSsClickView = null;
+    btnAddendumClickView.setOnClickListener(null);
+    btnAddendumClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
   }
 }

@@ -22,43 +22,43 @@ import java.lang.Override;
 public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
   private AddNewStoreProjectActivity target;
 
-  private View view7f100127;
+  private View llAddressClickView;
 
-  private View view7f1001c3;
+  private View areaClickView;
 
-  private View view7f1001d8;
+  private View propertySituationClickView;
 
-  private View view7f1001d0;
+  private View housingDeliveryStatusClickView;
 
-  private View view7f1001d6;
+  private View ownedFloorClickView;
 
-  private View view7f1001d3;
+  private View kindOwnedFloorClickView;
 
-  private View view7f1001c4;
+  private View brandManagementClickView;
 
-  private View view7f1001c6;
+  private View districtNameClickView;
 
-  private View view7f1001d5;
+  private View lsdistrictNameClickView;
 
-  private View view7f1001d1;
+  private View ivCostClickView;
 
-  private View view7f1001e6;
+  private View uploadFileLwtClickView;
 
-  private View view7f1001e7;
+  private View uploadFileMxbClickView;
 
-  private View view7f100147;
+  private View btnSaveClickView;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
-  private View view7f1001cf;
+  private View hasPropertyDocumentClickView;
 
-  private View view7f1001e0;
+  private View tvBusinessWayClickView;
 
-  private View view7f1001e1;
+  private View tvCalculateRentWayClickView;
 
-  private View view7f1001e2;
+  private View tvHasAdSpaceClickView;
 
-  private View view7f1001d2;
+  private View ivVideoTipsClickView;
 
   @UiThread
   public AddNewStoreProjectActivity_ViewBinding(AddNewStoreProjectActivity target) {
@@ -74,7 +74,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.et_title = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'et_title'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ll_address, "field 'll_address' and method 'onClick'");
     target.ll_address = Utils.castView(view, R.id.ll_address, "field 'll_address'", LinearLayout.class);
-    view7f100127 = view;
+    llAddressClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
     view = Utils.findRequiredView(source, R.id.area, "field 'area' and method 'onClick'");
     target.area = Utils.castView(view, R.id.area, "field 'area'", TextView.class);
-    view7f1001c3 = view;
+    areaClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.propertySituation, "field 'propertySituation' and method 'onClick'");
     target.propertySituation = Utils.castView(view, R.id.propertySituation, "field 'propertySituation'", TextView.class);
-    view7f1001d8 = view;
+    propertySituationClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.housingDeliveryStatus, "field 'housingDeliveryStatus' and method 'onClick'");
     target.housingDeliveryStatus = Utils.castView(view, R.id.housingDeliveryStatus, "field 'housingDeliveryStatus'", TextView.class);
-    view7f1001d0 = view;
+    housingDeliveryStatusClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ownedFloor, "field 'ownedFloor' and method 'onClick'");
     target.ownedFloor = Utils.castView(view, R.id.ownedFloor, "field 'ownedFloor'", TextView.class);
-    view7f1001d6 = view;
+    ownedFloorClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.kindOwnedFloor, "field 'kindOwnedFloor' and method 'onClick'");
     target.kindOwnedFloor = Utils.castView(view, R.id.kindOwnedFloor, "field 'kindOwnedFloor'", TextView.class);
-    view7f1001d3 = view;
+    kindOwnedFloorClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.brandManagement, "field 'brandManagement' and method 'onClick'");
     target.brandManagement = Utils.castView(view, R.id.brandManagement, "field 'brandManagement'", TextView.class);
-    view7f1001c4 = view;
+    brandManagementClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.paymentMethod = Utils.findRequiredViewAsType(source, R.id.paymentMethod, "field 'paymentMethod'", EditText.class);
     view = Utils.findRequiredView(source, R.id.districtName, "field 'districtName' and method 'onClick'");
     target.districtName = Utils.castView(view, R.id.districtName, "field 'districtName'", TextView.class);
-    view7f1001c6 = view;
+    districtNameClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,7 +153,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.lsdistrictName, "field 'lsdistrictName' and method 'onClick'");
     target.lsdistrictName = Utils.castView(view, R.id.lsdistrictName, "field 'lsdistrictName'", TextView.class);
-    view7f1001d5 = view;
+    lsdistrictNameClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.recycle_view_image_mt = Utils.findRequiredViewAsType(source, R.id.recycle_view_image_mt, "field 'recycle_view_image_mt'", NoScrollRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_cost, "field 'iv_cost' and method 'onClick'");
     target.iv_cost = Utils.castView(view, R.id.iv_cost, "field 'iv_cost'", ImageView.class);
-    view7f1001d1 = view;
+    ivCostClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -177,7 +177,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.upload_file_lwt, "field 'upload_file_lwt' and method 'onClick'");
     target.upload_file_lwt = Utils.castView(view, R.id.upload_file_lwt, "field 'upload_file_lwt'", TextView.class);
-    view7f1001e6 = view;
+    uploadFileLwtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -186,7 +186,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.upload_file_mxb, "field 'upload_file_mxb' and method 'onClick'");
     target.upload_file_mxb = Utils.castView(view, R.id.upload_file_mxb, "field 'upload_file_mxb'", TextView.class);
-    view7f1001e7 = view;
+    uploadFileMxbClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -198,7 +198,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.tv_sp = Utils.findRequiredViewAsType(source, R.id.tv_sp, "field 'tv_sp'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btn_save' and method 'onClick'");
     target.btn_save = Utils.castView(view, R.id.btn_save, "field 'btn_save'", MyDutySaveButton.class);
-    view7f100147 = view;
+    btnSaveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -207,7 +207,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClick'");
     target.btn_submit = Utils.castView(view, R.id.btn_submit, "field 'btn_submit'", TextView.class);
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -218,7 +218,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.circleprogress = Utils.findRequiredViewAsType(source, R.id.circleprogress, "field 'circleprogress'", CircleProgressView.class);
     view = Utils.findRequiredView(source, R.id.has_property_document, "field 'hasPropertyDocument' and method 'onClick'");
     target.hasPropertyDocument = Utils.castView(view, R.id.has_property_document, "field 'hasPropertyDocument'", TextView.class);
-    view7f1001cf = view;
+    hasPropertyDocumentClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -227,7 +227,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_business_way, "field 'tvBusinessWay' and method 'onClick'");
     target.tvBusinessWay = Utils.castView(view, R.id.tv_business_way, "field 'tvBusinessWay'", TextView.class);
-    view7f1001e0 = view;
+    tvBusinessWayClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -237,7 +237,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.etAllArea = Utils.findRequiredViewAsType(source, R.id.et_all_area, "field 'etAllArea'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_calculate_rent_way, "field 'tvCalculateRentWay' and method 'onClick'");
     target.tvCalculateRentWay = Utils.castView(view, R.id.tv_calculate_rent_way, "field 'tvCalculateRentWay'", TextView.class);
-    view7f1001e1 = view;
+    tvCalculateRentWayClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -248,7 +248,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.etPropertyTaxRate = Utils.findRequiredViewAsType(source, R.id.et_property_tax_rate, "field 'etPropertyTaxRate'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_has_ad_space, "field 'tvHasAdSpace' and method 'onClick'");
     target.tvHasAdSpace = Utils.castView(view, R.id.tv_has_ad_space, "field 'tvHasAdSpace'", TextView.class);
-    view7f1001e2 = view;
+    tvHasAdSpaceClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -263,7 +263,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.tv_xmbz = Utils.findRequiredViewAsType(source, R.id.tv_xmbz, "field 'tv_xmbz'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_video_tips, "field 'tv_video_tips' and method 'onClick'");
     target.tv_video_tips = Utils.castView(view, R.id.iv_video_tips, "field 'tv_video_tips'", ImageView.class);
-    view7f1001d2 = view;
+    ivVideoTipsClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -337,43 +337,43 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.ft_record_dele = null;
     target.resultsInfo = null;
 
-    view7f100127.setOnClickListener(null);
-    view7f100127 = null;
-    view7f1001c3.setOnClickListener(null);
-    view7f1001c3 = null;
-    view7f1001d8.setOnClickListener(null);
-    view7f1001d8 = null;
-    view7f1001d0.setOnClickListener(null);
-    view7f1001d0 = null;
-    view7f1001d6.setOnClickListener(null);
-    view7f1001d6 = null;
-    view7f1001d3.setOnClickListener(null);
-    view7f1001d3 = null;
-    view7f1001c4.setOnClickListener(null);
-    view7f1001c4 = null;
-    view7f1001c6.setOnClickListener(null);
-    view7f1001c6 = null;
-    view7f1001d5.setOnClickListener(null);
-    view7f1001d5 = null;
-    view7f1001d1.setOnClickListener(null);
-    view7f1001d1 = null;
-    view7f1001e6.setOnClickListener(null);
-    view7f1001e6 = null;
-    view7f1001e7.setOnClickListener(null);
-    view7f1001e7 = null;
-    view7f100147.setOnClickListener(null);
-    view7f100147 = null;
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
-    view7f1001cf.setOnClickListener(null);
-    view7f1001cf = null;
-    view7f1001e0.setOnClickListener(null);
-    view7f1001e0 = null;
-    view7f1001e1.setOnClickListener(null);
-    view7f1001e1 = null;
-    view7f1001e2.setOnClickListener(null);
-    view7f1001e2 = null;
-    view7f1001d2.setOnClickListener(null);
-    view7f1001d2 = null;
+    llAddressClickView.setOnClickListener(null);
+    llAddressClickView = null;
+    areaClickView.setOnClickListener(null);
+    areaClickView = null;
+    propertySituationClickView.setOnClickListener(null);
+    propertySituationClickView = null;
+    housingDeliveryStatusClickView.setOnClickListener(null);
+    housingDeliveryStatusClickView = null;
+    ownedFloorClickView.setOnClickListener(null);
+    ownedFloorClickView = null;
+    kindOwnedFloorClickView.setOnClickListener(null);
+    kindOwnedFloorClickView = null;
+    brandManagementClickView.setOnClickListener(null);
+    brandManagementClickView = null;
+    districtNameClickView.setOnClickListener(null);
+    districtNameClickView = null;
+    lsdistrictNameClickView.setOnClickListener(null);
+    lsdistrictNameClickView = null;
+    ivCostClickView.setOnClickListener(null);
+    ivCostClickView = null;
+    uploadFileLwtClickView.setOnClickListener(null);
+    uploadFileLwtClickView = null;
+    uploadFileMxbClickView.setOnClickListener(null);
+    uploadFileMxbClickView = null;
+    btnSaveClickView.setOnClickListener(null);
+    btnSaveClickView = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
+    hasPropertyDocumentClickView.setOnClickListener(null);
+    hasPropertyDocumentClickView = null;
+    tvBusinessWayClickView.setOnClickListener(null);
+    tvBusinessWayClickView = null;
+    tvCalculateRentWayClickView.setOnClickListener(null);
+    tvCalculateRentWayClickView = null;
+    tvHasAdSpaceClickView.setOnClickListener(null);
+    tvHasAdSpaceClickView = null;
+    ivVideoTipsClickView.setOnClickListener(null);
+    ivVideoTipsClickView = null;
   }
 }

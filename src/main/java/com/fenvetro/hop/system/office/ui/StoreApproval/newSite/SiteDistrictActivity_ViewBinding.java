@@ -16,7 +16,7 @@ import java.lang.Override;
 public class SiteDistrictActivity_ViewBinding implements Unbinder {
   private SiteDistrictActivity target;
 
-  private View view7f10019d;
+  private View btnSubmitClickView;
 
   @UiThread
   public SiteDistrictActivity_ViewBinding(SiteDistrictActivity target) {
@@ -31,7 +31,7 @@ public class SiteDistrictActivity_ViewBinding implements Unbinder {
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
-    view7f10019d = view;
+    btnSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class SiteDistrictActivity_ViewBinding implements Unbinder {
     target.tabLayout = null;
     target.viewPager = null;
 
-    view7f10019d.setOnClickListener(null);
-    view7f10019d = null;
+    btnSubmitClickView.setOnClickListener(null);
+    btnSubmitClickView = null;
   }
 }

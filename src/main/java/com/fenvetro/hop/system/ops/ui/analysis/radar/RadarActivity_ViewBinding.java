@@ -17,7 +17,7 @@ import java.lang.Override;
 public class RadarActivity_ViewBinding implements Unbinder {
   private RadarActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public RadarActivity_ViewBinding(RadarActivity target) {
@@ -32,7 +32,7 @@ public class RadarActivity_ViewBinding implements Unbinder {
     target.radarChart = Utils.findRequiredViewAsType(source, R.id.radar_chart, "field 'radarChart'", RadarChart.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class RadarActivity_ViewBinding implements Unbinder {
     target.backImg = null;
     target.title = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

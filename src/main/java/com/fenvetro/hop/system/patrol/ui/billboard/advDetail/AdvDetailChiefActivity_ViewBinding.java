@@ -27,15 +27,15 @@ public class AdvDetailChiefActivity_ViewBinding implements Unbinder {
    * Each viewXXXX field keeps a clicked view so that unbind can detach its listener. The name
    * follows that view's resource id.
    */
-  private View view7f09008a;
+  private View backImgClickView;
 
-  private View view7f0904ee;
+  private View rightTxtClickView;
 
-  private View view7f0901bb;
+  private View dutyClickView;
 
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   public AdvDetailChiefActivity_ViewBinding(AdvDetailChiefActivity target) {
     // Binds against the window's decor view, so every id must exist in the content layout that has
@@ -52,7 +52,7 @@ public class AdvDetailChiefActivity_ViewBinding implements Unbinder {
     // here at bind time.
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f09008a = view;
+    backImgClickView = view;
     // DebouncingOnClickListener drops clicks that arrive while an earlier one is still being
     // handled, which stops double submits through right_txt.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class AdvDetailChiefActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'rightBtn' and method 'onClick'");
     target.rightBtn = Utils.castView(view, R.id.right_txt, "field 'rightBtn'", TextView.class);
-    view7f0904ee = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class AdvDetailChiefActivity_ViewBinding implements Unbinder {
     target.areaRemark = Utils.findRequiredViewAsType(source, R.id.area_remark, "field 'areaRemark'", TextView.class);
     view = Utils.findRequiredView(source, R.id.duty, "field 'duty' and method 'onClick'");
     target.duty = Utils.castView(view, R.id.duty, "field 'duty'", TextView.class);
-    view7f0901bb = view;
+    dutyClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class AdvDetailChiefActivity_ViewBinding implements Unbinder {
     target.isBack = Utils.findRequiredViewAsType(source, R.id.is_to_back, "field 'isBack'", Switch.class);
     // These views are bound only for click handling, so no field is assigned to them.
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class AdvDetailChiefActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -143,15 +143,15 @@ public class AdvDetailChiefActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops their references to the target, so the activity can be
     // collected after unbind.
-    view7f09008a.setOnClickListener(null);
-    view7f09008a = null;
-    view7f0904ee.setOnClickListener(null);
-    view7f0904ee = null;
-    view7f0901bb.setOnClickListener(null);
-    view7f0901bb = null;
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
+    dutyClickView.setOnClickListener(null);
+    dutyClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

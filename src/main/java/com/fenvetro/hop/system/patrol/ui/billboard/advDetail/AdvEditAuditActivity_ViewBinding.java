@@ -22,19 +22,19 @@ import java.lang.Override;
 public class AdvEditAuditActivity_ViewBinding implements Unbinder {
   private AdvEditAuditActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
-  private View view7f10046e;
+  private View advTypeClickView;
 
-  private View view7f10047a;
+  private View auditIsAbnormalClickView;
 
-  private View view7f100479;
+  private View auditAbnormalTypeClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
   @UiThread
   public AdvEditAuditActivity_ViewBinding(AdvEditAuditActivity target) {
@@ -49,7 +49,7 @@ public class AdvEditAuditActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class AdvEditAuditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'create' and method 'onClick'");
     target.create = Utils.castView(view, R.id.right_txt, "field 'create'", TextView.class);
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class AdvEditAuditActivity_ViewBinding implements Unbinder {
     target.advName = Utils.findRequiredViewAsType(source, R.id.adv_name, "field 'advName'", EditText.class);
     view = Utils.findRequiredView(source, R.id.adv_type, "field 'advType' and method 'onClick'");
     target.advType = Utils.castView(view, R.id.adv_type, "field 'advType'", TextView.class);
-    view7f10046e = view;
+    advTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class AdvEditAuditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.audit_is_abnormal, "field 'auditIsAbnormal' and method 'onClick'");
     target.auditIsAbnormal = Utils.castView(view, R.id.audit_is_abnormal, "field 'auditIsAbnormal'", TextView.class);
-    view7f10047a = view;
+    auditIsAbnormalClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class AdvEditAuditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.audit_abnormal_type, "field 'auditAbnormalType' and method 'onClick'");
     target.auditAbnormalType = Utils.castView(view, R.id.audit_abnormal_type, "field 'auditAbnormalType'", TextView.class);
-    view7f100479 = view;
+    auditAbnormalTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class AdvEditAuditActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.isToNext = Utils.findRequiredViewAsType(source, R.id.is_to_next, "field 'isToNext'", Switch.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class AdvEditAuditActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,19 +139,19 @@ public class AdvEditAuditActivity_ViewBinding implements Unbinder {
     target.isToNext = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
-    view7f10046e.setOnClickListener(null);
-    view7f10046e = null;
-    view7f10047a.setOnClickListener(null);
-    view7f10047a = null;
-    view7f100479.setOnClickListener(null);
-    view7f100479 = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
+    advTypeClickView.setOnClickListener(null);
+    advTypeClickView = null;
+    auditIsAbnormalClickView.setOnClickListener(null);
+    auditIsAbnormalClickView = null;
+    auditAbnormalTypeClickView.setOnClickListener(null);
+    auditAbnormalTypeClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -21,19 +21,19 @@ import java.lang.Override;
 public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
   private AdvEditDirectorActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
-  private View view7f10046e;
+  private View advTypeClickView;
 
-  private View view7f100476;
+  private View isAbnormalClickView;
 
-  private View view7f10046c;
+  private View abnormalTypeClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
   @UiThread
   public AdvEditDirectorActivity_ViewBinding(AdvEditDirectorActivity target) {
@@ -47,7 +47,7 @@ public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'create' and method 'onClick'");
     target.create = Utils.castView(view, R.id.right_txt, "field 'create'", TextView.class);
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
     target.advName = Utils.findRequiredViewAsType(source, R.id.adv_name, "field 'advName'", EditText.class);
     view = Utils.findRequiredView(source, R.id.adv_type, "field 'advType' and method 'onClick'");
     target.advType = Utils.castView(view, R.id.adv_type, "field 'advType'", TextView.class);
-    view7f10046e = view;
+    advTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.is_abnormal, "field 'isAbnormal' and method 'onClick'");
     target.isAbnormal = Utils.castView(view, R.id.is_abnormal, "field 'isAbnormal'", TextView.class);
-    view7f100476 = view;
+    isAbnormalClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.abnormal_type, "field 'abnormalType' and method 'onClick'");
     target.abnormalType = Utils.castView(view, R.id.abnormal_type, "field 'abnormalType'", TextView.class);
-    view7f10046c = view;
+    abnormalTypeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
     target.detailOne = Utils.findRequiredViewAsType(source, R.id.detail_one, "field 'detailOne'", ScrollEditText.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,19 +136,19 @@ public class AdvEditDirectorActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
-    view7f10046e.setOnClickListener(null);
-    view7f10046e = null;
-    view7f100476.setOnClickListener(null);
-    view7f100476 = null;
-    view7f10046c.setOnClickListener(null);
-    view7f10046c = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
+    advTypeClickView.setOnClickListener(null);
+    advTypeClickView = null;
+    isAbnormalClickView.setOnClickListener(null);
+    isAbnormalClickView = null;
+    abnormalTypeClickView.setOnClickListener(null);
+    abnormalTypeClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
   }
 }

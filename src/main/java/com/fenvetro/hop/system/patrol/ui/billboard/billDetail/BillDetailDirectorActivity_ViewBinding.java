@@ -19,15 +19,15 @@ import java.lang.Override;
 public class BillDetailDirectorActivity_ViewBinding implements Unbinder {
   private BillDetailDirectorActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
-  private View view7f100371;
+  private View submitClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
   @UiThread
   public BillDetailDirectorActivity_ViewBinding(BillDetailDirectorActivity target) {
@@ -42,7 +42,7 @@ public class BillDetailDirectorActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class BillDetailDirectorActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'create' and method 'onClick'");
     target.create = Utils.castView(view, R.id.right_txt, "field 'create'", TextView.class);
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class BillDetailDirectorActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onClick'");
     target.submit = Utils.castView(view, R.id.submit, "field 'submit'", TextView.class);
-    view7f100371 = view;
+    submitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class BillDetailDirectorActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class BillDetailDirectorActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,15 +109,15 @@ public class BillDetailDirectorActivity_ViewBinding implements Unbinder {
     target.scrollView = null;
     target.goneViews = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
-    view7f100371.setOnClickListener(null);
-    view7f100371 = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
+    submitClickView.setOnClickListener(null);
+    submitClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

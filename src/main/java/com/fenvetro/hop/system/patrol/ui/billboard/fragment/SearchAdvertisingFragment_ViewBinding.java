@@ -19,9 +19,9 @@ import java.lang.Override;
 public class SearchAdvertisingFragment_ViewBinding implements Unbinder {
   private SearchAdvertisingFragment target;
 
-  private View view7f1002dd;
+  private View emptyContentRefreshClickView;
 
-  private View view7f100342;
+  private View noNetworkRetryClickView;
 
   @UiThread
   public SearchAdvertisingFragment_ViewBinding(final SearchAdvertisingFragment target,
@@ -31,7 +31,7 @@ public class SearchAdvertisingFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "field 'empty_content_refresh' and method 'onClick'");
     target.empty_content_refresh = Utils.castView(view, R.id.empty_content_refresh, "field 'empty_content_refresh'", TextView.class);
-    view7f1002dd = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class SearchAdvertisingFragment_ViewBinding implements Unbinder {
     target.keyword = Utils.findRequiredViewAsType(source, R.id.keyword, "field 'keyword'", EditText.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f100342 = view;
+    noNetworkRetryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class SearchAdvertisingFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.goneViews = null;
 
-    view7f1002dd.setOnClickListener(null);
-    view7f1002dd = null;
-    view7f100342.setOnClickListener(null);
-    view7f100342 = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
   }
 }

@@ -18,9 +18,9 @@ import java.lang.Override;
 public class DormOrderListActivity_ViewBinding implements Unbinder {
   private DormOrderListActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100187;
+  private View rightTxtClickView;
 
   @UiThread
   public DormOrderListActivity_ViewBinding(DormOrderListActivity target) {
@@ -34,7 +34,7 @@ public class DormOrderListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class DormOrderListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.right_txt, "field 'patrol' and method 'onClick'");
     target.patrol = Utils.castView(view, R.id.right_txt, "field 'patrol'", TextView.class);
-    view7f100187 = view;
+    rightTxtClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class DormOrderListActivity_ViewBinding implements Unbinder {
     target.tabLayout = null;
     target.viewPager = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100187.setOnClickListener(null);
-    view7f100187 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightTxtClickView.setOnClickListener(null);
+    rightTxtClickView = null;
   }
 }

@@ -22,9 +22,9 @@ public class OrderSaveFragment_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can remove their listeners.
    */
-  private View view7f0903f5;
+  private View noNetworkRetryClickView;
 
-  private View view7f0901cb;
+  private View emptyContentRefreshClickView;
 
   public OrderSaveFragment_ViewBinding(final OrderSaveFragment target, View source) {
     this.target = target;
@@ -33,7 +33,7 @@ public class OrderSaveFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.save_swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.save_recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onClick'");
-    view7f0903f5 = view;
+    noNetworkRetryClickView = view;
     // Both buttons call the same target.onClick, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class OrderSaveFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onClick'");
-    view7f0901cb = view;
+    emptyContentRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class OrderSaveFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.goneViews = null;
 
-    view7f0903f5.setOnClickListener(null);
-    view7f0903f5 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

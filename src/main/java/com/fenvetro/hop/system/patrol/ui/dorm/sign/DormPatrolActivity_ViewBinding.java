@@ -21,9 +21,9 @@ import java.lang.Override;
 public class DormPatrolActivity_ViewBinding implements Unbinder {
   private DormPatrolActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f100143;
+  private View rightImgClickView;
 
   @UiThread
   public DormPatrolActivity_ViewBinding(DormPatrolActivity target) {
@@ -37,7 +37,7 @@ public class DormPatrolActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class DormPatrolActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.right_img, "field 'menu' and method 'onClick'");
     target.menu = Utils.castView(view, R.id.right_img, "field 'menu'", ImageView.class);
-    view7f100143 = view;
+    rightImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class DormPatrolActivity_ViewBinding implements Unbinder {
     target.titleRl = null;
     target.loadingData = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f100143.setOnClickListener(null);
-    view7f100143 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    rightImgClickView.setOnClickListener(null);
+    rightImgClickView = null;
   }
 }

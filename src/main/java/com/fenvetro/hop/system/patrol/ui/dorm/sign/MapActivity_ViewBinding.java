@@ -18,7 +18,7 @@ import java.lang.Override;
 public class MapActivity_ViewBinding implements Unbinder {
   private MapActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
   @UiThread
   public MapActivity_ViewBinding(MapActivity target) {
@@ -32,7 +32,7 @@ public class MapActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class MapActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.mapView = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
   }
 }

@@ -24,13 +24,13 @@ public class ScoreActivity_ViewBinding implements Unbinder {
    * The field names are the resource ids of the clickable views, kept so unbind() can clear their
    * listeners.
    */
-  private View view2131296394;
+  private View backImgClickView;
 
-  private View view2131297367;
+  private View previousClickView;
 
-  private View view2131297264;
+  private View nextClickView;
 
-  private View view2131297697;
+  private View submitClickView;
 
   public ScoreActivity_ViewBinding(ScoreActivity target) {
     // Binds against the decor view, so ButterKnife.bind must run after setContentView.
@@ -44,7 +44,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view2131296394 = view;
+    backImgClickView = view;
     // DebouncingOnClickListener drops clicks that come too quickly after one another, and all four
     // buttons share target.onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.previous, "field 'previous' and method 'onClick'");
     target.previous = Utils.castView(view, R.id.previous, "field 'previous'", TextView.class);
-    view2131297367 = view;
+    previousClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
     target.next = Utils.castView(view, R.id.next, "field 'next'", TextView.class);
-    view2131297264 = view;
+    nextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onClick'");
     target.submit = Utils.castView(view, R.id.submit, "field 'submit'", TextView.class);
-    view2131297697 = view;
+    submitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,13 +106,13 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     target.gridView = null;
 
     // Listeners are cleared so the views no longer hold the activity through their callbacks.
-    view2131296394.setOnClickListener(null);
-    view2131296394 = null;
-    view2131297367.setOnClickListener(null);
-    view2131297367 = null;
-    view2131297264.setOnClickListener(null);
-    view2131297264 = null;
-    view2131297697.setOnClickListener(null);
-    view2131297697 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    previousClickView.setOnClickListener(null);
+    previousClickView = null;
+    nextClickView.setOnClickListener(null);
+    nextClickView = null;
+    submitClickView.setOnClickListener(null);
+    submitClickView = null;
   }
 }

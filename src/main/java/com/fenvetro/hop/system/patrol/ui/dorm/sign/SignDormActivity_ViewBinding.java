@@ -18,13 +18,13 @@ import java.lang.Override;
 public class SignDormActivity_ViewBinding implements Unbinder {
   private SignDormActivity target;
 
-  private View view7f10013f;
+  private View backImgClickView;
 
-  private View view7f1004cf;
+  private View dormNameLayoutClickView;
 
-  private View view7f1004cd;
+  private View dormAddressLayoutClickView;
 
-  private View view7f1004d0;
+  private View signBtnClickView;
 
   @UiThread
   public SignDormActivity_ViewBinding(SignDormActivity target) {
@@ -38,7 +38,7 @@ public class SignDormActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onClick'");
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
-    view7f10013f = view;
+    backImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class SignDormActivity_ViewBinding implements Unbinder {
     target.signNote = Utils.findRequiredViewAsType(source, R.id.sign_note, "field 'signNote'", EditText.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.dorm_name_layout, "method 'onClick'");
-    view7f1004cf = view;
+    dormNameLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class SignDormActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dorm_address_layout, "method 'onClick'");
-    view7f1004cd = view;
+    dormAddressLayoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class SignDormActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sign_btn, "method 'onClick'");
-    view7f1004d0 = view;
+    signBtnClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,13 +90,13 @@ public class SignDormActivity_ViewBinding implements Unbinder {
     target.signNote = null;
     target.recyclerView = null;
 
-    view7f10013f.setOnClickListener(null);
-    view7f10013f = null;
-    view7f1004cf.setOnClickListener(null);
-    view7f1004cf = null;
-    view7f1004cd.setOnClickListener(null);
-    view7f1004cd = null;
-    view7f1004d0.setOnClickListener(null);
-    view7f1004d0 = null;
+    backImgClickView.setOnClickListener(null);
+    backImgClickView = null;
+    dormNameLayoutClickView.setOnClickListener(null);
+    dormNameLayoutClickView = null;
+    dormAddressLayoutClickView.setOnClickListener(null);
+    dormAddressLayoutClickView = null;
+    signBtnClickView.setOnClickListener(null);
+    signBtnClickView = null;
   }
 }
