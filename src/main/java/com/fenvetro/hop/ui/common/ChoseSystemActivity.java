@@ -109,7 +109,7 @@ public class ChoseSystemActivity extends BaseWhiteActivity {
                     SharedPreferencesUtil.setParam("currentSystem", title);
                     finish();
                 } else if (getString(R.string.patrol_system).equals(title)) {//巡店模块相同用户切换直接进入，不同用户则清空进入
-                    String account = (String) SharedPreferencesUtil.getString("patrolUserAccount", "");
+                    String account = SharedPreferencesUtil.getString("patrolUserAccount", "");
                     // getUserInfo() is dereferenced without a null check here, unlike the duty and
                     // train branches.
                     String patrolAccount = MyApplication.getInstance().getUserInfo().getAccount();

@@ -185,7 +185,7 @@ public class CustomDialog extends Dialog {
          */
         private void setProgress(int percent){
             mProgressBar.setProgress(percent);
-            mProgressText.setText((int)percent+"%");
+            mProgressText.setText(percent+"%");
         }
 
         /**

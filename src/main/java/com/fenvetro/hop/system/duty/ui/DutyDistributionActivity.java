@@ -740,7 +740,7 @@ public class DutyDistributionActivity extends BaseActivity implements ActionShee
                             ftFile.setLoaclPath(cameraFile.getAbsolutePath());
                             try {
                                 //获得七牛云返回的图片地址
-                                ftFile.setUrl((String) res.getString("key"));
+                                ftFile.setUrl(res.getString("key"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

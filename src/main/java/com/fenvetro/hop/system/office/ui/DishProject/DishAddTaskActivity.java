@@ -718,7 +718,7 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
                 OptionsPickerView pvInput = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                        tvStandStatus.setText((String) standStatusDict.get(options1));
+                        tvStandStatus.setText(standStatusDict.get(options1));
                     }
                 }).build();
 

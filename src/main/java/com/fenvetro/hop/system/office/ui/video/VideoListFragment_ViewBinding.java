@@ -44,7 +44,7 @@ public class VideoListFragment_ViewBinding implements Unbinder {
     });
     // The order here (loading, no network, empty) is what goneViews.get(0..2) depends on. Each
     // view is required, so a missing one throws.
-    target.goneViews = Utils.listFilteringNull((LinearLayout) Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class), (LinearLayout) Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class), (LinearLayout) Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
+    target.goneViews = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.loading_data, "field 'goneViews'", LinearLayout.class), Utils.findRequiredViewAsType(source, R.id.no_network, "field 'goneViews'", LinearLayout.class), Utils.findRequiredViewAsType(source, R.id.empty_content, "field 'goneViews'", LinearLayout.class));
   }
 
   @Override

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenvetro.hop.R;
-import com.fenvetro.hop.system.patrol.bean.InspectItem;
 import com.fenvetro.hop.system.patrol.bean.InspectTitle;
 
 /**
@@ -25,10 +24,10 @@ public class InspectTitleListAdapter extends BaseQuickAdapter<InspectTitle, Base
     protected void convert(BaseViewHolder helper, InspectTitle item) {
         helper.setText(R.id.name, item.getName());
 
-        // Counts graded children; children are cast to InspectItem, so any other type would throw.
+        // Counts graded children.
         int selected = 0;
         for(int i = 0; i < item.getChildren().size(); i ++) {
-            if(((InspectItem) item.getChildren().get(i)).getGrade() != null) {
+            if(item.getChildren().get(i).getGrade() != null) {
                 selected ++;
             }
         }

@@ -75,7 +75,7 @@ public class PatrolAdsenseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             recycleViewExample.setFocusable(false);
             // The image adapter is cached on the record so rebinding a recycled row reuses it
             // instead of rebuilding it.
-            DutyAdsenseImageAdapter imageAdapter = (DutyAdsenseImageAdapter) section.getImageAdapter();
+            DutyAdsenseImageAdapter imageAdapter = section.getImageAdapter();
             if (imageAdapter == null) {
                 imageAdapter = new DutyAdsenseImageAdapter(mContext, section.getStandardImgList());
                 section.setImageAdapter(imageAdapter);
@@ -107,7 +107,7 @@ public class PatrolAdsenseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             List<DutyFile> files = section.getFileList();
             // No null check here; each record must already carry its photo adapter before it is
             // bound.
-            DutyImageAdapter imgAdapter = (DutyImageAdapter) section.getPhotoAdapter();
+            DutyImageAdapter imgAdapter = section.getPhotoAdapter();
             imgAdapter.setFormValid(getFormValid());
             recyclerView.setAdapter(imgAdapter);
             section.setPhotoAdapter(imgAdapter);

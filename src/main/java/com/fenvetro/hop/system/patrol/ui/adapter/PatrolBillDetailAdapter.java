@@ -61,7 +61,7 @@ public class PatrolBillDetailAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                 // The image adapter is cached on the record, so a recycled row rebinding the same
                 // record reuses it instead of building a new one each time.
-                DutyAdsenseImageAdapter imageAdapter = (DutyAdsenseImageAdapter) section.getImageAdapter();
+                DutyAdsenseImageAdapter imageAdapter = section.getImageAdapter();
                 if (imageAdapter == null) {
                     imageAdapter = new DutyAdsenseImageAdapter(mContext, section.getStandardImgList());
                     section.setImageAdapter(imageAdapter);
@@ -98,9 +98,9 @@ public class PatrolBillDetailAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 rl2.setNestedScrollingEnabled(false);
                 rl2.setFocusable(false);
                 List<DutyFile> fileList = section.getFileList();
-                // The photo adapter must already be set on the record, because it is cast and used
-                // without a null check.
-                DutyImageAdapter dutyImageAdapter = (DutyImageAdapter) section.getPhotoAdapter();
+                // The photo adapter must already be set on the record, because it is used without a
+                // null check.
+                DutyImageAdapter dutyImageAdapter = section.getPhotoAdapter();
                 // Turned off on every bind so the photos stay read-only on this detail screen.
                 dutyImageAdapter.setFormValid(false);
                 rl2.setAdapter(dutyImageAdapter);

@@ -59,7 +59,7 @@ public class PatrolChiefAdsenseAdapter extends BaseMultiItemQuickAdapter<MultiIt
                 rl1.setFocusable(false);
 
                 // Cached on the record so rebinding the same record reuses its image adapter.
-                DutyAdsenseImageAdapter imageAdapter = (DutyAdsenseImageAdapter) section.getImageAdapter();
+                DutyAdsenseImageAdapter imageAdapter = section.getImageAdapter();
                 if (imageAdapter == null) {
                     imageAdapter = new DutyAdsenseImageAdapter(mContext, section.getStandardImgList());
                     section.setImageAdapter(imageAdapter);
@@ -92,9 +92,8 @@ public class PatrolChiefAdsenseAdapter extends BaseMultiItemQuickAdapter<MultiIt
                 rl2.setNestedScrollingEnabled(false);
                 rl2.setFocusable(false);
                 List<DutyFile> fileList = section.getFileList();
-                // Must already be set on the record; there is no null check before the cast result
-                // is used.
-                DutyImageAdapter dutyImageAdapter = (DutyImageAdapter) section.getPhotoAdapter();
+                // Must already be set on the record; there is no null check before it is used.
+                DutyImageAdapter dutyImageAdapter = section.getPhotoAdapter();
                 dutyImageAdapter.setFormValid(false);
                 rl2.setAdapter(dutyImageAdapter);
                 section.setPhotoAdapter(dutyImageAdapter);

@@ -61,7 +61,7 @@ public class PatrolRegionAdsenseAdapter extends BaseMultiItemQuickAdapter<MultiI
 
                 // The image adapter is cached on the record and reused when the same record is
                 // bound again.
-                DutyAdsenseImageAdapter imageAdapter = (DutyAdsenseImageAdapter) section.getImageAdapter();
+                DutyAdsenseImageAdapter imageAdapter = section.getImageAdapter();
                 if (imageAdapter == null) {
                     imageAdapter = new DutyAdsenseImageAdapter(mContext, section.getStandardImgList());
                     section.setImageAdapter(imageAdapter);
@@ -94,7 +94,7 @@ public class PatrolRegionAdsenseAdapter extends BaseMultiItemQuickAdapter<MultiI
                 rl2.setFocusable(false);
                 List<DutyFile> fileList = section.getFileList();
                 // Expected to be set on the record already; it is not checked for null.
-                DutyImageAdapter dutyImageAdapter = (DutyImageAdapter) section.getPhotoAdapter();
+                DutyImageAdapter dutyImageAdapter = section.getPhotoAdapter();
                 dutyImageAdapter.setFormValid(false);
                 rl2.setAdapter(dutyImageAdapter);
                 section.setPhotoAdapter(dutyImageAdapter);

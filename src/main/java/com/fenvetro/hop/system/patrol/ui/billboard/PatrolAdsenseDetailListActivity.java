@@ -402,7 +402,7 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
             }
         }
         section.setFileList(fileList);
-        DutyImageAdapter disktarAdapter = (DutyImageAdapter) section.getPhotoAdapter();
+        DutyImageAdapter disktarAdapter = section.getPhotoAdapter();
         // The adapter is created only once per record, so repeated setSection calls do not stack
         // listeners.
         if (disktarAdapter == null) {
@@ -631,7 +631,7 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
                                 list.add(new DutyFile());
                             }
                             data.setFileList(list);
-                            DutyImageAdapter adapter = (DutyImageAdapter) data.getPhotoAdapter();
+                            DutyImageAdapter adapter = data.getPhotoAdapter();
                             adapter.notifyDataSetChanged();
                         } else {
                             runOnUiThread(new Runnable() {

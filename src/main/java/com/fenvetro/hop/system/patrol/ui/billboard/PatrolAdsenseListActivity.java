@@ -391,7 +391,7 @@ public class PatrolAdsenseListActivity extends BaseActivity {
 
         // The photo adapter is created once per record and kept on it, so its click listener is
         // not registered again when setSection is called repeatedly.
-        DutyImageAdapter adapter = (DutyImageAdapter) section.getPhotoAdapter();
+        DutyImageAdapter adapter = section.getPhotoAdapter();
         if (adapter == null) {
             adapter = new DutyImageAdapter(this, fileList);
             section.setPhotoAdapter(adapter);
@@ -599,7 +599,7 @@ public class PatrolAdsenseListActivity extends BaseActivity {
                     if(list.size()<6)
                         list.add(new DutyFile());
                     record.setFileList(list);
-                    DutyImageAdapter imageAdapter = (DutyImageAdapter) record.getPhotoAdapter();
+                    DutyImageAdapter imageAdapter = record.getPhotoAdapter();
                     imageAdapter.notifyDataSetChanged();
                 } else {
                     // The toast is posted with runOnUiThread so it reaches the UI thread.

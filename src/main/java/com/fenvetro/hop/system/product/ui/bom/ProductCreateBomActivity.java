@@ -138,7 +138,7 @@ public class ProductCreateBomActivity extends BaseActivity implements BaseQuickA
                     bomBase.setFieldName("产品配方");//产品配方
                     bomBase.setIsRelated(1);
                     bomBases.add(bomBase);
-                    adapterMulti = new ProductBomMultiAdapter((List<BomBase>) bomBases);
+                    adapterMulti = new ProductBomMultiAdapter(bomBases);
                     adapterMulti.setOnItemChildClickListener(ProductCreateBomActivity.this);
                     recyclerViewItem.setAdapter(adapterMulti);
                 } else {
@@ -255,7 +255,7 @@ public class ProductCreateBomActivity extends BaseActivity implements BaseQuickA
                 }
                 // A fresh adapter is created here rather than refreshing the old one, so the click
                 // listener has to be set again.
-                adapterMulti = new ProductBomMultiAdapter((List<BomBase>) bomBases);
+                adapterMulti = new ProductBomMultiAdapter(bomBases);
                 adapterMulti.setOnItemChildClickListener(this);
                 recyclerViewItem.setAdapter(adapterMulti);
             }

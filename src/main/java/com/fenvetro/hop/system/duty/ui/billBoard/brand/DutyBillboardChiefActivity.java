@@ -281,7 +281,7 @@ public class DutyBillboardChiefActivity extends BaseActivity {
             }
         }
         section.setFileList(files);
-        DutyImageAdapter picAdapter = (DutyImageAdapter) section.getPhotoAdapter();
+        DutyImageAdapter picAdapter = section.getPhotoAdapter();
         // The adapter is stored on the record so a reload reuses it instead of building it again.
         if (picAdapter == null) {
             picAdapter = new DutyImageAdapter(this, files);

@@ -273,7 +273,7 @@ public class DutyBillboardRegionActivity extends BaseActivity {
 
         // The photo adapter is stored on the record, so a later refresh reuses it instead of
         // building and wiring a new one.
-        DutyImageAdapter adapter = (DutyImageAdapter) Entity.getPhotoAdapter();
+        DutyImageAdapter adapter = Entity.getPhotoAdapter();
         if (adapter == null) {
             adapter = new DutyImageAdapter(this, fileList);
             Entity.setPhotoAdapter(adapter);

@@ -331,7 +331,7 @@ public class ScoreActivity extends BaseActivity {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // This authority must match the provider declared in the manifest, or
                         // getUriForFile throws.
-                        Uri contentUri = FileProvider.getUriForFile(context, ((Context)context).getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
+                        Uri contentUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
                     } else {
                         /*7.0以下则直接使用Uri的fromFile方法将File转化为Uri*/
