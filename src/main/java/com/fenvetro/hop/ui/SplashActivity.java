@@ -301,7 +301,7 @@ public class SplashActivity extends BaseActivity {
     private void initAgreeDialog() {
         Log.d(TAG, "initAgreeDialog: ");
         builder = new CustomDialog.Builder(context);
-        builder.setType(13);
+        builder.setType(CustomDialog.AGREE_INFO);
         agreeDialog = builder.create();
         agreeDialog.setCancelable(false);
         agreeDialog.setCanceledOnTouchOutside(false);

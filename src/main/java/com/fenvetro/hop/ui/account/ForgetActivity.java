@@ -221,7 +221,7 @@ public class ForgetActivity extends BaseActivity<ForgetActivityBinding> {
      */
     private void loadingDialog(){
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(getString(R.string.request_loading));
         loadingDialog = builder.create();
         loadingDialog.setCancelable(true);

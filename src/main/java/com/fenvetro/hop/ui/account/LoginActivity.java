@@ -354,7 +354,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     private void initDialog() {
         Log.d(TAG, "initDialog: ");
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         loadingDialog = builder.create();
         loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -375,7 +375,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
      */
     private void initLoginInfoDialog(final UserInfo userInfo, final boolean flag) {
         builder = new CustomDialog.Builder(context);
-        builder.setType(11);
+        builder.setType(CustomDialog.LOGIN_INFO);
         loginInfoDialog = builder.create();
         loginInfoDialog.setCancelable(true);
         loginInfoDialog.setCanceledOnTouchOutside(false);

@@ -217,7 +217,7 @@ public class FeedbackActivity extends BaseActivity {
 
     private void loadingDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(getString(R.string.feedback_uploading));
         loadingDialog = builder.create();
         // The user can cancel the dialog with back while the upload continues.

@@ -972,7 +972,7 @@ public class DutyProcessActivity extends BaseActivity implements AudioRecoderUti
                 }
                 //上传图片
                 model.getUpToken();
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 //取消则将保存的文件删除
                 if (cameraFile == null) return;
                 File file = new File(cameraFile.getAbsolutePath());

@@ -288,7 +288,7 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
                                     // null the button does nothing.
                                     if (listResponseObject.getStaff().getMobile() != null) {
                                         CustomDialog.Builder builder = new CustomDialog.Builder(DutyProcessErrorRecordActivity.this);
-                                        builder.setType(1);
+                                        builder.setType(CustomDialog.CONFIRM);
                                         builder.setCancelable(true);
                                         builder.setContent("拨打 " + listResponseObject.getStaff().getMobile() + " ?");
                                         builder.setConfirmListener(new View.OnClickListener() {

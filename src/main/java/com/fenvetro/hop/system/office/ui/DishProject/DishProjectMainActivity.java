@@ -63,9 +63,8 @@ public class DishProjectMainActivity extends BaseActivity {
     protected void setControl() {
         initTabLayout();
         title.setText("菜品列表");
-        // 0 is View.VISIBLE.
-        moreImg.setVisibility(0);
-        leftImg.setVisibility(0);
+        moreImg.setVisibility(View.VISIBLE);
+        leftImg.setVisibility(View.VISIBLE);
         leftImg.setOnClickListener(v -> finish());
         userInfo = MyApplication.getInstance().userInfo;
         if (userInfo != null){

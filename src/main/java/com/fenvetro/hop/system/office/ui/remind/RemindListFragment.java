@@ -314,7 +314,7 @@ public class RemindListFragment extends BaseFragment  {
     private void loadingDialog() {
         // Builds a cancelable "searching" dialog and keeps it in loadingDialog.
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(getString(R.string.request_searching));
         loadingDialog = builder.create();
         loadingDialog.setCancelable(true);

@@ -106,7 +106,7 @@ public class AppraiseSubmitActivity extends BaseActivity {
 
     private void initDialog() {
         builder = new com.fenvetro.hop.ui.widget.CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         loadingDialog = builder.create();
         // The loading dialog can be dismissed with the back key but not by tapping outside it.
         loadingDialog.setCancelable(true);

@@ -312,7 +312,7 @@ public class ShopListActivity extends BaseActivity {
 
     private void loadingDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(getString(R.string.submitting));
         loadingDialog = builder.create();
         // The user can cancel the dialog, and the request keeps running. The result still finishes

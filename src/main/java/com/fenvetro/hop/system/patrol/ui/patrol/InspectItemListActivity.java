@@ -332,7 +332,7 @@ public class InspectItemListActivity extends BaseActivity {
         builder = new ScoreDialog.Builder(context);
         // The dialog views are looked up by id after create(), so they must belong to the layout
         // chosen for type 0.
-        builder.setType(0);
+        builder.setType(ScoreDialog.SCORE);
         dialog = builder.create();
         dialog.setCancelable(true);
         // Touching outside the dialog does not close it, but the back key does, because the dialog

@@ -283,8 +283,8 @@ public class InspectRemarkActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == REQUEST_PHOTO) {
-            // -1 is Activity.RESULT_OK; a cancelled picker leaves the grid unchanged.
-            if (resultCode == -1) {
+            // A cancelled picker leaves the grid unchanged.
+            if (resultCode == RESULT_OK) {
                 //获取图片
                 List<PhotoInfo> list = (List<PhotoInfo>) intent.getExtras().getSerializable("choseList");
 
@@ -466,7 +466,7 @@ public class InspectRemarkActivity extends BaseActivity {
 
     private void requestDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent("提交中...");
         requestDialog = builder.create();
         requestDialog.setCancelable(true);
@@ -547,7 +547,7 @@ public class InspectRemarkActivity extends BaseActivity {
     }
     private void initTipDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(1);
+        builder.setType(CustomDialog.CONFIRM);
         builder.setContent("确定放弃更改吗？");
         builder.setConfirmListener(new View.OnClickListener() {
             @Override

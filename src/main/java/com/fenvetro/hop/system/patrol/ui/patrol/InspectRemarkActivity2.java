@@ -256,7 +256,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
 
     private void initDialog(){
         builder = new CustomDialog.Builder(context);
-        builder.setType(2);
+        builder.setType(CustomDialog.LIST);
         dialog = builder.create();
         dialog.setCancelable(true);
         ListView listView = dialog.getWindow().findViewById(R.id.list_view);
@@ -485,7 +485,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
 
     private void requestDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent("提交中...");
         requestDialog = builder.create();
         requestDialog.setCancelable(true);
@@ -537,7 +537,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
 
     private void initTipDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(1);
+        builder.setType(CustomDialog.CONFIRM);
         builder.setContent("确定放弃更改吗？");
         builder.setConfirmListener(new View.OnClickListener() {
             @Override

@@ -339,7 +339,7 @@ public class TemplateListActivity extends BaseActivity {
     //询问启用弹窗
     private void initDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(1);
+        builder.setType(CustomDialog.CONFIRM);
         builder.setContent("是否启用该模板？");
         builder.setConfirmListener(new View.OnClickListener() {
             @Override
@@ -401,7 +401,7 @@ public class TemplateListActivity extends BaseActivity {
     //模板初始化中进度弹框
     private void loadingDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent("模板初始化中...");
         loadingDialog = builder.create();
         loadingDialog.setCancelable(true);
@@ -411,7 +411,7 @@ public class TemplateListActivity extends BaseActivity {
     //提交中进度弹框
     private void requestDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent("提交中...");
         requestDialog = builder.create();
         requestDialog.setCancelable(true);

@@ -1,6 +1,7 @@
 package com.fenvetro.hop.system.office.ui.DishProject.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -503,16 +504,15 @@ public class AddDishFragment extends BaseFragment {
                     cameraFile = new File(cameraPath);
                 }
                 cameraPath = null;
-                // -1 is RESULT_OK and 0 is RESULT_CANCELED. On cancel, the empty file created for
-                // the camera output is deleted.
-                if (resultCode == -1) {
+                // On cancel, the empty file created for the camera output is deleted.
+                if (resultCode == Activity.RESULT_OK) {
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         model.getUpToken();
                     } else {
                         Log.i("wygxw", "SD card is not avaiable/writeable right now.");
                         return;
                     }
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     if (cameraFile == null) {
                         return;
                     }

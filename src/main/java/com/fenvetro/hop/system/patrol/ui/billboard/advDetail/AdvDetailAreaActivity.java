@@ -259,7 +259,7 @@ public class AdvDetailAreaActivity extends BaseActivity {
     // 提交加载框
     private void loadingDialog(){
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(getString(R.string.submitting));
         loadingDialog = builder.create();
         // The dialog can be cancelled, but cancelling does not stop the request, so the result can

@@ -304,7 +304,7 @@ public class AdvEditAuditActivity extends BaseActivity {
 
     private void loadingDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(getString(R.string.submitting));
         loadingDialog = builder.create();
         loadingDialog.setCancelable(true);

@@ -405,7 +405,7 @@ public class BillDetailAuditActivity extends BaseActivity {
      */
     private void loadingDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(getString(R.string.submitting));
         loadingDialog = builder.create();
         loadingDialog.setCancelable(true);

@@ -385,7 +385,7 @@ public class BillDetailChiefActivity extends BaseActivity {
      */
     private void loadingDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(getString(R.string.submitting));
         loadingDialog = builder.create();
         loadingDialog.setCancelable(true);

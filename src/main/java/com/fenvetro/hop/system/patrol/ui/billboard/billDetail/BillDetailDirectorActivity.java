@@ -390,7 +390,7 @@ public class BillDetailDirectorActivity extends BaseActivity {
 
     private void loadingDialog(){
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         builder.setContent(this.getString(R.string.submitting));
         loadingDialog  = builder.create();
         // The dialog can be cancelled by the user, but the submit observer still runs when the

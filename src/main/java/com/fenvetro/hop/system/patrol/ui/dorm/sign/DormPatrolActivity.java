@@ -456,7 +456,7 @@ public class DormPatrolActivity extends BaseActivity {
         builder = new CustomDialog.Builder(context);
         // Type 3 is the layout that contains R.id.loading_text. The text is set after create() and
         // before show().
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         dialog = builder.create();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);

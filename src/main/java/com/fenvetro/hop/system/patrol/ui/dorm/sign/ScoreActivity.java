@@ -293,7 +293,7 @@ public class ScoreActivity extends BaseActivity {
 
         // 实例化弹框对象
         builder = new CustomDialog.Builder(context);
-        builder.setType(2);
+        builder.setType(CustomDialog.LIST);
         dialog = builder.create();
         dialog.setCancelable(true);
 

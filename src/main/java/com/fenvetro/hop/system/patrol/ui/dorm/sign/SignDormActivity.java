@@ -244,7 +244,7 @@ public class SignDormActivity extends BaseActivity {
         // Each call builds a new dialog and overwrites both builder and dialog, the same fields
         // initDialog() uses.
         builder = new CustomDialog.Builder(context);
-        builder.setType(3);
+        builder.setType(CustomDialog.LOADING);
         dialog = builder.create();
         dialog.setCancelable(true);
         // Back can cancel the dialog, but a tap outside cannot. Cancelling does not stop the
@@ -260,7 +260,7 @@ public class SignDormActivity extends BaseActivity {
      */
     private void initDialog() {
         builder = new CustomDialog.Builder(context);
-        builder.setType(2);
+        builder.setType(CustomDialog.LIST);
         dialog = builder.create();
         dialog.setCancelable(true);
         ListView listView = dialog.getWindow().findViewById(R.id.list_view);
