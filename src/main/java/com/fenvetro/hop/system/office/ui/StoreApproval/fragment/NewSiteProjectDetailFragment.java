@@ -1171,8 +1171,7 @@ public class NewSiteProjectDetailFragment extends BaseFragment implements StoreD
         // The drawing cache belongs to the view, and the returned bitmap is not a separate copy.
         view.buildDrawingCache();
 
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private void initRecord() {
