@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ChoseLockedSystemTest {
     @Rule
-    public StandInServer stand = new StandInServer("spine-locked.json");
+    public StandInServer stand = new StandInServer("accounts-locked.json");
 
     @Test
     public void lockedSystemsShowTheMessageAndStay() {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ChoseSystemTest {
     @org.junit.Rule
-    public StandInServer stand = new StandInServer("spine.json");
+    public StandInServer stand = new StandInServer("accounts.json");
 
     @Before
     public void signedIn() throws Exception {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ForgetTest {
     @Rule
-    public StandInServer stand = new StandInServer("spine.json");
+    public StandInServer stand = new StandInServer("accounts.json");
 
     private void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

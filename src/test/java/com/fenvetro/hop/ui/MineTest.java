@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Rule
-    public StandInServer stand = new StandInServer("spine.json");
+    public StandInServer stand = new StandInServer("accounts.json");
 
     @Before
     public void signedIn() throws Exception {

@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Rule
-    public StandInServer stand = new StandInServer("spine.json");
+    public StandInServer stand = new StandInServer("accounts.json");
 
     @Before
     public void allow() throws Exception {

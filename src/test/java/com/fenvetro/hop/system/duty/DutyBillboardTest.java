@@ -37,11 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class DutyBillboardTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-b-billboard.json");
+    public StandInServer stand = new StandInServer("duty-billboard.json");
 
     @Test
     public void billboardsAreListedAndSubmitted() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity list = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyAdsenseListActivity.class)
                 .putExtra("departCode", "SH0101").putExtra("time", "2024-06-01"));
         StandInServer.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("门头灯箱"));
@@ -60,7 +60,7 @@ public class DutyBillboardTest {
 
     @Test
     public void submitNeedsThreePhotosOfEachBillboard() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity list = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyAdsenseListActivity.class)
                 .putExtra("departCode", "SH0101").putExtra("time", "2024-06-01"));
         StandInServer.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("门头灯箱"));
@@ -74,7 +74,7 @@ public class DutyBillboardTest {
 
     @Test
     public void shopRecordOpensTheBrandOrTheStoreLookList() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         for (String type : new String[]{"brand", "normal"}) {
             SharedPreferencesUtil.setParam("type", type);
             Activity records = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyBillboardlShopListActivity.class)
@@ -91,7 +91,7 @@ public class DutyBillboardTest {
 
     @Test
     public void billboardsOpenedOfflineLoadOnRetry() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);

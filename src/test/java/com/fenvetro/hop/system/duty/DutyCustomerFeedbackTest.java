@@ -35,11 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DutyCustomerFeedbackTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-b-customers.json");
+    public StandInServer stand = new StandInServer("duty-customers.json");
 
     @Test
     public void complaintAsksForItsEventAndSavesTheDraftTyped() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity form = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CustomerComplaintActivity.class)
                 .putExtra("depCode", "SH0101").putExtra("editStatus", true));
         StandInServer.waitFor(() -> stand.server.requests().size() >= 3);
@@ -62,7 +62,7 @@ public class DutyCustomerFeedbackTest {
 
     @Test
     public void complaintListOpenedOfflineLoadsOnRetry() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
@@ -77,7 +77,7 @@ public class DutyCustomerFeedbackTest {
 
     @Test
     public void goalkeeperReturnedFeedbackOpensForEditing() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GoalkeeperFeedbackMainActivity.class)
                 .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店"));
         StandInServer.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains("回退原因：照片不清楚"));
@@ -92,7 +92,7 @@ public class DutyCustomerFeedbackTest {
 
     @Test
     public void rejectedComplaintShowsItsCostAndResendsIt() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         ComplaintEntity rejected = new Gson().fromJson("{\"spState\":\"N\",\"event\":\"菜品质量\",\"eventChildren\":\"异物\","
                 + "\"result\":\"退菜\",\"handler\":\"王敏\",\"cost\":\"1250\",\"inTheDate\":\"2024-05-30\",\"ksPicture\":\"k1.jpg\","
                 + "\"ksReceipt\":\"r1.jpg\",\"lcPicture\":\"\",\"payVoucher\":\"p1.jpg\"}", ComplaintEntity.class);

@@ -26,53 +26,53 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DutyHomeTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-a-home.json");
+    public StandInServer stand = new StandInServer("duty-home.json");
 
     @Test
     public void homeShowsTheDaysTasksAndMenusAndMineOpensItsRecords() {
-        DutyA.signIn("duty-a-home.json");
-        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
-        DutyA.shown(home,
+        DutyScreens.signIn("duty-home.json");
+        DutyHomeActivity home = DutyScreens.open(DutyHomeActivity.class, "type", "normal");
+        DutyScreens.shown(home,
                 "徐汇门店", "端午节排班安排", "检查冷柜温度", "周清洁", "小料盘点", "红榜3条", "黑榜1条");
 
         Screens.tap(home.getWindow().getDecorView(), "周清洁");
-        Intent week = DutyA.next(home);
+        Intent week = DutyScreens.next(home);
         assertEquals(DutyWeekCleanActivity.class.getName(), week.getComponent().getClassName());
         assertEquals("W77", week.getStringExtra("taskId"));
-        assertTrue(DutyA.body(stand, "/operationSystemApi/clean/task/insert").contains("SH0101"));
+        assertTrue(DutyScreens.body(stand, "/operationSystemApi/clean/task/insert").contains("SH0101"));
 
         Screens.tap(home.getWindow().getDecorView(), "我的");
-        DutyA.shown(home, "周记录", "店长");
+        DutyScreens.shown(home, "周记录", "店长");
         Screens.tap(home.getWindow().getDecorView(), "周记录");
-        Intent record = DutyA.next(home);
+        Intent record = DutyScreens.next(home);
         assertEquals(DutyWeekRecordActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("SH0101", record.getStringExtra("depCode"));
     }
 
     @Test
     public void areaManagerHomeShowsErrorStoresAndComplaintTilesAndMineGoesThroughTheStoreList() {
-        DutyA.signIn("duty-a-home.json");
-        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "xqz");
-        DutyA.shown(home,
+        DutyScreens.signIn("duty-home.json");
+        DutyHomeActivity home = DutyScreens.open(DutyHomeActivity.class, "type", "xqz");
+        DutyScreens.shown(home,
                 "图集", "广告位", "客诉审核", "客诉记录", "长宁门店");
 
         Screens.tap(home.getWindow().getDecorView(), "长宁门店");
-        Intent error = DutyA.next(home);
+        Intent error = DutyScreens.next(home);
         assertEquals(DutyProcessErrorRecordActivity.class.getName(), error.getComponent().getClassName());
         assertEquals("E5,", error.getStringExtra("errorId"));
 
         Screens.tap(home.getWindow().getDecorView(), "我的");
         Screens.tap(home.getWindow().getDecorView(), "周记录");
-        Intent stores = DutyA.next(home);
+        Intent stores = DutyScreens.next(home);
         assertEquals(DutyDepartmentListActivity.class.getName(), stores.getComponent().getClassName());
         assertEquals("week", stores.getStringExtra("type"));
     }
 
     @Test
     public void brandHomeWithoutASignedInUserGoesToLogin() {
-        DutyA.signIn("duty-a-home.json");
+        DutyScreens.signIn("duty-home.json");
         MyApplication.getInstance().setUserInfo(null);
-        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "brand");
-        assertEquals(LoginActivity.class.getName(), DutyA.next(home).getComponent().getClassName());
+        DutyHomeActivity home = DutyScreens.open(DutyHomeActivity.class, "type", "brand");
+        assertEquals(LoginActivity.class.getName(), DutyScreens.next(home).getComponent().getClassName());
     }
 }

@@ -36,11 +36,11 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class DutyMoneyTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-b-money.json");
+    public StandInServer stand = new StandInServer("duty-money.json");
 
     @Test
     public void depositShowsTheSavedReceiptAndSendsTheChangedAmount() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity deposit = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyDepositListActivity.class)
                 .putExtra("depCode", "SH0101").putExtra("time", TimeUtils.getLastData()));
         StandInServer.waitFor(() -> Screens.texts(deposit.getWindow().getDecorView()).contains("招商银行"));
@@ -64,7 +64,7 @@ public class DutyMoneyTest {
 
     @Test
     public void depositRecordsOpenAnOlderDayReadOnly() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity records = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyDepositRecordListActivity.class)
                 .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店"));
         StandInServer.waitFor(() -> Screens.texts(records.getWindow().getDecorView()).contains("2024-05-29    ¥760.0"));
@@ -82,7 +82,7 @@ public class DutyMoneyTest {
 
     @Test
     public void dailyLossShowsTheShopTypeAndOpensTheNormalLossForm() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyDailyLossHomeActivity.class));
         StandInServer.waitFor(() -> ((TextView) home.findViewById(R.id.tv_problem_hint)).getText().toString().contains("标准店（2）"));
 
@@ -94,7 +94,7 @@ public class DutyMoneyTest {
 
     @Test
     public void statementOfAnEditableDayShowsItsDepositAndSavesIt() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity statement = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyStatementDetailActivity.class)
                 .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店").putExtra("time", "2024-05-30"));
         StandInServer.waitFor(() -> Screens.texts(statement.getWindow().getDecorView()).contains("4900.00"));
@@ -109,7 +109,7 @@ public class DutyMoneyTest {
 
     @Test
     public void statementTakesADepositTypedFromItsDecimalPoint() throws Exception {
-        DutyBSignIn.storeManager();
+        DutySignIn.storeManager();
         Activity statement = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyStatementDetailActivity.class)
                 .putExtra("depCode", "SH0101").putExtra("depName", "徐汇门店").putExtra("time", "2024-05-30"));
         StandInServer.waitFor(() -> Screens.texts(statement.getWindow().getDecorView()).contains("4900.00"));

@@ -27,29 +27,29 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DutyProcessListsTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-a-lists.json");
+    public StandInServer stand = new StandInServer("duty-lists.json");
 
     @Test
     @Config(qualifiers = "h2000dp")
     public void recordAndSectionListsShowWhatTheServerGives() {
-        DutyA.signIn("duty-a-lists.json");
-        DutyA.shown(DutyA.open(DutyProcessRecordActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "徐汇门店", "前厅", "灯光全部开启");
-        DutyA.shown(DutyA.open(DutySectionListActivity.class, "staffCode", "HF10086", "depCode", "SH0101"), "端午节排班安排");
-        DutyA.shown(DutyA.open(DutySectionPointListActivity.class, "staffCode", "HF10086", "depCode", "SH0101"), "检查冷柜温度");
-        DutyA.shown(DutyA.open(DutyRedOaListActivity.class, "type", "1"), "红榜", "徐汇门店服务之星");
-        assertEquals("type=1", DutyA.sent(stand, "/operationSystemApi/oa/app/list").get(0).query);
+        DutyScreens.signIn("duty-lists.json");
+        DutyScreens.shown(DutyScreens.open(DutyProcessRecordActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "徐汇门店", "前厅", "灯光全部开启");
+        DutyScreens.shown(DutyScreens.open(DutySectionListActivity.class, "staffCode", "HF10086", "depCode", "SH0101"), "端午节排班安排");
+        DutyScreens.shown(DutyScreens.open(DutySectionPointListActivity.class, "staffCode", "HF10086", "depCode", "SH0101"), "检查冷柜温度");
+        DutyScreens.shown(DutyScreens.open(DutyRedOaListActivity.class, "type", "1"), "红榜", "徐汇门店服务之星");
+        assertEquals("type=1", DutyScreens.sent(stand, "/operationSystemApi/oa/app/list").get(0).query);
     }
 
     @Test
     @Config(qualifiers = "h2000dp")
     public void noticesOpenedOfflineShowOnceRetriedOnline() {
-        DutyA.signIn("duty-a-lists.json");
+        DutyScreens.signIn("duty-lists.json");
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
-        Activity notices = DutyA.open(DutySectionListActivity.class, "staffCode", "HF10086", "depCode", "SH0101");
+        Activity notices = DutyScreens.open(DutySectionListActivity.class, "staffCode", "HF10086", "depCode", "SH0101");
         shadowOf(network).setActiveNetworkInfo(online);
         Screens.tap(notices.getWindow().getDecorView(), "重试");
-        DutyA.shown(notices, "端午节排班安排");
+        DutyScreens.shown(notices, "端午节排班安排");
     }
 }

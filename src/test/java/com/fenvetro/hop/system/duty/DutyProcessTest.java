@@ -24,35 +24,35 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DutyProcessTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-a-process.json");
+    public StandInServer stand = new StandInServer("duty-process.json");
 
     @Test
     public void processOpensOnceNoticesAreReadAndSavesWhatWasTyped() throws Exception {
         Screens.allowPermissions();
-        DutyA.signIn("duty-a-process.json");
-        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
-        DutyA.shown(home, "端午节排班安排");
+        DutyScreens.signIn("duty-process.json");
+        DutyHomeActivity home = DutyScreens.open(DutyHomeActivity.class, "type", "normal");
+        DutyScreens.shown(home, "端午节排班安排");
         Screens.tap(home.getWindow().getDecorView(), "值班流程");
         assertEquals("请阅读单位公告和今日重点", ShadowToast.getTextOfLatestToast());
 
         Screens.tap(home.getWindow().getDecorView(), "端午节排班安排");
-        DutyA.next(home);
+        DutyScreens.next(home);
         Thread.sleep(1000);   // past the double-tap guard
         Screens.tap(home.getWindow().getDecorView(), "值班流程");
         Activity process = Screens.follow(home);
         assertEquals(DutyProcessActivity.class, process.getClass());
-        DutyA.shown(process, "早班时段：00:00-23:59", "常规检查", "后厨");
+        DutyScreens.shown(process, "早班时段：00:00-23:59", "常规检查", "后厨");
 
         ((Switch) process.findViewById(R.id.switch_button)).setChecked(true);
         ((EditText) process.findViewById(R.id.et_content)).setText("4度");
         ((EditText) process.findViewById(R.id.ft_edittext)).setText("交接正常");
-        DutyA.click(process, R.id.btn_save);
-        String body = DutyA.body(stand, "/operationSystemApi/duty/saveTaskRecordNew/T1");
+        DutyScreens.click(process, R.id.btn_save);
+        String body = DutyScreens.body(stand, "/operationSystemApi/duty/saveTaskRecordNew/T1");
         assertTrue(body, body.contains("\"answerContent\":\"4度\"") && body.contains("交接正常")
                 && body.matches(".*\"id\":\"R1\"[^}]*\"answerType\":true.*"));
         StandInServer.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        DutyA.click(process, R.id.btn_submit);
+        DutyScreens.click(process, R.id.btn_submit);
         assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
     }
 }

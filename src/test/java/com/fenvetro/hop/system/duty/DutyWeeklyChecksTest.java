@@ -45,46 +45,46 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DutyWeeklyChecksTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-a-home.json");
+    public StandInServer stand = new StandInServer("duty-home.json");
 
     @Test
     public void toppingCountShowsTheItemsSavesWhatWasTypedAndAsksBeforeSubmittingAnEmptyOne() {
-        DutyA.signIn("duty-a-home.json");
-        DutyHomeActivity home = DutyA.open(DutyHomeActivity.class, "type", "normal");
+        DutyScreens.signIn("duty-home.json");
+        DutyHomeActivity home = DutyScreens.open(DutyHomeActivity.class, "type", "normal");
         Screens.tap(home.getWindow().getDecorView(), "小料盘点");
         Activity topping = Screens.follow(home);
         assertEquals(DutyToppingActivity.class, topping.getClass());
         assertEquals("TP1", topping.getIntent().getStringExtra("taskId"));
-        List<String> texts = DutyA.texts(topping);
+        List<String> texts = DutyScreens.texts(topping);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("珍珠", "椰果")));
 
         ((EditText) topping.findViewById(R.id.tv_surplus)).setText("8");
-        DutyA.click(topping, R.id.btn_save);
-        String body = DutyA.body(stand, "/operationSystemApi/toppingInventory/topping-task/saveTaskRecord/TP1");
+        DutyScreens.click(topping, R.id.btn_save);
+        String body = DutyScreens.body(stand, "/operationSystemApi/toppingInventory/topping-task/saveTaskRecord/TP1");
         assertTrue(body, body.matches(".*\"code\":\"M1\"[^}]*\"surplus\":8\\.0.*"));
 
-        DutyA.click(topping, R.id.btn_submit);
+        DutyScreens.click(topping, R.id.btn_submit);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("本次盘点剩余量有为0的品名,是否继续提交!"));
-        assertTrue(DutyA.sent(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1").isEmpty());
+        assertTrue(DutyScreens.sent(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1").isEmpty());
         confirm.findViewById(R.id.tvSure).performClick();
-        DutyA.body(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1");
+        DutyScreens.body(stand, "/operationSystemApi/toppingInventory/topping-task/submitTaskRecord/TP1");
     }
 
     @Test
     @Config(qualifiers = "h2000dp")
     public void weekCleanSavesTheRemarkButWantsAPhotoOfEachItemBeforeSubmitting() throws Exception {
         Screens.allowPermissions();
-        DutyA.signIn("duty-a-home.json");
-        DutyWeekCleanActivity week = DutyA.open(DutyWeekCleanActivity.class, "taskId", "W77");
-        DutyA.shown(week, "后厨", "1 擦拭油烟机");
+        DutyScreens.signIn("duty-home.json");
+        DutyWeekCleanActivity week = DutyScreens.open(DutyWeekCleanActivity.class, "taskId", "W77");
+        DutyScreens.shown(week, "后厨", "1 擦拭油烟机");
         ((EditText) week.findViewById(R.id.ft_edittext)).setText("油烟机滤网已更换");
-        DutyA.click(week, R.id.btn_save);
-        String body = DutyA.body(stand, "/operationSystemApi/clean/task/update");
+        DutyScreens.click(week, R.id.btn_save);
+        String body = DutyScreens.body(stand, "/operationSystemApi/clean/task/update");
         assertTrue(body, body.contains("油烟机滤网已更换") && body.contains("\"status\":0") && body.contains("\"id\":\"W77\""));
 
         StandInServer.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        DutyA.click(week, R.id.btn_submit);
+        DutyScreens.click(week, R.id.btn_submit);
         assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -93,25 +93,25 @@ public class DutyWeeklyChecksTest {
     public void weekCleanUploadsTheItemsPhotoAndSubmitsItsKey() throws Exception {
         Screens.allowPermissions();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        DutyA.signIn("duty-a-home.json");
-        DutyWeekCleanActivity week = DutyA.open(DutyWeekCleanActivity.class, "taskId", "W77");
-        DutyA.shown(week, "1 擦拭油烟机");
+        DutyScreens.signIn("duty-home.json");
+        DutyWeekCleanActivity week = DutyScreens.open(DutyWeekCleanActivity.class, "taskId", "W77");
+        DutyScreens.shown(week, "1 擦拭油烟机");
         ViewGroup item = week.findViewById(R.id.recycle_view_image);
         item.getChildAt(0).findViewById(R.id.image).performClick();
-        Intent camera = DutyA.next(week);
+        Intent camera = DutyScreens.next(week);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         try (OutputStream out = week.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(week).receiveResult(camera, Activity.RESULT_OK, null);
 
-        StandInServer.waitFor(() -> !DutyA.sent(stand, "/").isEmpty());
-        StubServer.Recorded upload = DutyA.sent(stand, "/").get(0);
+        StandInServer.waitFor(() -> !DutyScreens.sent(stand, "/").isEmpty());
+        StubServer.Recorded upload = DutyScreens.sent(stand, "/").get(0);
         Matcher key = Pattern.compile("name=\"key\"[^\\n]*\\n(?:[^\\r]+\\r\\n)*\\r\\n([^\\r]+)").matcher(upload.body);
         assertTrue(upload.body, key.find() && key.group(1).endsWith(".jpg") && upload.body.contains("up-token"));
         StandInServer.waitFor(() -> item.getChildCount() == 2);
-        DutyA.click(week, R.id.btn_submit);
-        String body = DutyA.body(stand, "/operationSystemApi/clean/task/update");
+        DutyScreens.click(week, R.id.btn_submit);
+        String body = DutyScreens.body(stand, "/operationSystemApi/clean/task/update");
         assertTrue(body, body.contains("\"answerImg\":\"" + key.group(1) + "\"") && body.contains("\"status\":1"));
     }
 
@@ -120,24 +120,24 @@ public class DutyWeeklyChecksTest {
     public void weekCleanKeepsTheItemsPhotoWhenMadeAnewWhileTheCameraIsOpen() throws Exception {
         Screens.allowPermissions();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        DutyA.signIn("duty-a-home.json");
+        DutyScreens.signIn("duty-home.json");
         ActivityController<DutyWeekCleanActivity> controller = Robolectric.buildActivity(DutyWeekCleanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DutyWeekCleanActivity.class).putExtra("taskId", "W77")).setup();
         try {
             DutyWeekCleanActivity week = controller.get();
-            DutyA.shown(week, "1 擦拭油烟机");
+            DutyScreens.shown(week, "1 擦拭油烟机");
             ((ViewGroup) week.findViewById(R.id.recycle_view_image)).getChildAt(0).findViewById(R.id.image).performClick();
-            Intent camera = DutyA.next(week);
+            Intent camera = DutyScreens.next(week);
             try (OutputStream out = week.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             // the screen is made anew while the camera app is open (turned, or the app was killed)
             controller.recreate();
             week = controller.get();
-            DutyA.shown(week, "1 擦拭油烟机");
+            DutyScreens.shown(week, "1 擦拭油烟机");
             shadowOf(week).receiveResult(camera, Activity.RESULT_OK, null);
 
-            StandInServer.waitFor(() -> !DutyA.sent(stand, "/").isEmpty());
+            StandInServer.waitFor(() -> !DutyScreens.sent(stand, "/").isEmpty());
             ViewGroup item = week.findViewById(R.id.recycle_view_image);
             StandInServer.waitFor(() -> item.getChildCount() == 2);
         } finally {

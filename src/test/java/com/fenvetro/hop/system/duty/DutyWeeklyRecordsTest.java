@@ -19,17 +19,17 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DutyWeeklyRecordsTest {
     @Rule
-    public StandInServer stand = new StandInServer("duty-a-lists.json");
+    public StandInServer stand = new StandInServer("duty-lists.json");
 
     @Test
     public void recordScreensShowTheStoresRecords() {
-        DutyA.signIn("duty-a-lists.json");
-        DutyA.shown(DutyA.open(DutyLampRecordListActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "2024-05-18 10:00");
-        List<String> texts = DutyA.shown(DutyA.open(DutyElectricitySubmitListActivity.class, "depCode", "SH0101", "depName", "徐汇门店"),
+        DutyScreens.signIn("duty-lists.json");
+        DutyScreens.shown(DutyScreens.open(DutyLampRecordListActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "2024-05-18 10:00");
+        List<String> texts = DutyScreens.shown(DutyScreens.open(DutyElectricitySubmitListActivity.class, "depCode", "SH0101", "depName", "徐汇门店"),
                 "一号电表    单价：0.8/倍率：1");
         assertTrue(texts.toString(), texts.contains("2024-05-01"));
         assertEquals("departCode=SH0101&rechargeDate=2024-05-01",
-                DutyA.sent(stand, "/operationSystemApi/electric/record/list").get(0).query);
-        DutyA.shown(DutyA.open(DutyToppingRecordActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "珍珠");
+                DutyScreens.sent(stand, "/operationSystemApi/electric/record/list").get(0).query);
+        DutyScreens.shown(DutyScreens.open(DutyToppingRecordActivity.class, "depCode", "SH0101", "depName", "徐汇门店"), "珍珠");
     }
 }

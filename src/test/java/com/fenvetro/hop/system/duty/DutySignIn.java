@@ -6,7 +6,7 @@ import com.fenvetro.hop.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 
 /** Signs in the store manager of 徐汇门店 (SH0101) as LoginActivity and the duty home do. */
-public class DutyBSignIn {
+public class DutySignIn {
     public static void storeManager() throws Exception {
         UserInfo user = new Gson().fromJson("{\"account\":\"demo\",\"userName\":\"林晓东\",\"staffCode\":\"HF10086\","
                 + "\"token\":\"T1\",\"roleName\":\"店长\",\"department\":{\"code\":\"SH0101\",\"name\":\"徐汇门店\"}}", UserInfo.class);

@@ -24,11 +24,11 @@ import server.StubServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The signed-in state LoginActivity leaves (user of the data file), and screens opened from it. */
-class DutyA {
+class DutyScreens {
 
     static UserInfo signIn(String dataFile) {
         JsonObject data = new Gson().fromJson(new InputStreamReader(
-                DutyA.class.getResourceAsStream("/data/" + dataFile), StandardCharsets.UTF_8), JsonObject.class);
+                DutyScreens.class.getResourceAsStream("/data/" + dataFile), StandardCharsets.UTF_8), JsonObject.class);
         JsonObject json = data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("user");
         json.addProperty("token", "t-duty");
         UserInfo user = new Gson().fromJson(json, UserInfo.class);
