@@ -59,7 +59,7 @@ public class ReleaseGridImgAdapter extends BaseQuickAdapter<PhotoInfo, BaseViewH
         ImageView delete = helper.getView(R.id.delete);
 
         // the built-in placeholder resource item has no delete button
-        if ("res:///2131230817".equals(item.getFilePath())) {
+        if (("res:///" + R.drawable.icon_addimg_normal).equals(item.getFilePath())) {
             delete.setVisibility(View.GONE);
         } else {
             delete.setVisibility(View.VISIBLE);

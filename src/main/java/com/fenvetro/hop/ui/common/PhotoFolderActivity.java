@@ -255,7 +255,7 @@ public class PhotoFolderActivity extends BaseActivity {
         camera = new PhotoInfo();
         // The camera entry is a placeholder with no image id or absolute path. It always sits at
         // grid position 0, so real photos start at position 1.
-        camera.setFilePath("res:///2131230858");
+        camera.setFilePath("res:///" + R.drawable.photo_camera);
         photoInfoList.add(camera);
         photoInfoList.addAll(allPhotoList);
 

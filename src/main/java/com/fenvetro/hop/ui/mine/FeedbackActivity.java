@@ -83,7 +83,7 @@ public class FeedbackActivity extends BaseActivity {
     protected void setControl() {
         title.setText(getString(R.string.feedback));
         backImg.setVisibility(View.VISIBLE);
-        addImg.setFilePath("res:///2131230817");
+        addImg.setFilePath("res:///" + R.drawable.icon_addimg_normal);
         initControl();
     }
 

@@ -93,7 +93,7 @@ public class MineFragment extends BaseFragment {
                     portrait.setImageResource(R.drawable.default_portrait);
                     // Writes a resource URI back into the shared user info, so the portrait
                     // preview later has a non-empty URL to open.
-                    userInfo.getStaff().setPortrait("res:///2131230958");
+                    userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
                 }
                 position.setText(userInfo.getStaff().getPostName());
                 workCode.setText(getString(R.string.work_code) + userInfo.getStaff().getCode());
@@ -178,7 +178,7 @@ public class MineFragment extends BaseFragment {
                 portrait.setImageURI(Uri.parse(userInfo.getStaff().getPortrait()));
             }else {
                 portrait.setImageResource(R.drawable.default_portrait);
-                userInfo.getStaff().setPortrait("res:///2131230958");
+                userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
             }
         }
     }

@@ -117,7 +117,7 @@ public class DutyMineFragment extends BaseFragment {
                     // When the staff record has no portrait, a resource URI is written back into
                     // the shared user info, so later readers such as the portrait preview get a
                     // non-empty value instead of null or an empty string.
-                    userInfo.getStaff().setPortrait("res:///2131230958");
+                    userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
                 }
                 position.setText(userInfo.getStaff().getPostName());
                 workCode.setText(getString(R.string.work_code) + userInfo.getStaff().getCode());

@@ -99,7 +99,7 @@ public class IntegralFragment extends BaseFragment {
                     portrait.setImageURI(Uri.parse(userInfo.getStaff().getPortrait()));
                 } else {
                     portrait.setImageResource(R.drawable.default_portrait);
-                    userInfo.getStaff().setPortrait("res:///2131230958");
+                    userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
                 }
                 if (userInfo.getStaff().getLayerDepartName() != null) {
                     // Only the last segment of the slash-separated department path is shown. For
@@ -259,7 +259,7 @@ public class IntegralFragment extends BaseFragment {
                 portrait.setImageURI(Uri.parse(userInfo.getStaff().getPortrait()));
             } else {
                 portrait.setImageResource(R.drawable.default_portrait);
-                userInfo.getStaff().setPortrait("res:///2131230958");
+                userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
             }
         }
     }

@@ -104,7 +104,7 @@ public class OfficeMineFragment extends BaseFragment {
                     portrait.setImageResource(R.drawable.default_portrait);
                     // Writes a resource URI back into the shared user info, so a later preview of
                     // the portrait has a non-null value.
-                    userInfo.getStaff().setPortrait("res:///2131230958");
+                    userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
                 }
                 position.setText(userInfo.getStaff().getPostName());
                 workCode.setText(getString(R.string.work_code) + userInfo.getStaff().getCode());

@@ -225,7 +225,7 @@ public class AdvCreateActivity extends BaseActivity {
         // Placeholder tile for the grid's "add photo" cell. It is recognised by comparing URLs, so
         // no real image may share this URL, and it must be set before the tile is first added at
         // the end of this method.
-        addImg.setUrl("res:///2131230817");
+        addImg.setUrl("res:///" + R.drawable.icon_addimg_normal);
         addImg.setDeleteShow(false);
         imageList.add(addImg);
         adapter.setNewData(imageList);

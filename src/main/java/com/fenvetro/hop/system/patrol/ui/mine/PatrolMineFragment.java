@@ -88,7 +88,7 @@ public class PatrolMineFragment extends BaseFragment {
 					portrait.setImageURI(Uri.parse(userInfo.getStaff().getPortrait()));
 				} else {
 					portrait.setImageResource(R.drawable.patrol_default_portrait);
-					userInfo.getStaff().setPortrait("res:///2131230958");
+					userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
 				}
 				position.setText(userInfo.getStaff().getPostName());
 				workCode.setText(getString(R.string.work_code) + userInfo.getStaff().getCode());
@@ -172,7 +172,7 @@ public class PatrolMineFragment extends BaseFragment {
 				portrait.setImageURI(Uri.parse(userInfo.getStaff().getPortrait()));
 			} else {
 				portrait.setImageResource(R.drawable.default_portrait);
-				userInfo.getStaff().setPortrait("res:///2131230958");
+				userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
 			}
 		}
 	}

@@ -174,7 +174,7 @@ public class InspectRemarkActivity2 extends BaseActivity {
     };
 
     private void initGridImg() {
-        addImg.setUrl("res:///2131230817");
+        addImg.setUrl("res:///" + R.drawable.icon_addimg_normal);
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         recyclerView.setNestedScrollingEnabled(false);

@@ -59,7 +59,7 @@ public class BomGridImgAdapter extends BaseQuickAdapter<PhotoInfo, BaseViewHolde
         ImageView deleteImg = (ImageView) helper.getView(R.id.delete);
         // Compares against a resource URI built from a numeric resource id; such ids can change
         // between builds, which would stop the match.
-        if("res:///2131230817".equals(item.getFilePath())){
+        if(("res:///" + R.drawable.icon_addimg_normal).equals(item.getFilePath())){
             deleteImg.setVisibility(View.GONE);
         }else {
             deleteImg.setVisibility(View.VISIBLE);

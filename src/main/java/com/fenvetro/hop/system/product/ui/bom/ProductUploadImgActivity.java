@@ -81,7 +81,7 @@ public class ProductUploadImgActivity extends BaseActivity {
         setPublicTitle(true, "菜品图片");
         // This is the add-image tile. The delete handler compares against the same path string to
         // detect it, so the two values must stay identical.
-        addImg.setFilePath("res:///2131230817");
+        addImg.setFilePath("res:///" + R.drawable.icon_addimg_normal);
         initControl();
 
     }
@@ -146,7 +146,7 @@ public class ProductUploadImgActivity extends BaseActivity {
                         // After a delete, the add tile is put back unless it is already the last
                         // item, which keeps at most one add tile in the list.
                         if (photoInfoList.size() < 6
-                                && !photoInfoList.get(photoInfoList.size() - 1).getFilePath().equals("res:///2131230817"))
+                                && !photoInfoList.get(photoInfoList.size() - 1).getFilePath().equals("res:///" + R.drawable.icon_addimg_normal))
                             photoInfoList.add(addImg);
                         adapter.notifyDataSetChanged();
                         break;

@@ -102,7 +102,7 @@ public class ProductMineFragment extends BaseFragment {
                     // Stores a resource URI in place of the empty portrait so the preview click
                     // still has a non-empty URL to pass on. This changes the shared UserInfo, not
                     // just this view.
-                    userInfo.getStaff().setPortrait("res:///2131230958");
+                    userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
                 }
                 position.setText(userInfo.getStaff().getPostName());
                 workCode.setText(getString(R.string.work_code) + userInfo.getStaff().getCode());
@@ -184,7 +184,7 @@ public class ProductMineFragment extends BaseFragment {
                 portrait.setImageURI(Uri.parse(userInfo.getStaff().getPortrait()));
             } else {
                 portrait.setImageResource(R.drawable.default_portrait);
-                userInfo.getStaff().setPortrait("res:///2131230958");
+                userInfo.getStaff().setPortrait("res:///" + R.drawable.default_portrait);
             }
         }
     }

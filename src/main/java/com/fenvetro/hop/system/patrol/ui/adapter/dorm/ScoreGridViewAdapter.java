@@ -87,7 +87,7 @@ public class ScoreGridViewAdapter extends BaseAdapter {
                 .build();
         holder.image.setController(controller);
         // 资源图片项不显示删除按钮
-        if (path.equals("res:///2131230817")){
+        if (path.equals("res:///" + R.drawable.icon_addimg_normal)){
             holder.delete.setVisibility(View.GONE);
         } else {
            if (deleteShow){

@@ -234,7 +234,7 @@ public class AdvEditAuditActivity extends BaseActivity {
 
         // The add tile is marked by this fixed resource URL; every test for "is this the add tile"
         // compares against it, so it must never match a real image URL.
-        addImg.setUrl("res:///2131230817");
+        addImg.setUrl("res:///" + R.drawable.icon_addimg_normal);
         addImg.setDeleteShow(false);
         // When editing an existing record initData() appends the tile after the saved images
         // instead, keeping it last.

@@ -243,7 +243,7 @@ public class AdvEditDirectorActivity extends BaseActivity {
             }
         });
 
-        addImg.setUrl("res:///2131230817");
+        addImg.setUrl("res:///" + R.drawable.icon_addimg_normal);
         addImg.setDeleteShow(false);
         // For a new record the add tile is the only entry. For an existing record, initData
         // appends the tile after the stored images.

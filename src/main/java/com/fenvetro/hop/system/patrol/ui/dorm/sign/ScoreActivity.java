@@ -191,7 +191,7 @@ public class ScoreActivity extends BaseActivity {
             note.setEnabled(false);
             deleteShow = false;
         } else if (imageList.size() < 6) {
-            imageList.add("res:///2131230817");
+            imageList.add("res:///" + R.drawable.icon_addimg_normal);
         }
 
         adapter = new ScoreGridViewAdapter(context, imageList, deleteShow);
@@ -199,7 +199,7 @@ public class ScoreActivity extends BaseActivity {
             @Override
             public void add(View v, final int position) {
                 // Only the add tile opens the picker; a full or submitted grid has none.
-                if ("res:///2131230817".equals(imageList.get(position)))
+                if (("res:///" + R.drawable.icon_addimg_normal).equals(imageList.get(position)))
                     initDialog();
             }
 
@@ -209,7 +209,7 @@ public class ScoreActivity extends BaseActivity {
                 // be added back.
                 boolean isAdd = true;
                 for (String string : imageList) {
-                    if (string.equals("res:///2131230817")) {
+                    if (string.equals("res:///" + R.drawable.icon_addimg_normal)) {
                         isAdd = false;
                         break;
                     }
@@ -238,7 +238,7 @@ public class ScoreActivity extends BaseActivity {
                 // Removed only after the model lists are updated, since the URL was read by index
                 // before this.
                 imageList.remove(position);
-                if (isAdd) imageList.add("res:///2131230817");
+                if (isAdd) imageList.add("res:///" + R.drawable.icon_addimg_normal);
 
                 adapter.notifyDataSetChanged();
             }
@@ -418,10 +418,10 @@ public class ScoreActivity extends BaseActivity {
 
         // Drops the add tile so the new image goes before it, then adds the tile back only if
         // there is still room.
-        imageList.remove("res:///2131230817");
+        imageList.remove("res:///" + R.drawable.icon_addimg_normal);
         imageList.add("file://" + file.getPath());
         if (imageList.size()<6) {
-            imageList.add("res:///2131230817");
+            imageList.add("res:///" + R.drawable.icon_addimg_normal);
         }
         adapter.notifyDataSetChanged();
 
@@ -445,7 +445,7 @@ public class ScoreActivity extends BaseActivity {
 
                 // Blocks leaving while uploads are still pending, by comparing image count (not
                 // counting the add tile) with stored server names.
-                if (imageList.contains("res:///2131230817")) {
+                if (imageList.contains("res:///" + R.drawable.icon_addimg_normal)) {
                     if (imageList.size()-1 > DormPatrolActivity.list.get(position).getImgArray().size()) {
                         Toast.makeText(context, "图片上传中，请稍等~", Toast.LENGTH_SHORT).show();
                         return;
@@ -511,13 +511,13 @@ public class ScoreActivity extends BaseActivity {
                 }
 
                 // As in setControl, the add tile is not added when flag is "submit".
-                if (!"submit".equals(flag) && imageList.size()<6) imageList.add("res:///2131230817");
+                if (!"submit".equals(flag) && imageList.size()<6) imageList.add("res:///" + R.drawable.icon_addimg_normal);
                 adapter.notifyDataSetChanged();
 
                 break;
             case R.id.next:
 
-                if (imageList.contains("res:///2131230817")) {
+                if (imageList.contains("res:///" + R.drawable.icon_addimg_normal)) {
                     if (imageList.size()-1 > DormPatrolActivity.list.get(position).getImgArray().size()) {
                         Toast.makeText(context, "图片上传中，请稍等~", Toast.LENGTH_SHORT).show();
                         return;
@@ -578,7 +578,7 @@ public class ScoreActivity extends BaseActivity {
                         imageList.add(string);
                 }
 
-                if (!"submit".equals(flag) && imageList.size()<6) imageList.add("res:///2131230817");
+                if (!"submit".equals(flag) && imageList.size()<6) imageList.add("res:///" + R.drawable.icon_addimg_normal);
                 adapter.notifyDataSetChanged();
 
                 break;

@@ -124,7 +124,7 @@ public class SignDormActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         imageList.clear();
         // 显示添加图片
-        addImg.setUrl("res:///2131230817");
+        addImg.setUrl("res:///" + R.drawable.icon_addimg_normal);
         imageList.add(addImg);
         adapter.setNewData(imageList);
 
