@@ -606,7 +606,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         Log.d(TAG, "onComplete() called with: platform = [" + platform + "], i = [" + i + "], hashMap = [" + hashMap + "]");
 
         // 8：获取用户信息的操作
-        if(i == 8) {
+        if(i == Platform.ACTION_USER_INFOR) {
             Message msg = new Message();
             msg.what = MSG_AUTH_COMPLETE;
             msg.obj = new Object[] {platform.getName(), hashMap};
@@ -618,8 +618,8 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     public void onError(Platform platform, int i, Throwable throwable) {
         Log.d(TAG, "onError() called with: platform = [" + platform + "], i = [" + i + "], throwable = [" + throwable + "]");
         dismssDialog();
-        if(i == 8) {
-            Message msg = handler.obtainMessage(3, throwable);
+        if(i == Platform.ACTION_USER_INFOR) {
+            Message msg = handler.obtainMessage(MSG_AUTH_ERROR, throwable);
             handler.sendMessage(msg);
         }
         throwable.printStackTrace();
@@ -629,8 +629,8 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     public void onCancel(Platform platform, int i) {
         dismssDialog();
         Log.d(TAG, "onCancel() called with: platform = [" + platform + "], i = [" + i + "]");
-        if(i == 8) {
-            handler.sendEmptyMessage(2);
+        if(i == Platform.ACTION_USER_INFOR) {
+            handler.sendEmptyMessage(MSG_AUTH_CANCEL);
         }
     }
 

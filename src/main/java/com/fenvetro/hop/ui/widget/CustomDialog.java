@@ -90,7 +90,7 @@ public class CustomDialog extends Dialog {
         private View.OnClickListener mCancelListener;
 
         public Builder(Context context) {
-            this(context,0);
+            this(context,ALERT);
         }
 
         /**
