@@ -324,7 +324,7 @@ public class PhotoFolderActivity extends BaseActivity {
                         if ("crop".equals(getIntent().getAction())) {
                             File cropFile = FileUtils.createImageFileforQ(PhotoFolderActivity.this);
 
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 File file = new File(photoInfoList.get(position).getAbsolutePath());
                                 Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider", file);
                                 if ("background".equals(getIntent().getStringExtra("flag"))) {
@@ -565,7 +565,7 @@ public class PhotoFolderActivity extends BaseActivity {
                 if ("crop".equals(getIntent().getAction())) {
                     File cropFile = FileUtils.createImageFileforQ(PhotoFolderActivity.this);
 
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                         if ("background".equals(getIntent().getStringExtra("flag"))) {
                             startBgCrop(uri, Uri.fromFile(cropFile), BACKGROUND_SIZE);

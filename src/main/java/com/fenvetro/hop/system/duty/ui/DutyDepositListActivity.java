@@ -460,7 +460,7 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
             case 200:
                 cameraFile = FileUtils.createImageFileforQ(this);
                 Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // 24及以上使用FileProvider
                     getImageByCamera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT,

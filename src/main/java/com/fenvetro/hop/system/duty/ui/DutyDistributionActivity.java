@@ -280,7 +280,7 @@ public class DutyDistributionActivity extends BaseActivity implements ActionShee
                                         mDataPostion = status;
                                         cameraFile = FileUtils.createImageFileforQ(DutyDistributionActivity.this);
                                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             Uri photoURI = FileProvider.getUriForFile(DutyDistributionActivity.this, getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                                             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
@@ -651,7 +651,7 @@ public class DutyDistributionActivity extends BaseActivity implements ActionShee
         } else if (whichButton == 200) {//从拍照获取
             cameraFile = FileUtils.createImageFileforQ(this);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri photoURI = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);

@@ -550,7 +550,7 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
                     // onActivityResult either uploads it or deletes it on cancel.
                     cameraFile = FileUtils.createImageFileforQ(DutyFeedbackActivity.this);
                     Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         camera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         //把文件地址转换成Uri格式
                         Uri uri = FileProvider.getUriForFile(DutyFeedbackActivity.this, DutyFeedbackActivity.this.getApplicationContext().getPackageName() + ".fileprovider", cameraFile);

@@ -270,7 +270,7 @@ public class DutyLampListActivity extends BaseActivity {
                                                                 cameraFile = FileUtils.createImageFileforQ(DutyLampListActivity.this);
                                                                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                                                 // 判断版本是否在7.0以上
-                                                                if (Build.VERSION.SDK_INT >= 24) {
+                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                                     // 设定相机拍摄得到内容临时输出到一个新的Uri。这里使用FileProvider 7.0及以上不一样
                                                                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                                                     intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(DutyLampListActivity.this, getApplicationContext().getPackageName() + ".fileprovider", cameraFile));
@@ -357,7 +357,7 @@ public class DutyLampListActivity extends BaseActivity {
                                             cameraFile = FileUtils.createImageFileforQ(DutyLampListActivity.this);
                                             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                             // 判断版本是否在7.0以上
-                                            if (Build.VERSION.SDK_INT >= 24) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                 // 设定相机拍摄得到内容临时输出到一个新的Uri。这里使用FileProvider 7.0及以上不一样
                                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(DutyLampListActivity.this, getApplicationContext().getPackageName() + ".fileprovider", cameraFile));

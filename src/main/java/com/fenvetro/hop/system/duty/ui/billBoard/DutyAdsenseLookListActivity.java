@@ -302,7 +302,7 @@ public class DutyAdsenseLookListActivity extends BaseActivity {
 
                                                             cameraFile = FileUtils.createImageFileforQ(DutyAdsenseLookListActivity.this); //创建图片文件
                                                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);//设置摄像头
-                                                if (Build.VERSION.SDK_INT >= 24) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                     cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                                                             FileProvider.getUriForFile(DutyAdsenseLookListActivity.this,

@@ -964,7 +964,7 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
                 } else if (status == 1) {
                     cameraFile = FileUtils.createImageFileforQ(this);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Uri uriForFile = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile);

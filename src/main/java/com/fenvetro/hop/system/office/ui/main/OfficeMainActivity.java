@@ -228,10 +228,10 @@ public class OfficeMainActivity extends BaseFragmentActivity {
                     // API 9 and later open this app's details page through the settings action.
                     // Older versions use the legacy InstalledAppDetails component with a
                     // package-name extra.
-                    if (Build.VERSION.SDK_INT >= 9) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", getPackageName(), null));
-                    } else if (Build.VERSION.SDK_INT <= 8) {
+                    } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                         intent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());
