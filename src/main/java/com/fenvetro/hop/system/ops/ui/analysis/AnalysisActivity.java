@@ -423,7 +423,7 @@ public class AnalysisActivity extends BaseActivity {
     /**
      * 初始化雷达图
      */
-    private void initChart(int quotientOfScore, int profitController, int manageAbility) {
+    private void initChart(int qscLevel, int profitControlLevel, int manageAbilityLevel) {
         radarChart.setRotationEnabled(false);
         radarChart.getDescription().setEnabled(false);
         radarChart.setWebLineWidth(1f);
@@ -436,7 +436,7 @@ public class AnalysisActivity extends BaseActivity {
         mv.setChartView(radarChart);
         radarChart.setMarker(mv);
         // Data is set before the animation so the animation runs over the new entries.
-        setData(quotientOfScore, profitController, manageAbility);
+        setData(qscLevel, profitControlLevel, manageAbilityLevel);
         radarChart.animateXY(
                 1400, 1400,
                 Easing.EaseInOutQuad);
