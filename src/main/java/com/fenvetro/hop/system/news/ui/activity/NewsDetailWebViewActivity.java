@@ -311,8 +311,8 @@ public class NewsDetailWebViewActivity extends BaseActivity implements Handler.C
                 // The WebView is hidden while a page starts loading if the current history entry
                 // is the last one. onPageFinished shows it again.
                 WebBackForwardList wfl = view.copyBackForwardList();
-                boolean canGoBack = wfl.getCurrentIndex() == wfl.getSize() - 1 ? false : true;
-                if (!canGoBack) {
+                boolean canGoForward = wfl.getCurrentIndex() == wfl.getSize() - 1 ? false : true;
+                if (!canGoForward) {
                     view.setVisibility(View.GONE);
                 }
                 super.onPageStarted(view, url, favicon);
