@@ -77,8 +77,8 @@ import org.json.JSONObject;
 public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.OnActionSheetSelected {
     private static final int CAMERA_REQUEST = 1;
     private static final int RC_CHOOSE_PHOTO = 2;
-    private static final int RC_TAKE_VIDEO = 3;
-    private static final int RC_CHOOSE_VIDEO = 4;
+    private static final int RC_CHOOSE_VIDEO = 3;
+    private static final int RC_TAKE_VIDEO = 4;
     @BindView(R.id.et_name)
     EditText et_name;
     @BindView(R.id.choose_time)
@@ -508,7 +508,7 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
                 cameraFile = new File(picturePath);
                 model.getUpToken();
             }
-        } else if (requestCode == RC_TAKE_VIDEO || requestCode == RC_CHOOSE_VIDEO) {
+        } else if (requestCode == RC_CHOOSE_VIDEO || requestCode == RC_TAKE_VIDEO) {
             if (data != null && resultCode == RESULT_OK) {
                 videoPath = data.getStringExtra("path");
                 model.getUpToken();
@@ -527,7 +527,7 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
                     // cannot re-upload the previous video.
                     videoPath = null;
                     Intent intent = new Intent(this, VideoAlbumActivity.class);
-                    startActivityForResult(intent, RC_TAKE_VIDEO);
+                    startActivityForResult(intent, RC_CHOOSE_VIDEO);
 
                 } else if (status == 1) {
                     Intent picture = new Intent(Intent.ACTION_PICK, null);
@@ -543,7 +543,7 @@ public class DutyFeedbackActivity extends BaseActivity implements ActionSheet.On
                 if (status == 2) {//跳到摄像头录像
                     videoPath = null;
                     Intent intent = new Intent(this, VideoCameraActivity.class);
-                    startActivityForResult(intent, RC_CHOOSE_VIDEO);
+                    startActivityForResult(intent, RC_TAKE_VIDEO);
 
                 } else if (status == 1) {
                     // The output file is created before launch. The camera writes into it, and

@@ -886,13 +886,13 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
     }
 
     /**
-     * RC_TAKE_VIDEO and RC_CHOOSE_VIDEO are handled alike. The action sheet pairs RC_TAKE_VIDEO
-     * with the album screen and RC_CHOOSE_VIDEO with the camera screen.
+     * RC_CHOOSE_VIDEO and RC_TAKE_VIDEO are handled alike. The action sheet pairs RC_CHOOSE_VIDEO
+     * with the album screen and RC_TAKE_VIDEO with the camera screen.
      */
     private static final int CAMERA_REQUEST = 1;
     private static final int RC_CHOOSE_PHOTO = 2;
-    private static final int RC_TAKE_VIDEO = 3;
-    private static final int RC_CHOOSE_VIDEO = 4;
+    private static final int RC_CHOOSE_VIDEO = 3;
+    private static final int RC_TAKE_VIDEO = 4;
     RxPermissions mRxPermissions;
     private File cameraFile;
     private int status;
@@ -952,7 +952,7 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
                 cameraFile = new File(filePathByUri);
                 model.getUpToken();
             }
-        } else if (requestCode == RC_TAKE_VIDEO || requestCode == RC_CHOOSE_VIDEO) {
+        } else if (requestCode == RC_CHOOSE_VIDEO || requestCode == RC_TAKE_VIDEO) {
             if (data != null && resultCode == RESULT_OK) {
                 // Both video screens return their file path in the "path" extra.
                 videoPath = data.getStringExtra("path");
@@ -984,7 +984,7 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
                                 // meanwhile cannot upload the previous video.
                                 videoPath = null;
                                 Intent chooseIntent = new Intent(this, VideoAlbumActivity.class);
-                                startActivityForResult(chooseIntent, RC_TAKE_VIDEO);
+                                startActivityForResult(chooseIntent, RC_CHOOSE_VIDEO);
                             } else if (st == 1) {
                                 Intent chooseIntent = new Intent(Intent.ACTION_PICK, null);
                                 chooseIntent.setDataAndType(
@@ -1009,7 +1009,7 @@ public class DutyGoalkeeperFeedbackActivity extends BaseActivity implements Acti
                             } else if (st == 2) {
                                 videoPath = null;
                                 Intent intent = new Intent(this, VideoCameraActivity.class);
-                                startActivityForResult(intent, RC_CHOOSE_VIDEO);
+                                startActivityForResult(intent, RC_TAKE_VIDEO);
                             }
                         }
                     } else if (permission.shouldShowRequestPermissionRationale) {

@@ -153,8 +153,8 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
     private int status;
     private static final int CAMERA_REQUEST = 1;
     private static final int RC_CHOOSE_PHOTO = 2;
-    private static final int RC_TAKE_VIDEO = 3;
-    private static final int RC_CHOOSE_VIDEO = 4;
+    private static final int RC_CHOOSE_VIDEO = 3;
+    private static final int RC_TAKE_VIDEO = 4;
     private UploadManager uploadManager;
     private String ftRecordTime;
     private String ftRecordUrl;
@@ -796,7 +796,7 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
                 cameraFile = new File(cameraPath);
                 model.getUpToken();
             }
-        }else if (requestCode == RC_TAKE_VIDEO || requestCode == RC_CHOOSE_VIDEO) {
+        }else if (requestCode == RC_CHOOSE_VIDEO || requestCode == RC_TAKE_VIDEO) {
             if (data != null && resultCode == RESULT_OK) {
                 videoPath = data.getStringExtra("path");
                 model.getUpToken();
@@ -952,7 +952,7 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
                     // the token observer to send.
                     videoPath = null;
                     Intent intent = new Intent(this, VideoAlbumActivity.class);
-                    startActivityForResult(intent, RC_TAKE_VIDEO);
+                    startActivityForResult(intent, RC_CHOOSE_VIDEO);
                 }
 
                 break;
@@ -960,7 +960,7 @@ public class DishAddTaskActivity extends BaseActivity implements ActionSheet.OnA
                 if (status == 2) {
                     videoPath = null;
                     Intent intent = new Intent(this, VideoCameraActivity.class);
-                    startActivityForResult(intent, RC_CHOOSE_VIDEO);
+                    startActivityForResult(intent, RC_TAKE_VIDEO);
                 } else if (status == 1) {
                     cameraFile = FileUtils.createImageFileforQ(this);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -88,13 +88,13 @@ public class AddApprovalActivity extends BaseActivity implements ActionSheet.OnA
 
     /**
      * Request codes shared by startActivityForResult and onActivityResult. The video album result
-     * comes back under RC_TAKE_VIDEO and the video camera result under RC_CHOOSE_VIDEO, and both
+     * comes back under RC_CHOOSE_VIDEO and the video camera result under RC_TAKE_VIDEO, and both
      * are handled the same way.
      */
     private static final int CAMERA_REQUEST = 1;
     private static final int RC_CHOOSE_PHOTO = 2;
-    private static final int RC_TAKE_VIDEO = 3;
-    private static final int RC_CHOOSE_VIDEO = 4;
+    private static final int RC_CHOOSE_VIDEO = 3;
+    private static final int RC_TAKE_VIDEO = 4;
     private static final int RC_CHOOSE_FILE = 5;
     private SiteViewModel model;
     /**
@@ -650,7 +650,7 @@ public class AddApprovalActivity extends BaseActivity implements ActionSheet.OnA
             case 100: // 相册
                 if (status == 0) {
                     videoPath = null;
-                    startActivityForResult(new Intent(this, VideoAlbumActivity.class), RC_TAKE_VIDEO);
+                    startActivityForResult(new Intent(this, VideoAlbumActivity.class), RC_CHOOSE_VIDEO);
                 } else if (status == 1) {
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -661,7 +661,7 @@ public class AddApprovalActivity extends BaseActivity implements ActionSheet.OnA
             case 200: // 拍摄
                 if (status == 0) {
                     videoPath = null;
-                    startActivityForResult(new Intent(this, VideoCameraActivity.class), RC_CHOOSE_VIDEO);
+                    startActivityForResult(new Intent(this, VideoCameraActivity.class), RC_TAKE_VIDEO);
                 } else if (status == 1) {
                     // The camera writes into this file, and the token observer later uploads it as
                     // status 1.
@@ -734,7 +734,7 @@ public class AddApprovalActivity extends BaseActivity implements ActionSheet.OnA
 
                 model.getUpToken();
             }
-        } else if (requestCode == RC_TAKE_VIDEO || requestCode == RC_CHOOSE_VIDEO) {
+        } else if (requestCode == RC_CHOOSE_VIDEO || requestCode == RC_TAKE_VIDEO) {
             if (data != null && resultCode == RESULT_OK) {
                 videoPath = data.getStringExtra("path");
                 model.getUpToken();

@@ -123,8 +123,8 @@ public class ApproveInfoActivity extends BaseTrainActivity implements ActionShee
     private RxPermissions mRxPermissions;
     private List<ApproveInfoEntity.ApproveInfoTrainStaffPracticalIdentifyContent> arrayList = new ArrayList<>();
     private UploadManager uploadManager;
-    private final static int RC_TAKE_VIDEO = 3;
-    private final static int RC_CHOOSE_VIDEO = 4;
+    private final static int RC_CHOOSE_VIDEO = 3;
+    private final static int RC_TAKE_VIDEO = 4;
     private String videoPath;
     private boolean cancelUpload;
     @BindView(R.id.rl_progress)
@@ -597,19 +597,18 @@ public class ApproveInfoActivity extends BaseTrainActivity implements ActionShee
     @Override
     public void onClick(int whichButton) {
         switch (whichButton) {
-            // Item 100 opens the album and 200 opens the camera. The request codes 3 and 4 equal
-            // RC_TAKE_VIDEO and RC_CHOOSE_VIDEO, which onActivityResult checks. Clearing videoPath
-            // first stops a token emission from re-uploading the previous file.
+            // Item 100 opens the album and 200 opens the camera. Clearing videoPath first stops a
+            // token emission from re-uploading the previous file.
             case 100: {
                 videoPath = null;
                 Intent intent = new Intent(ApproveInfoActivity.this, VideoAlbumActivity.class);
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, RC_CHOOSE_VIDEO);
                 break;
             }
             case 200: {
                 videoPath = null;
                 Intent intent = new Intent(ApproveInfoActivity.this, VideoCameraActivity.class);
-                startActivityForResult(intent, 4);
+                startActivityForResult(intent, RC_TAKE_VIDEO);
                 break;
             }
         }
@@ -726,7 +725,7 @@ public class ApproveInfoActivity extends BaseTrainActivity implements ActionShee
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RC_TAKE_VIDEO || requestCode == RC_CHOOSE_VIDEO) {
+        if (requestCode == RC_CHOOSE_VIDEO || requestCode == RC_TAKE_VIDEO) {
             if (data != null && resultCode == RESULT_OK) {
                 // The path is kept until the new upload token arrives; the token observer set up
                 // in initData then starts the upload.

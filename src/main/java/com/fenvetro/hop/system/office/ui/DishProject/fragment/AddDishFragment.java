@@ -102,8 +102,8 @@ public class AddDishFragment extends BaseFragment {
     RxPermissions mRxPermissions;
     private static final int CAMERA_REQUEST = 1;
     private static final int RC_CHOOSE_PHOTO = 2;
-    private static final int RC_TAKE_VIDEO = 3;
-    private static final int RC_CHOOSE_VIDEO = 4;
+    private static final int RC_CHOOSE_VIDEO = 3;
+    private static final int RC_TAKE_VIDEO = 4;
     @BindView(R.id.rl_progress)
     RelativeLayout rl_progress;
     @BindView(R.id.circleprogress)
@@ -417,7 +417,7 @@ public class AddDishFragment extends BaseFragment {
                     // The previous video path is cleared before the picker opens, so a cancelled
                     // pick leaves nothing for the token observer to upload.
                     videoPath = null;
-                    startActivityForResult(new Intent(getContext(), VideoAlbumActivity.class), RC_TAKE_VIDEO);//从相册
+                    startActivityForResult(new Intent(getContext(), VideoAlbumActivity.class), RC_CHOOSE_VIDEO);//从相册
                 } else if (status == 1) {//从相册获取
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -427,7 +427,7 @@ public class AddDishFragment extends BaseFragment {
             case 200:
                 if (status == 0) {
                     videoPath = null;
-                    startActivityForResult(new Intent(getContext(), VideoCameraActivity.class), RC_CHOOSE_VIDEO);//实时拍摄
+                    startActivityForResult(new Intent(getContext(), VideoCameraActivity.class), RC_TAKE_VIDEO);//实时拍摄
                 } else if (status == 1) {//拍照
                     cameraFile = FileUtils.createImageFileforQ(getContext());
                     Intent intent_camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -490,8 +490,8 @@ public class AddDishFragment extends BaseFragment {
                     model.getUpToken();
                 }
                 break;
-            case RC_TAKE_VIDEO:
             case RC_CHOOSE_VIDEO:
+            case RC_TAKE_VIDEO:
                 if ((data != null) && (resultCode == getActivity().RESULT_OK)) {
                     videoPath = data.getStringExtra("path");
                     model.getUpToken();

@@ -114,8 +114,8 @@ public class AddApprovalFragment extends BaseFragment {
      */
     private static final String TAG = "TAGAddApprovalFragment";
     private static final int RC_CHOOSE_PHOTO = 2;
-    private static final int RC_CHOOSE_VIDEO = 4;
-    private static final int RC_TAKE_VIDEO = 3;
+    private static final int RC_TAKE_VIDEO = 4;
+    private static final int RC_CHOOSE_VIDEO = 3;
     private static final int CAMERA_REQUEST = 1;
     private static final int RC_CHOOSE_FILE = 5;
     private static final int REQUEST_MAP_ACTIVITY = 14;
@@ -1098,9 +1098,9 @@ public class AddApprovalFragment extends BaseFragment {
             //选择照片
             if (status == 0) {
                 videoPath = null;
-                // The video album returns with RC_TAKE_VIDEO and the video camera returns with
-                // RC_CHOOSE_VIDEO. onActivityResult handles the two the same way.
-                startActivityForResult(new Intent(getContext(), VideoAlbumActivity.class), RC_TAKE_VIDEO);
+                // The video album returns with RC_CHOOSE_VIDEO and the video camera returns with
+                // RC_TAKE_VIDEO. onActivityResult handles the two the same way.
+                startActivityForResult(new Intent(getContext(), VideoAlbumActivity.class), RC_CHOOSE_VIDEO);
             } else if (status == 1) {
                 Intent getAlbum = new Intent(Intent.ACTION_PICK, null);
                 getAlbum.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -1109,7 +1109,7 @@ public class AddApprovalFragment extends BaseFragment {
         } else if (buttonId == 200) {
             if (status == 0) {
                 videoPath = null;
-                startActivityForResult(new Intent(getContext(), VideoCameraActivity.class), RC_CHOOSE_VIDEO);
+                startActivityForResult(new Intent(getContext(), VideoCameraActivity.class), RC_TAKE_VIDEO);
             } else if (status == 1) {
                 cameraFile = FileUtils.createImageFileforQ(getContext());
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1189,7 +1189,7 @@ public class AddApprovalFragment extends BaseFragment {
             cameraFile = new File(filePathByUri);
             //上传服务器
             model.getUpToken();
-        } else if ((requestCode == RC_TAKE_VIDEO || requestCode == RC_CHOOSE_VIDEO) && data != null && resultCode == Activity.RESULT_OK) {
+        } else if ((requestCode == RC_CHOOSE_VIDEO || requestCode == RC_TAKE_VIDEO) && data != null && resultCode == Activity.RESULT_OK) {
             //上传
             videoPath = data.getStringExtra("path");
             model.getUpToken();

@@ -229,8 +229,8 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
      * Request codes for onActivityResult; each one selects which branch handles the returned data.
      */
     private static final int RC_CHOOSE_PHOTO = 2;//选择图片
-    private static final int RC_TAKE_VIDEO = 3;//录制视频
-    private static final int RC_CHOOSE_VIDEO = 4;//选择视频
+    private static final int RC_CHOOSE_VIDEO = 3;//选择视频
+    private static final int RC_TAKE_VIDEO = 4;//录制视频
     private static final int RC_CHOOSE_FILE = 5;//选择文件
     private static final int CAMERA_REQUEST = 1;
     RxPermissions mRxPermissions;//请求权限
@@ -1469,13 +1469,13 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
                     if (permission.granted) {
                         {
                             if (whichButton == 200) {//拍摄
-                                // Shooting a video uses request code RC_CHOOSE_VIDEO, and picking
-                                // from the album uses RC_TAKE_VIDEO. Both codes are handled by the
+                                // Shooting a video uses request code RC_TAKE_VIDEO, and picking
+                                // from the album uses RC_CHOOSE_VIDEO. Both codes are handled by the
                                 // same branch in onActivityResult.
                                 if (status == 0) {
                                     videoPath = null;
                                     Intent intent = new Intent(getContext(), VideoCameraActivity.class);
-                                    startActivityForResult(intent, RC_CHOOSE_VIDEO);
+                                    startActivityForResult(intent, RC_TAKE_VIDEO);
                                 } else if (status == 1 || status == 7) {
                                     // cameraFile is created before the camera starts. The camera
                                     // writes into it, and the token reply later uploads it.
@@ -1498,7 +1498,7 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
                                 if (status == 0) {
                                     videoPath = null;
                                     Intent intent = new Intent(getContext(), VideoAlbumActivity.class);
-                                    startActivityForResult(intent, RC_TAKE_VIDEO);
+                                    startActivityForResult(intent, RC_CHOOSE_VIDEO);
                                 } else if (status == 1 || status == 7) {
                                     Intent intent = new Intent(
                                             Intent.ACTION_PICK, null);
@@ -1593,7 +1593,7 @@ public class NewAddSiteProjectDetailFragment extends BaseFragment {
                 model.getUpToken();
             }
 
-        } else if (requestCode == RC_TAKE_VIDEO || requestCode == RC_CHOOSE_VIDEO) {//录制或选择视频
+        } else if (requestCode == RC_CHOOSE_VIDEO || requestCode == RC_TAKE_VIDEO) {//录制或选择视频
             if (data == null) {
                 return;
             }

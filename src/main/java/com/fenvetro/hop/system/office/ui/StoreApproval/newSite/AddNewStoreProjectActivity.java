@@ -108,8 +108,8 @@ public class AddNewStoreProjectActivity extends BaseActivity
 
     private static final int CAMERA_REQUEST = 1;
     private static final int RC_CHOOSE_PHOTO = 2;
-    private static final int RC_TAKE_VIDEO = 3;
-    private static final int RC_CHOOSE_VIDEO = 4;
+    private static final int RC_CHOOSE_VIDEO = 3;
+    private static final int RC_TAKE_VIDEO = 4;
     private static final int RC_CHOOSE_FILE = 5;
     private static final int REQUEST_MAP_ACTIVITY = 14;
     private static final int REQUEST_DISTRICTP_ACTIVITY = 34;
@@ -1460,7 +1460,7 @@ public class AddNewStoreProjectActivity extends BaseActivity
                     if (status == 0) {//视频相册
                         videoPath = null;
                         Intent mIntent = new Intent(AddNewStoreProjectActivity.this, VideoAlbumActivity.class);
-                        startActivityForResult(mIntent, RC_TAKE_VIDEO);
+                        startActivityForResult(mIntent, RC_CHOOSE_VIDEO);
                     } else if (status == 1 || status == 7) {//照片相册
                         Intent intent = new Intent(Intent.ACTION_PICK, null);
                         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -1470,7 +1470,7 @@ public class AddNewStoreProjectActivity extends BaseActivity
                     if (status == 0) {//视频拍摄
                         videoPath = null;
                         Intent mIntent = new Intent(AddNewStoreProjectActivity.this, VideoCameraActivity.class);
-                        startActivityForResult(mIntent, RC_CHOOSE_VIDEO);
+                        startActivityForResult(mIntent, RC_TAKE_VIDEO);
                     } else if (status == 1 || status == 7) {//照片拍摄
                         cameraFile = FileUtils.createImageFileforQ(this);
                         Intent mImageCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1541,7 +1541,7 @@ public class AddNewStoreProjectActivity extends BaseActivity
                 cameraFile = new File(filePath);
                 model.getUpToken();
             }
-        } else if (requestCode == RC_TAKE_VIDEO || requestCode == RC_CHOOSE_VIDEO) {
+        } else if (requestCode == RC_CHOOSE_VIDEO || requestCode == RC_TAKE_VIDEO) {
             if (data != null && resultCode == RESULT_OK) {
                 videoPath = data.getStringExtra("path");
                 model.getUpToken();
