@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start's first jobs: first open with its agreement, login, auto-login. */
+/** First open with its agreement, login, auto-login. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Rule

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5, billboards: the store's billboards are listed and submitted with their photos; records by role. */
+/** The store's billboards are listed and submitted with their photos; records by role. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DutyBillboardTest {

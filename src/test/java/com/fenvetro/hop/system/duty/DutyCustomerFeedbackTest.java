@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6, customers and feedback: complaints and goalkeeper feedback. */
+/** Complaints and goalkeeper feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyCustomerFeedbackTest {
     @Rule

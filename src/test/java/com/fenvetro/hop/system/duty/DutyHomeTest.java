@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the duty home by role, its menus, and the mine tab. */
+/** The duty home by role, its menus, and the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyHomeTest {
     @Rule

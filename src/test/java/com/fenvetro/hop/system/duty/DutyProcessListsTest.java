@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the duty record and the notice, key point and red/black lists. */
+/** The duty record and the notice, key point and red/black lists. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyProcessListsTest {
     @Rule

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the duty process (text, switches, photos) and its records. */
+/** The duty process (text, switches, photos) and its records. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyProcessTest {
     @Rule

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: oil test and labour records of a store, and the labour hours form of a task. */
+/** Oil test and labour records of a store, and the labour hours form of a task. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyStoreFormsTest {
     @Rule

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the weekly checks: the topping count (opened from the home menu) and the week clean. */
+/** The weekly checks: the topping count (opened from the home menu) and the week clean. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyWeeklyChecksTest {
     @Rule

@@ -15,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the record screens the mine tab opens for a store (lamps, electricity, topping). */
+/** The record screens the mine tab opens for a store (lamps, electricity, topping). */
 @RunWith(RobolectricTestRunner.class)
 public class DutyWeeklyRecordsTest {
     @Rule

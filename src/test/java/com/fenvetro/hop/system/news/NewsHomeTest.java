@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the news home tabs show their lists (the search box of the first opens the search, on the others it searches the page's list), a like on an article reaches the server and its list, and the home comes back after 我的. */
+/** The news home tabs show their lists (the search box of the first opens the search, on the others it searches the page's list), a like on an article reaches the server and its list, and the home comes back after 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsHomeTest {
     @Rule

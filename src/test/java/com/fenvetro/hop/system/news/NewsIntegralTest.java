@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the points tab shows today's score and signs in; the ranks (today, week) and today's points list. */
+/** The points tab shows today's score and signs in; the ranks (today, week) and today's points list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsIntegralTest {
     @Rule

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the introduction tabs load their pages and lists; a HFLJ record opens its detail, and from there the article; the tabs come back after 我的. */
+/** The introduction tabs load their pages and lists; a HFLJ record opens its detail, and from there the article; the tabs come back after 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsIntroductionTest {
     @Rule

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: reading an article (as a push opens it), searching, the meeting pictures and videos, the more list. */
+/** Reading an article (as a push opens it), searching, the meeting pictures and videos, the more list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsReadingTest {
     @Rule

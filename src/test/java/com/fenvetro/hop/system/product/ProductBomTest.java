@@ -84,7 +84,7 @@ public class ProductBomTest {
         assertEquals(ProductUploadImgActivity.class, upload.getClass());
         ViewGroup grid = upload.findViewById(R.id.recycler_view);
         assertEquals(2, grid.getChildCount());
-        // the last tile adds pictures through the picture picker (another part)
+        // the last tile adds pictures through the picture picker (the shared PhotoFolderActivity)
         Activity picker = chooser(upload, grid.getChildAt(1));
         shadowOf(upload).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
         ProductScreens.tap(upload, "保存");
@@ -128,7 +128,7 @@ public class ProductBomTest {
         handBack(create, formula);
         StandInServer.waitFor(() -> ProductScreens.texts(create).contains("花椒油"));
 
-        // the picture picker (another part) answers with one picture on the phone
+        // the picture picker (the shared PhotoFolderActivity) answers with one picture on the phone
         Activity picker = chooser(create, R.id.tv_selectpic);
         shadowOf(create).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putExtra("choseList", picture()));
         ProductScreens.sent(stand.server, "/hopApi/common/uploadFiles");
@@ -206,31 +206,31 @@ public class ProductBomTest {
         assertArrayEquals(stored, shadowOf(upload).getResultIntent().getStringArrayExtra("choseList"));
     }
 
-    private static Activity chooser(Activity create, int view) {
-        return chooser(create, create.findViewById(view));
+    private static Activity chooser(Activity from, int view) {
+        return chooser(from, from.findViewById(view));
     }
 
-    private static Activity chooser(Activity create, View view) {
-        return startedBy(create, () -> ProductScreens.click(view));
+    private static Activity chooser(Activity from, View view) {
+        return startedBy(from, () -> ProductScreens.click(view));
     }
 
     /** Taps the shown word, as a person would. */
-    private static Activity chooser(Activity create, String word) {
-        return startedBy(create, () -> ProductScreens.tap(create, word));
+    private static Activity chooser(Activity from, String word) {
+        return startedBy(from, () -> ProductScreens.tap(from, word));
     }
 
-    private static Activity startedBy(Activity create, Runnable tap) {
-        while (shadowOf(create).getNextStartedActivityForResult() != null) {
+    private static Activity startedBy(Activity from, Runnable tap) {
+        while (shadowOf(from).getNextStartedActivityForResult() != null) {
             // the starts before this one
         }
         tap.run();
-        Activity chooser = Screens.open(shadowOf(create).getNextStartedActivityForResult().intent);
+        Activity chooser = Screens.open(shadowOf(from).getNextStartedActivityForResult().intent);
         StandInServer.waitFor(() -> true);
         return chooser;
     }
 
-    private static void handBack(Activity create, Activity chooser) {
-        shadowOf(create).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    private static void handBack(Activity from, Activity chooser) {
+        shadowOf(from).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
     }
 
     private static ConnectivityManager network() {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the approval tab's to-do list, agreeing to an exam, and judging a practical exam. */
+/** The approval tab's to-do list, agreeing to an exam, and judging a practical exam. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = TrainSession.SCREEN)
 public class ApprovalsTest {

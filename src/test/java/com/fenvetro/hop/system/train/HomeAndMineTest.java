@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the home screen by the stored train role, and the mine tab with its two lists. */
+/** The home screen by the stored train role, and the mine tab with its two lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = TrainSession.SCREEN)
 public class HomeAndMineTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: a store leader arranges an employee's training (and a special one) from the operation screen. */
+/** A store leader arranges an employee's training (and a special one) from the operation screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = TrainSession.SCREEN)
 public class LeadersTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: an employee's operation posts: start learning one, a locked one, and a post's course. */
+/** An employee's operation posts: start learning one, a locked one, and a post's course. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = TrainSession.SCREEN)
 public class StaffOperationTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the task tab and its exam, a kind's study files with its video, and the case base. */
+/** The task tab and its exam, a kind's study files with its video, and the case base. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = TrainSession.SCREEN)
 public class TasksTest {
