@@ -166,8 +166,7 @@ public class ApproveDoneFragment extends BaseFragment {
                         Map<String, List<ApproveDoneListEntity.ApproveDoneListValue>> dataMap = listResponseObject.getData();
                         // One list row is made per date key and holds that day's items; row order
                         // follows the iteration order of the returned map.
-                        Iterator entries = dataMap.keySet().iterator();
-                        Iterator it = entries;
+                        Iterator it = dataMap.keySet().iterator();
                         while(it.hasNext()){
                             String key = (String) it.next();
                             ApproveDoneListEntity listEntity = new ApproveDoneListEntity();
@@ -231,8 +230,7 @@ public class ApproveDoneFragment extends BaseFragment {
                         mData.clear();
 
                         Map<String, List<ApproveDoneListEntity.ApproveDoneListValue>> dataMap = listResponseObject.getData();
-                        Iterator entries = dataMap.keySet().iterator();
-                        Iterator it = entries;
+                        Iterator it = dataMap.keySet().iterator();
                         while(it.hasNext()){
                             String key = (String) it.next();
                             ApproveDoneListEntity listEntity = new ApproveDoneListEntity();
