@@ -554,12 +554,12 @@ public class SiteProjectDetailActivity extends BaseActivity implements StoreDist
                 for (int i = 0; i < approvalDetail.getLocationMapList().size(); i++) {
                     if(!approvalDetail.getLocationMapList().get(i).isEmpty()){
                         DutyFile DutyFile = new DutyFile();
-                        String locationMapList = approvalDetail.getLocationMapList().get(i);
-                        DutyFile.setUrl(locationMapList);
+                        String url = approvalDetail.getLocationMapList().get(i);
+                        DutyFile.setUrl(url);
                         // The display name is the text after the last "/", so "a/b/plan.xls" shows
                         // as "plan.xls". The same name is later used as the file name for the
                         // download.
-                        DutyFile.setName(locationMapList.substring(locationMapList.lastIndexOf("/")+1));
+                        DutyFile.setName(url.substring(url.lastIndexOf("/")+1));
                         fileListlwt.add(DutyFile);
                     }
                 }
@@ -567,9 +567,9 @@ public class SiteProjectDetailActivity extends BaseActivity implements StoreDist
                 for (int i = 0; i < approvalDetail.getModelTableList().size(); i++) {
                     if(!approvalDetail.getModelTableList().get(i).isEmpty()){
                         DutyFile DutyFile = new DutyFile();
-                        String ModelTableList = approvalDetail.getModelTableList().get(i);
-                        DutyFile.setUrl(ModelTableList);
-                        DutyFile.setName(ModelTableList.substring(ModelTableList.lastIndexOf("/")+1));
+                        String url = approvalDetail.getModelTableList().get(i);
+                        DutyFile.setUrl(url);
+                        DutyFile.setName(url.substring(url.lastIndexOf("/")+1));
                         fileListmxb.add(DutyFile);
                     }
                 }
