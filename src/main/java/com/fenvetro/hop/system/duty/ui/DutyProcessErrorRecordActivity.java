@@ -360,7 +360,7 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
     /**
      * 是否显示总部备注
      */
-    private Boolean isRemarkHide(){
+    private Boolean isRemarkShown(){
         Boolean isShow = false;
         for (int i = 0; i < mData.size(); i++) {
             // Item types 3 and 6 are assumed to be DutyProcessSection. The cast fails for any
@@ -368,7 +368,7 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
             if (mData.get(i).getItemType() == 3 || mData.get(i).getItemType() == 6) {
                 DutyProcessSection section = (DutyProcessSection) mData.get(i);
                 // getErrPushStatus() must not be null here, or equals throws. The method returns
-                // true if any qualifying item matches, despite the name suggesting the opposite.
+                // true if any qualifying item matches.
                 if(section.getErrPushStatus().equals("Y") && !section.getAnswerType()){
                     isShow = true;
                 }
@@ -438,8 +438,8 @@ public class DutyProcessErrorRecordActivity  extends BaseActivity {
                         if(listResponseObject.getTaskRemark() != null){
                             // The shared summary footer is added only when some item of type 3 or
                             // 6 was pushed ("Y") and is not an answer type. It must run after
-                            // mData.addAll, since isRemarkHide scans mData.
-                            if(isRemarkHide()){
+                            // mData.addAll, since isRemarkShown scans mData.
+                            if(isRemarkShown()){
                                 // The same footer view instance is reused across task switches.
                                 // removeAllFooterView at the top of this callback detaches it
                                 // before it is added again.

@@ -401,11 +401,11 @@ public class DutyProcessRecordActivity extends BaseActivity {
 
 
                         // The remark footer is added only when the task has a remark and
-                        // isRemarkHide finds a matching record. Otherwise the footer stays off,
+                        // isRemarkShown finds a matching record. Otherwise the footer stays off,
                         // because removeAllFooterView ran above.
                         if (model.getTaskRemark() != null) {
 
-                            if (isRemarkHide()) {
+                            if (isRemarkShown()) {
                                 adapter.addFooterView(footer);
                                 // dutyFiles is the list ftadapter was built with, so it is
                                 // refilled in place rather than replaced.
@@ -507,10 +507,10 @@ public class DutyProcessRecordActivity extends BaseActivity {
 
     /**
      * Returns true when any type 3 or type 6 item has error push status "Y" and answer type false.
-     * Despite the name, true means the remark footer is shown. Type 3 and 6 items are cast to
+     * True means the remark footer is shown. Type 3 and 6 items are cast to
      * DutyProcessSection.
      */
-    private Boolean isRemarkHide() {
+    private Boolean isRemarkShown() {
         Boolean b = false;
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).getItemType() == 3 || mData.get(i).getItemType() == 6) {
