@@ -161,7 +161,7 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
         btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mData.add(getNewLamp());
+                mData.add(getNewRow());
                 adapter.notifyDataSetChanged();
             }
         });
@@ -367,7 +367,7 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                                 } else {
                                     // With no saved record for the day, the screen starts with one
                                     // blank row.
-                                    mData.add(getNewLamp());
+                                    mData.add(getNewRow());
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -392,7 +392,7 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
      * The click handler is the same as the one used for loaded rows, except the row index comes
      * from lamp.getPostion().
      */
-    private DutyDeposit.bankReceiptList getNewLamp() {
+    private DutyDeposit.bankReceiptList getNewRow() {
         List<DutyFile> images = new ArrayList<>();
         images.add(new DutyFile());
         DutyDeposit.bankReceiptList lamp = new DutyDeposit.bankReceiptList();

@@ -187,7 +187,7 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
             } break;
             case R.id.oil_add: {//添加一条记录
                 // A new row starts with one empty add slot in each grid.
-                mData.add(getNewLamp());
+                mData.add(getNewRow());
                 adapter.notifyDataSetChanged();
             } break;
         }
@@ -371,7 +371,7 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
                     }
                     // An empty record still shows one blank row to fill in.
                     if(mData.size()==0)
-                    mData.add(getNewLamp());
+                    mData.add(getNewRow());
                     adapter.notifyDataSetChanged();
                     }
                 else {
@@ -456,7 +456,7 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
     /**
      * Builds a blank row with one add slot in each grid and listeners that work on this row.
      */
-    private DutyOilNew.detailList getNewLamp() {
+    private DutyOilNew.detailList getNewRow() {
 
         List<DutyFile> fileList = new ArrayList<>();
         List<DutyFile> repFileList = new ArrayList<>();

@@ -286,7 +286,7 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
                     // An empty record still shows one blank row, so there is always something to
                     // fill in.
                     if (mData.size() == 0) {
-                        mData.add(getNewLamp());
+                        mData.add(getNewRow());
                     }
                     adapter.notifyDataSetChanged();
                 } else {
@@ -300,7 +300,7 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.oil_add:
-                mData.add(getNewLamp());
+                mData.add(getNewRow());
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.btn_save:
@@ -401,7 +401,7 @@ public class DutyOilTestActivity extends BaseActivity implements ActionSheet.OnA
      * A new blank row holds a single add slot. Its image adapter and file list share the same list
      * object, so edits made through either one are seen by both.
      */
-    private DutyOilTest.detailList getNewLamp() {
+    private DutyOilTest.detailList getNewRow() {
         List<DutyFile> list = new ArrayList<>();
         list.add(new DutyFile());
         DutyOilTest.detailList section = new DutyOilTest.detailList();
