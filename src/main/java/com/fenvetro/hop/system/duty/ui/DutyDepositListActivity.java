@@ -204,9 +204,9 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                         @Override
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             if (v.getId() == R.id.tv_bank) {
-                                DutyDeposit.bankReceiptList lamp = mData.get(position);
-                                lamp.setBankCode(bankLists.get(options1).getCode());
-                                lamp.setBankName(bankLists.get(options1).getName());
+                                DutyDeposit.bankReceiptList receipt = mData.get(position);
+                                receipt.setBankCode(bankLists.get(options1).getCode());
+                                receipt.setBankName(bankLists.get(options1).getName());
                                 adapter.notifyDataSetChanged();
                             }
 
@@ -390,12 +390,12 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
     /**
      * Builds a blank receipt row with a single empty photo placeholder and its own image adapter.
      * The click handler is the same as the one used for loaded rows, except the row index comes
-     * from lamp.getPostion().
+     * from receipt.getPostion().
      */
     private DutyDeposit.bankReceiptList getNewRow() {
         List<DutyFile> images = new ArrayList<>();
         images.add(new DutyFile());
-        DutyDeposit.bankReceiptList lamp = new DutyDeposit.bankReceiptList();
+        DutyDeposit.bankReceiptList receipt = new DutyDeposit.bankReceiptList();
         DutyImageYykckAdapter myImageAdapter = new DutyImageYykckAdapter(this, images);
 
         myImageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -403,17 +403,17 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.image_delect) { //删除图片
                     if (!editStatus) return;
-                    lamp.getFileList().remove(position);
-                    lamp.getFileList().add(new DutyFile());
+                    receipt.getFileList().remove(position);
+                    receipt.getFileList().add(new DutyFile());
                     adapter.notifyDataSetChanged();
                 } else if (view.getId() == R.id.image) {
-                    if (lamp.getFileList().get(position).getUrl() == null) {
+                    if (receipt.getFileList().get(position).getUrl() == null) {
                         if (!editStatus) return;
                         mRxPermissions.requestEachCombined(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe(permission -> {
                                     if (permission.granted) {
                                         // All permissions are granted !
-                                        mDataPostion = lamp.getPostion();
+                                        mDataPostion = receipt.getPostion();
                                         Log.e("mDataPostion", "" + mDataPostion);
                                         ActionSheet.showSheet(DutyDepositListActivity.this, DutyDepositListActivity.this, null);
                                     } else if (permission.shouldShowRequestPermissionRationale) {
@@ -428,7 +428,7 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                     } else {//预览图片
                         Intent intent = new Intent(DutyDepositListActivity.this, DutyImagePreviewActivity.class);
                         List<String> images = new ArrayList<>();
-                        for (DutyFile dutyFile : lamp.getFileList()) {
+                        for (DutyFile dutyFile : receipt.getFileList()) {
                             if (dutyFile.getLoaclPath() != null) {
                                 images.add(dutyFile.getLoaclPath());
                             } else if (dutyFile.getUrl() != null) {
@@ -442,9 +442,9 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                 }
             }
         });
-        lamp.setImageAdapter(myImageAdapter);
-        lamp.setFileList(images);
-        return lamp;
+        receipt.setImageAdapter(myImageAdapter);
+        receipt.setFileList(images);
+        return receipt;
     }
 
     @Override
@@ -522,26 +522,26 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
             return;
         }
         Gson gson = new Gson();
-        for (DutyDeposit.bankReceiptList lamp : mData) {
-            DutyDeposit.bankReceiptList lampData = new DutyDeposit.bankReceiptList();
-            lampData.setMoney(lamp.getMoney());
+        for (DutyDeposit.bankReceiptList receipt : mData) {
+            DutyDeposit.bankReceiptList receiptData = new DutyDeposit.bankReceiptList();
+            receiptData.setMoney(receipt.getMoney());
             // Validation stops at the first invalid row: missing bank, zero amount, or no photo.
             // Nothing is sent unless every row passes. getBankCode() must not be null on a new
             // row, or this throws.
-            if (lamp.getBankCode().isEmpty()) {
+            if (receipt.getBankCode().isEmpty()) {
                 Toast.makeText(DutyDepositListActivity.this, "请选择银行", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (lamp.getMoney() == 0) {
+            if (receipt.getMoney() == 0) {
                 Toast.makeText(DutyDepositListActivity.this, "请输入金额", Toast.LENGTH_SHORT).show();
                 return;
             }
-            lampData.setBankCode(lamp.getBankCode());
-            lampData.setRemark(lamp.getRemark());
+            receiptData.setBankCode(receipt.getBankCode());
+            receiptData.setRemark(receipt.getRemark());
             // The list is copied so that dropping the trailing placeholder does not change the row
             // shown on screen. Only the last entry is checked, because placeholders are kept at
             // the end.
-            List<DutyFile> fileList = new ArrayList<>(lamp.getFileList());
+            List<DutyFile> fileList = new ArrayList<>(receipt.getFileList());
             if (fileList.get(fileList.size() - 1).getLoaclPath() == null && fileList.get(fileList.size() - 1).getUrl() == null) {
                 fileList.remove(fileList.size() - 1);
             }
@@ -558,12 +558,12 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
             // Double quotes are replaced with single quotes before sending. The same is done for
             // the outer receipts JSON below, so the request carries single-quoted JSON strings.
             photos = photos.replaceAll("\"", "'");
-            lampData.setPhotos(photos);
-            requestDataLists.add(lampData);
+            receiptData.setPhotos(photos);
+            requestDataLists.add(receiptData);
         }
-        String lamp = gson.toJson(requestDataLists);
-        lamp = lamp.replaceAll("\"", "'");
-        map.put("bankReceipts", lamp);
+        String receiptsJson = gson.toJson(requestDataLists);
+        receiptsJson = receiptsJson.replaceAll("\"", "'");
+        map.put("bankReceipts", receiptsJson);
         showProgress();
         // The screen closes only when the server returns code 200. Otherwise the progress is
         // hidden and the server message is shown.

@@ -463,7 +463,7 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
         repFileList.add(new DutyFile());
         fileList.add(new DutyFile());
 
-        DutyOilNew.detailList lamp = new DutyOilNew.detailList();
+        DutyOilNew.detailList row = new DutyOilNew.detailList();
         // adapter1 drives the after-change grid (repFileList) and adapter drives the test grid
         // (fileList). The names do not follow the order of the grids.
         DutyImageAdapter adapter1 =new DutyImageAdapter(DutyOilFilterActivity.this,repFileList);
@@ -473,26 +473,26 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
                 imagePostion=2;
                 if (view.getId()== R.id.image_delect){
                     if(editStatus){
-                        lamp.getRepFileList().remove(position);
-                        if(lamp.getRepFileList().size()<6&&(lamp.getRepFileList().get(lamp.getRepFileList().size()-1).getLoaclPath()!=null||lamp.getRepFileList().get(lamp.getRepFileList().size()-1).getUrl()!=null)){
-                            lamp.getRepFileList().add(new DutyFile());
+                        row.getRepFileList().remove(position);
+                        if(row.getRepFileList().size()<6&&(row.getRepFileList().get(row.getRepFileList().size()-1).getLoaclPath()!=null||row.getRepFileList().get(row.getRepFileList().size()-1).getUrl()!=null)){
+                            row.getRepFileList().add(new DutyFile());
                         }
                         adapter.notifyDataSetChanged();
                     }
                 } else if(view.getId()==R.id.image){
-                    if (lamp.getRepFileList().get(position).getUrl()==null){
+                    if (row.getRepFileList().get(position).getUrl()==null){
                         if(editStatus){
-                            // The row is found through lamp.getPostion() rather than a captured
+                            // The row is found through row.getPostion() rather than a captured
                             // index, so it only points at the right row if that position is kept
                             // up to date.
-                            mDataPostion=lamp.getPostion();
+                            mDataPostion=row.getPostion();
                             Log.e("mDataPostion",mDataPostion+"");
                             ActionSheet.showSheet(DutyOilFilterActivity.this,DutyOilFilterActivity.this,null);
                         }
                     } else {
                         Intent intent = new Intent(DutyOilFilterActivity.this, DutyImagePreviewActivity.class);
                         List<String> temp = new ArrayList<>();
-                        for (DutyFile dutyFile:lamp.getRepFileList()
+                        for (DutyFile dutyFile:row.getRepFileList()
                         ) {
                             if(dutyFile.getLoaclPath()!=null){
                                 temp.add(dutyFile.getLoaclPath());
@@ -516,23 +516,23 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
                 imagePostion=1;
                 if (view.getId()== R.id.image_delect){
                     if(editStatus){
-                        lamp.getFileList().remove(position);
-                        if(lamp.getFileList().size()<6&&(lamp.getFileList().get(lamp.getFileList().size()-1).getLoaclPath()!=null||lamp.getFileList().get(lamp.getFileList().size()-1).getUrl()!=null)){
-                            lamp.getFileList().add(new DutyFile());
+                        row.getFileList().remove(position);
+                        if(row.getFileList().size()<6&&(row.getFileList().get(row.getFileList().size()-1).getLoaclPath()!=null||row.getFileList().get(row.getFileList().size()-1).getUrl()!=null)){
+                            row.getFileList().add(new DutyFile());
                         }
                         adapter.notifyDataSetChanged();
                     }
                 } else if(view.getId()==R.id.image){
-                    if (lamp.getFileList().get(position).getUrl()==null){
+                    if (row.getFileList().get(position).getUrl()==null){
                         if(editStatus){
-                            mDataPostion=lamp.getPostion();
+                            mDataPostion=row.getPostion();
                             Log.e("mDataPostion",mDataPostion+"");
                             ActionSheet.showSheet(DutyOilFilterActivity.this,DutyOilFilterActivity.this,null);
                         }
                     } else {
                         Intent intent = new Intent(DutyOilFilterActivity.this, DutyImagePreviewActivity.class);
                         List<String> temp = new ArrayList<>();
-                        for (DutyFile dutyFile:lamp.getFileList()
+                        for (DutyFile dutyFile:row.getFileList()
                         ) {
                             if(dutyFile.getLoaclPath()!=null){
                                 temp.add(dutyFile.getLoaclPath());
@@ -548,12 +548,12 @@ public class DutyOilFilterActivity extends BaseActivity implements ActionSheet.O
             }
         });
 
-        lamp.setImageAdapter(adapter);
-        lamp.setRepImageAdapter(adapter1);
-        lamp.setFileList(fileList);
-        lamp.setRepFileList(repFileList);
+        row.setImageAdapter(adapter);
+        row.setRepImageAdapter(adapter1);
+        row.setFileList(fileList);
+        row.setRepFileList(repFileList);
 
-        return lamp;
+        return row;
     }
 
     /** 选择图片对话框的选择事件 */
