@@ -318,7 +318,7 @@ public class DutyAdsenseListActivity extends BaseActivity {
 
         List<DutyAdsense> list = new ArrayList<>();
         for (int j = 0; j < detailList.size(); j++) {
-            DutyAdsense tasteToSubmit = new DutyAdsense();
+            DutyAdsense adsenseToSubmit = new DutyAdsense();
 
             List<String> stringList = new ArrayList<>();
             for (int k = 0; k < detailList.get(j).getFileList().size(); k++) {
@@ -335,18 +335,18 @@ public class DutyAdsenseListActivity extends BaseActivity {
                 hideProgress();
                 return null;
             }
-            tasteToSubmit.setId(detailList.get(j).getId());
-            tasteToSubmit.setBillboardList(stringList);
-            tasteToSubmit.setDepartCode(detailList.get(j).getDepartCode());
-            tasteToSubmit.setAnswerType(detailList.get(j).getAnswerType());
-            tasteToSubmit.setAnswerContent(detailList.get(j).getAnswerContent());
-            tasteToSubmit.setErrTypeId(detailList.get(j).getErrTypeId());
-            tasteToSubmit.setErrTypeName(detailList.get(j).getErrTypeName());
-            tasteToSubmit.setTodoId(detailList.get(j).getTodoId());
-            tasteToSubmit.setBillboardStatus(detailList.get(j).getBillboardStatus());
-            if (i!=0)tasteToSubmit.setStatus(i);
+            adsenseToSubmit.setId(detailList.get(j).getId());
+            adsenseToSubmit.setBillboardList(stringList);
+            adsenseToSubmit.setDepartCode(detailList.get(j).getDepartCode());
+            adsenseToSubmit.setAnswerType(detailList.get(j).getAnswerType());
+            adsenseToSubmit.setAnswerContent(detailList.get(j).getAnswerContent());
+            adsenseToSubmit.setErrTypeId(detailList.get(j).getErrTypeId());
+            adsenseToSubmit.setErrTypeName(detailList.get(j).getErrTypeName());
+            adsenseToSubmit.setTodoId(detailList.get(j).getTodoId());
+            adsenseToSubmit.setBillboardStatus(detailList.get(j).getBillboardStatus());
+            if (i!=0)adsenseToSubmit.setStatus(i);
 
-            list.add(tasteToSubmit);
+            list.add(adsenseToSubmit);
     }
         return list;
     }
@@ -470,9 +470,9 @@ public class DutyAdsenseListActivity extends BaseActivity {
 
                                                 for (String str : section.getBillboardList()) {
 
-                                                    DutyFile taste = new DutyFile();
-                                                    taste.setUrl(str);
-                                                    fileList.add(taste);
+                                                    DutyFile dutyFile = new DutyFile();
+                                                    dutyFile.setUrl(str);
+                                                    fileList.add(dutyFile);
                                                 }
 
                                             }
@@ -719,7 +719,7 @@ public class DutyAdsenseListActivity extends BaseActivity {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         if (info.isOK() && mDataPostion < detailList.size()) {
-                            DutyFile taste = new DutyFile();
+                            DutyFile dutyFile = new DutyFile();
 
                             // A cancel may have cleared the file while the upload was running, in
                             // which case the result is dropped.
@@ -727,12 +727,12 @@ public class DutyAdsenseListActivity extends BaseActivity {
 
                                 return;
                             }
-                            taste.setLoaclPath(cameraFile.getAbsolutePath());
+                            dutyFile.setLoaclPath(cameraFile.getAbsolutePath());
                             try {
                                 // If "key" is missing, the entry keeps a null URL. It then acts
                                 // like a slot: it is skipped on submit, and tapping it opens the
                                 // camera.
-                                taste.setUrl(res.getString("key"));
+                                dutyFile.setUrl(res.getString("key"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -748,7 +748,7 @@ public class DutyAdsenseListActivity extends BaseActivity {
                                 fileList.remove(fileList.size() - 1);
                             }
 
-                            fileList.add(taste);
+                            fileList.add(dutyFile);
                             // Example: five photos plus a slot become six photos with no slot.
                             if (fileList.size() < 6) {
                                 //固定增加一张空图片
