@@ -904,22 +904,20 @@ public class DutyViewModel extends ViewModel {
     }
 
     /**
-     * Calls the three-argument requestEmergencyList overload, which fetches the labor list. The
-     * result lands in the shared lampTime.
+     * Calls requestLaborList, which fetches the labor list. The result lands in the shared lampTime.
      */
     public LiveData<ResponseObject<List<DutyLamp>>> getLaborList(int pageNum, int pageSize, String departCode) {
         if (lampTime == null) {
             lampTime = new SingleLiveEvent<>();
         }
-        requestEmergencyList(pageNum, pageSize, departCode);
+        requestLaborList(pageNum, pageSize, departCode);
         return lampTime;
     }
 
     /**
-     * This overload is resolved by its argument count. It calls getLaborList, not
-     * getEmergencyList, despite the method name.
+     * Fetches the labor list through the API's getLaborList.
      */
-    private void requestEmergencyList(int pageNum, int pageSize, String departCode) {
+    private void requestLaborList(int pageNum, int pageSize, String departCode) {
         DutyAPIService.apiService.getLaborList(pageNum, pageSize, departCode).enqueue(new Callback<ResponseObject<List<DutyLamp>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyLamp>>> call, Response<ResponseObject<List<DutyLamp>>> response) {
