@@ -1782,23 +1782,21 @@ public class DutyViewModel extends ViewModel {
         });
     }
 
-    public LiveData<ResponseObject<List<DutyBillboard>>> getOtherbillboardList(String depCode) {
+    public LiveData<ResponseObject<List<DutyBillboard>>> getOtherbillboardList(String time) {
         if (boardList == null) {
             boardList = new SingleLiveEvent<>();
         }
-        // The call resolves to the String overload of requestTaskList, so boardList is already
-        // non-null when that overload's callback writes to it.
-        requestTaskList(depCode);
+        // boardList is created above, so it is already non-null when the callback of
+        // requestOtherbillboardList writes to it.
+        requestOtherbillboardList(time);
         return boardList;
     }
 
     /**
-     * This overload of requestTaskList takes a String department code and feeds boardList, while
-     * the Map overload feeds taskList. They share a name but call different endpoints, and which
-     * one runs is chosen only by the argument type.
+     * Takes a date string, passed to the API as the "time" query, and feeds boardList.
      */
-    private void requestTaskList(String depCode) {
-        DutyAPIService.apiService.getOtherbillboardList(depCode).enqueue(new Callback<ResponseObject<List<DutyBillboard>>>() {
+    private void requestOtherbillboardList(String time) {
+        DutyAPIService.apiService.getOtherbillboardList(time).enqueue(new Callback<ResponseObject<List<DutyBillboard>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyBillboard>>> call, Response<ResponseObject<List<DutyBillboard>>> response) {
                 if (response.body() != null) {
