@@ -2260,19 +2260,17 @@ public class DutyViewModel extends ViewModel {
     }
 
     /**
-     * Despite the name of the request method it calls, this fetches the yw flag and posts it to
-     * isyw. It does not load a week task.
+     * Fetches the yw flag and posts it to isyw.
      */
     public LiveData<ResponseObject<Boolean>> getIsyw() {
         if (isyw == null) {
             isyw = new SingleLiveEvent<>();
         }
-        // This is the no-argument overload. The taskId version posts to dutyweek instead.
-        requestWeekTaskDetail();
+        requestIsyw();
         return isyw;
     }
 
-    private void requestWeekTaskDetail() {
+    private void requestIsyw() {
         DutyAPIService.apiService.getIsyw().enqueue(new Callback<ResponseObject<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseObject<Boolean>> call, Response<ResponseObject<Boolean>> response) {
