@@ -1848,19 +1848,19 @@ public class DutyViewModel extends ViewModel {
     }
 
     /**
-     * Despite its name, recordId is the full query map passed to weekCleanDetail unchanged. The
+     * map is the full query map passed to weekCleanDetail unchanged. The
      * response replaces dutyweekRecord, and a SingleLiveEvent delivers each value once.
      */
-    public LiveData<ResponseObject<DutyWeek>> weekCleanDetail(Map<String,Object> recordId) {
+    public LiveData<ResponseObject<DutyWeek>> weekCleanDetail(Map<String,Object> map) {
         if (dutyweekRecord == null) {
             dutyweekRecord = new SingleLiveEvent<>();
         }
-        requestWeekCleanDetail(recordId);
+        requestWeekCleanDetail(map);
         return dutyweekRecord;
     }
 
-    private void requestWeekCleanDetail(Map<String,Object> recordId) {
-        DutyAPIService.apiService.weekCleanDetail(recordId).enqueue(new Callback<ResponseObject<DutyWeek>>() {
+    private void requestWeekCleanDetail(Map<String,Object> map) {
+        DutyAPIService.apiService.weekCleanDetail(map).enqueue(new Callback<ResponseObject<DutyWeek>>() {
             @Override
             public void onResponse(Call<ResponseObject<DutyWeek>> call, Response<ResponseObject<DutyWeek>> response) {
                 if (response.body() != null) {
@@ -1886,16 +1886,16 @@ public class DutyViewModel extends ViewModel {
      * holder, allimg. It does not share that holder with weekCleanDetail, which uses
      * dutyweekRecord.
      */
-    public LiveData<ResponseObject<List<DutyWeek>>> getImageAll(Map<String,Object> recordId) {
+    public LiveData<ResponseObject<List<DutyWeek>>> getImageAll(Map<String,Object> map) {
         if (allimg == null) {
             allimg = new SingleLiveEvent<>();
         }
-        requestImageAll(recordId);
+        requestImageAll(map);
         return allimg;
     }
 
-    private void requestImageAll(Map<String,Object> recordId) {
-        DutyAPIService.apiService.getImageAll(recordId).enqueue(new Callback<ResponseObject<List<DutyWeek>>>() {
+    private void requestImageAll(Map<String,Object> map) {
+        DutyAPIService.apiService.getImageAll(map).enqueue(new Callback<ResponseObject<List<DutyWeek>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyWeek>>> call, Response<ResponseObject<List<DutyWeek>>> response) {
                 if (response.body() != null) {
@@ -1916,16 +1916,16 @@ public class DutyViewModel extends ViewModel {
         });
     }
 
-    public LiveData<ResponseObject<List<DutyDistribution>>> distributionRecordDetail(Map<String,Object> recordId) {
+    public LiveData<ResponseObject<List<DutyDistribution>>> distributionRecordDetail(Map<String,Object> map) {
         if (dutydisRecord == null) {
             dutydisRecord = new SingleLiveEvent<>();
         }
-        requestDistributionRecordDetail(recordId);
+        requestDistributionRecordDetail(map);
         return dutydisRecord;
     }
 
-    private void requestDistributionRecordDetail(Map<String,Object> recordId) {
-        DutyAPIService.apiService.distributionRecordDetail(recordId).enqueue(new Callback<ResponseObject<List<DutyDistribution>>>() {
+    private void requestDistributionRecordDetail(Map<String,Object> map) {
+        DutyAPIService.apiService.distributionRecordDetail(map).enqueue(new Callback<ResponseObject<List<DutyDistribution>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyDistribution>>> call, Response<ResponseObject<List<DutyDistribution>>> response) {
                 if (response.body() != null) {
@@ -1977,19 +1977,19 @@ public class DutyViewModel extends ViewModel {
     }
 
     /**
-     * The brokenId parameter is a query map, not a single id, and is forwarded as-is. Results are
+     * The map parameter is a query map and is forwarded as-is. Results are
      * delivered through lossDetail.
      */
-    public LiveData<ResponseObject<DutyLossDetail>> getBrokenDetailList(Map<String,Object> brokenId) {
+    public LiveData<ResponseObject<DutyLossDetail>> getBrokenDetailList(Map<String,Object> map) {
         if (lossDetail == null) {
             lossDetail = new SingleLiveEvent<>();
         }
-        requestBrokenDetailList(brokenId);
+        requestBrokenDetailList(map);
         return lossDetail;
     }
 
-    private void requestBrokenDetailList(Map<String,Object> brokenId) {
-        DutyAPIService.apiService.getBrokenDetailList(brokenId).enqueue(new Callback<ResponseObject<DutyLossDetail>>() {
+    private void requestBrokenDetailList(Map<String,Object> map) {
+        DutyAPIService.apiService.getBrokenDetailList(map).enqueue(new Callback<ResponseObject<DutyLossDetail>>() {
             @Override
             public void onResponse(Call<ResponseObject<DutyLossDetail>> call, Response<ResponseObject<DutyLossDetail>> response) {
                 if (response.body() != null) {
@@ -2014,16 +2014,16 @@ public class DutyViewModel extends ViewModel {
      * The response carries no payload (ResponseObject<Void>), so observers can only inspect the
      * wrapper fields of ResponseObject to tell whether the removal succeeded.
      */
-    public LiveData<ResponseObject<Void>> removeItem(Map<String,Object> brokenId) {
+    public LiveData<ResponseObject<Void>> removeItem(Map<String,Object> map) {
         if (removeitem == null) {
             removeitem = new SingleLiveEvent<>();
         }
-        requestRemoveItem(brokenId);
+        requestRemoveItem(map);
         return removeitem;
     }
 
-    private void requestRemoveItem(Map<String,Object> brokenId) {
-        DutyAPIService.apiService.removeItem(brokenId).enqueue(new Callback<ResponseObject<Void>>() {
+    private void requestRemoveItem(Map<String,Object> map) {
+        DutyAPIService.apiService.removeItem(map).enqueue(new Callback<ResponseObject<Void>>() {
             @Override
             public void onResponse(Call<ResponseObject<Void>> call, Response<ResponseObject<Void>> response) {
                 if (response.body() != null) {
@@ -2049,16 +2049,16 @@ public class DutyViewModel extends ViewModel {
      * save results and the reverse. Keep both methods on the same field, or each caller's observer
      * will see the other call's outcome.
      */
-    public LiveData<ResponseObject<Void>> oilTestSave(Map<String,Object> brokenId) {
+    public LiveData<ResponseObject<Void>> oilTestSave(Map<String,Object> map) {
         if (removeitem == null) {
             removeitem = new SingleLiveEvent<>();
         }
-        requestOilTestSave(brokenId);
+        requestOilTestSave(map);
         return removeitem;
     }
 
-    private void requestOilTestSave(Map<String,Object> brokenId) {
-        DutyAPIService.apiService.oilTestSave(brokenId).enqueue(new Callback<ResponseObject<Void>>() {
+    private void requestOilTestSave(Map<String,Object> map) {
+        DutyAPIService.apiService.oilTestSave(map).enqueue(new Callback<ResponseObject<Void>>() {
             @Override
             public void onResponse(Call<ResponseObject<Void>> call, Response<ResponseObject<Void>> response) {
                 if (response.body() != null) {
