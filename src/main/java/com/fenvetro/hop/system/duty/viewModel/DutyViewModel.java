@@ -3298,8 +3298,8 @@ public class DutyViewModel extends ViewModel {
     /**
      * This is the one request with no public getter that first creates its holder.
      */
-    private void requestComplaintResultValue(String departCode) {
-        Call<ResponseObject<List<ComplaintValue>>> complaintValue = DutyAPIService.apiService.getComplaintValue(departCode);
+    private void requestComplaintResultValue(String type) {
+        Call<ResponseObject<List<ComplaintValue>>> complaintValue = DutyAPIService.apiService.getComplaintValue(type);
         complaintValue.enqueue(new Callback<ResponseObject<List<ComplaintValue>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<ComplaintValue>>> call, Response<ResponseObject<List<ComplaintValue>>> response) {
