@@ -834,16 +834,16 @@ public class DutyViewModel extends ViewModel {
      * Shares lampTime with getElectricList, so the two must not be observed on the same screen at
      * once.
      */
-    public LiveData<ResponseObject<List<DutyLamp>>> getElectricRecordList(String departCode, String status) {
+    public LiveData<ResponseObject<List<DutyLamp>>> getElectricRecordList(String departCode, String rechargeDate) {
         if (lampTime == null) {
             lampTime = new SingleLiveEvent<>();
         }
-        requestElectricRecordList(departCode, status);
+        requestElectricRecordList(departCode, rechargeDate);
         return lampTime;
     }
 
-    private void requestElectricRecordList(String departCode, String status) {
-        DutyAPIService.apiService.getElectricRecordList(departCode, status).enqueue(new Callback<ResponseObject<List<DutyLamp>>>() {
+    private void requestElectricRecordList(String departCode, String rechargeDate) {
+        DutyAPIService.apiService.getElectricRecordList(departCode, rechargeDate).enqueue(new Callback<ResponseObject<List<DutyLamp>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyLamp>>> call, Response<ResponseObject<List<DutyLamp>>> response) {
                 if (response.body() != null) {
