@@ -1718,10 +1718,10 @@ public class DutyViewModel extends ViewModel {
         return pointSectionList;
     }
 
-    private void requestAllPointList(String userCode, String positionId) {
+    private void requestAllPointList(String staffCode, String depCode) {
         // The page arguments are fixed at 1 and 100, so at most the first 100 point sections come
         // back in a single call. Anything beyond that count is never requested.
-        DutyAPIService.apiService.allPointList(userCode,positionId,1,100).enqueue(new Callback<ResponseObject<List<DutySection>>>() {
+        DutyAPIService.apiService.allPointList(staffCode,depCode,1,100).enqueue(new Callback<ResponseObject<List<DutySection>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutySection>>> call, Response<ResponseObject<List<DutySection>>> response) {
                 // A body is null when the HTTP status is not successful or the payload could not
