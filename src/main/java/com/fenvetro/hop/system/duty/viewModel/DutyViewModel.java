@@ -2184,16 +2184,16 @@ public class DutyViewModel extends ViewModel {
      * endpoint replaces what observers of the other see. Whichever request finishes last wins,
      * whatever order the calls were made in.
      */
-    public LiveData<ResponseObject<List<DutyTopping>>> gettoppingRecord(String unitCode,String depCode) {
+    public LiveData<ResponseObject<List<DutyTopping>>> gettoppingRecord(String depCode,String time) {
         if (toppingList == null) {
             toppingList = new SingleLiveEvent<>();
         }
-        requestToppingRecord(unitCode,depCode);
+        requestToppingRecord(depCode,time);
         return toppingList;
     }
 
-    private void requestToppingRecord(String unitCode,String depCode) {
-        DutyAPIService.apiService.gettoppingRecord(unitCode,depCode).enqueue(new Callback<ResponseObject<List<DutyTopping>>>() {
+    private void requestToppingRecord(String depCode,String time) {
+        DutyAPIService.apiService.gettoppingRecord(depCode,time).enqueue(new Callback<ResponseObject<List<DutyTopping>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyTopping>>> call, Response<ResponseObject<List<DutyTopping>>> response) {
                 if (response.body() != null) {
