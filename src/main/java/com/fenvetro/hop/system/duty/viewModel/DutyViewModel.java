@@ -2443,16 +2443,16 @@ public class DutyViewModel extends ViewModel {
     /**
      * This loads store loss rows into lossStore. The type argument is forwarded unchanged.
      */
-    public LiveData<ResponseObject<List<DutyLoss>>> getStoreLossList(String taskId, String type) {
+    public LiveData<ResponseObject<List<DutyLoss>>> getStoreLossList(String depCode, String type) {
         if (lossStore == null) {
             lossStore = new SingleLiveEvent<>();
         }
-        requestStoreLossList(taskId, type);
+        requestStoreLossList(depCode, type);
         return lossStore;
     }
 
-    private void requestStoreLossList(String taskId, String type) {
-        DutyAPIService.apiService.getStoreLossList(taskId, type).enqueue(new Callback<ResponseObject<List<DutyLoss>>>() {
+    private void requestStoreLossList(String depCode, String type) {
+        DutyAPIService.apiService.getStoreLossList(depCode, type).enqueue(new Callback<ResponseObject<List<DutyLoss>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyLoss>>> call, Response<ResponseObject<List<DutyLoss>>> response) {
                 if (response.body() != null) {
@@ -2477,16 +2477,16 @@ public class DutyViewModel extends ViewModel {
     /**
      * The result lands in losswm, the same event that getWmListNew writes.
      */
-    public LiveData<ResponseObject<List<DutyLoss>>> getWmList(String taskId, String type) {
+    public LiveData<ResponseObject<List<DutyLoss>>> getWmList(String depCode, String type) {
         if (losswm == null) {
             losswm = new SingleLiveEvent<>();
         }
-        requestWmList(taskId, type);
+        requestWmList(depCode, type);
         return losswm;
     }
 
-    private void requestWmList(String taskId, String type) {
-        DutyAPIService.apiService.getWmList(taskId, type).enqueue(new Callback<ResponseObject<List<DutyLoss>>>() {
+    private void requestWmList(String depCode, String type) {
+        DutyAPIService.apiService.getWmList(depCode, type).enqueue(new Callback<ResponseObject<List<DutyLoss>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyLoss>>> call, Response<ResponseObject<List<DutyLoss>>> response) {
                 if (response.body() != null) {
@@ -2509,13 +2509,13 @@ public class DutyViewModel extends ViewModel {
     }
 
     // Loads the wm list through the bom loss endpoint with type 2.
-    public LiveData<ResponseObject<List<DutyLoss>>> getWmListNew(String taskId, String billType) {
+    public LiveData<ResponseObject<List<DutyLoss>>> getWmListNew(String depCode, String billType) {
         // This shares the losswm event with getWmList, so whichever of the two requests answers
         // last is the value observers see, and both return the same LiveData object.
         if (losswm == null) {
             losswm = new SingleLiveEvent<>();
         }
-        DutyAPIService.apiService.getBomLossList(taskId, billType, 2).enqueue(new Callback<ResponseObject<List<DutyLoss>>>() {
+        DutyAPIService.apiService.getBomLossList(depCode, billType, 2).enqueue(new Callback<ResponseObject<List<DutyLoss>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyLoss>>> call, Response<ResponseObject<List<DutyLoss>>> response) {
                 if (response.body() != null) {
@@ -2542,11 +2542,11 @@ public class DutyViewModel extends ViewModel {
      * This always sends type 1 to the bom loss endpoint. getWmListNew sends type 2 to the same
      * endpoint but posts into losswm, not lossbom.
      */
-    public LiveData<ResponseObject<List<DutyLoss>>> getBomLossList(String taskId, String billType) {
+    public LiveData<ResponseObject<List<DutyLoss>>> getBomLossList(String depCode, String billType) {
         if (lossbom == null) {
             lossbom = new SingleLiveEvent<>();
         }
-        requestBomLossList(taskId, billType, 1);
+        requestBomLossList(depCode, billType, 1);
         return lossbom;
     }
 
@@ -2554,8 +2554,8 @@ public class DutyViewModel extends ViewModel {
      * Only lossbom is written here whatever the type is, so a call with type 2 would still land in
      * lossbom.
      */
-    private void requestBomLossList(String taskId, String billType, int type) {
-        DutyAPIService.apiService.getBomLossList(taskId, billType, type).enqueue(new Callback<ResponseObject<List<DutyLoss>>>() {
+    private void requestBomLossList(String depCode, String billType, int type) {
+        DutyAPIService.apiService.getBomLossList(depCode, billType, type).enqueue(new Callback<ResponseObject<List<DutyLoss>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<DutyLoss>>> call, Response<ResponseObject<List<DutyLoss>>> response) {
                 if (response.body() != null) {
