@@ -63,18 +63,18 @@ public class DpViewModel extends ViewModel {
     private SingleLiveEvent<ResponseObject<Object>> saveBank;
     private SingleLiveEvent<ResponseObject<Void>> savePos;
 
-    public LiveData<ResponseObject<StatementEntity>> getDailyHistory(int pageIndex,int num,String userCode) {
+    public LiveData<ResponseObject<StatementEntity>> getDailyHistory(int pageIndex,int num,String depCode) {
         if (ggList == null) {
             ggList = new MutableLiveData<>();
         }
         // The request starts before the LiveData is returned; the result arrives later through
         // setValue.
-        requestDailyHistory(pageIndex,num,userCode);
+        requestDailyHistory(pageIndex,num,depCode);
         return ggList;
     }
 
-    private void requestDailyHistory(int pageIndex,int num,String userCode) {
-        DpAPIService.apiService.getDailyHistory(pageIndex,num, userCode).enqueue(new Callback<ResponseObject<StatementEntity>>() {
+    private void requestDailyHistory(int pageIndex,int num,String depCode) {
+        DpAPIService.apiService.getDailyHistory(pageIndex,num, depCode).enqueue(new Callback<ResponseObject<StatementEntity>>() {
             @Override
             public void onResponse(Call<ResponseObject<StatementEntity>> call, Response<ResponseObject<StatementEntity>> response) {
                 // A null body, such as from a non-2xx status or an empty response, gets a toast
@@ -101,16 +101,16 @@ public class DpViewModel extends ViewModel {
     /**
      * Bank receipt history, paged the same way as daily history.
      */
-    public LiveData<ResponseObject<DepositRecord>> getBankReceiptHistory(int pageIndex,int num,String userCode) {
+    public LiveData<ResponseObject<DepositRecord>> getBankReceiptHistory(int pageIndex,int num,String depCode) {
         if (derecord == null) {
             derecord = new MutableLiveData<>();
         }
-        requestBankReceiptHistory(pageIndex,num,userCode);
+        requestBankReceiptHistory(pageIndex,num,depCode);
         return derecord;
     }
 
-    private void requestBankReceiptHistory(int pageIndex,int num,String userCode) {
-        DpAPIService.apiService.getBankReceiptHistory(pageIndex,num, userCode).enqueue(new Callback<ResponseObject<DepositRecord>>() {
+    private void requestBankReceiptHistory(int pageIndex,int num,String depCode) {
+        DpAPIService.apiService.getBankReceiptHistory(pageIndex,num, depCode).enqueue(new Callback<ResponseObject<DepositRecord>>() {
             @Override
             public void onResponse(Call<ResponseObject<DepositRecord>> call, Response<ResponseObject<DepositRecord>> response) {
                 if (response.body() != null) {

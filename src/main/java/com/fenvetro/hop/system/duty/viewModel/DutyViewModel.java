@@ -3369,18 +3369,18 @@ public class DutyViewModel extends ViewModel {
      * SingleLiveEvent is meant to deliver each result once, so a screen that is re-created should
      * call this again rather than expect the list to be replayed.
      */
-    public LiveData<ResponseObject<List<ProductEntity>>> getProductList(String userCode){
+    public LiveData<ResponseObject<List<ProductEntity>>> getProductList(String depCode){
         if(productList==null){
             productList=new SingleLiveEvent<>();
         }
-        requestProductList(userCode);
+        requestProductList(depCode);
         return productList;
     }
 
-    private void requestProductList(String userCode) {
+    private void requestProductList(String depCode) {
         // This local shadows the field of the same name, which is why the callback refers to the
         // field through DutyViewModel.this.
-        Call<ResponseObject<List<ProductEntity>>> productList = DutyAPIService.apiService.getProductList(userCode);
+        Call<ResponseObject<List<ProductEntity>>> productList = DutyAPIService.apiService.getProductList(depCode);
         productList.enqueue(new Callback<ResponseObject<List<ProductEntity>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<ProductEntity>>> call, Response<ResponseObject<List<ProductEntity>>> response) {
@@ -3442,16 +3442,16 @@ public class DutyViewModel extends ViewModel {
      * Both arguments are passed unchanged to the API. Each call overwrites the single
      * goalKeeperList holder, so the latest response wins regardless of which filter produced it.
      */
-    public LiveData<ResponseObject<List<GoalKeeperEntity>>> getGoalKeeperList(String userCode,String processStatus){
+    public LiveData<ResponseObject<List<GoalKeeperEntity>>> getGoalKeeperList(String depCode,String processStatus){
         if(goalKeeperList==null){
             goalKeeperList=new SingleLiveEvent<>();
         }
-        requestGoalKeeperList(userCode,processStatus);
+        requestGoalKeeperList(depCode,processStatus);
         return goalKeeperList;
     }
 
-    private void requestGoalKeeperList(String userCode, String processStatus) {
-        Call<ResponseObject<List<GoalKeeperEntity>>> call = DutyAPIService.apiService.getGoalKeeperList(userCode, processStatus);
+    private void requestGoalKeeperList(String depCode, String processStatus) {
+        Call<ResponseObject<List<GoalKeeperEntity>>> call = DutyAPIService.apiService.getGoalKeeperList(depCode, processStatus);
         call.enqueue(new Callback<ResponseObject<List<GoalKeeperEntity>>>() {
             @Override
             public void onResponse(Call<ResponseObject<List<GoalKeeperEntity>>> call, Response<ResponseObject<List<GoalKeeperEntity>>> response) {
