@@ -26,8 +26,8 @@ public class DutyExampleImgAdapter extends BaseQuickAdapter<DutyFile, BaseViewHo
     public DutyExampleImgAdapter(Context context, List<DutyFile> data) {
         super(R.layout.duty_example_image_item, data);
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-        int dp4 = Tools.dip2px(context, 64);
-        width = (widthPixels - Tools.dip2px(context, 16) - dp4) / 3;
+        int padding = Tools.dip2px(context, 64);
+        width = (widthPixels - Tools.dip2px(context, 16) - padding) / 3;
     }
 
     @Override

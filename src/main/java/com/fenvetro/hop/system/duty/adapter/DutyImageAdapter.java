@@ -37,10 +37,10 @@ public class DutyImageAdapter extends BaseQuickAdapter<DutyFile, BaseViewHolder>
         super(R.layout.duty_process_add_image_item, data);
         this.context = context;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-        int dp4 = Tools.dip2px(context, 64);
+        int padding = Tools.dip2px(context, 64);
         // Same three-column width as DutyExampleImgAdapter, applied below as both width and height
         // so each cell is square.
-        width = (widthPixels - Tools.dip2px(context, 16) - dp4) / 3;
+        width = (widthPixels - Tools.dip2px(context, 16) - padding) / 3;
     }
 
     @Override

@@ -37,10 +37,10 @@ public class DutyImageYykckAdapter extends BaseQuickAdapter<DutyFile, BaseViewHo
         super(R.layout.duty_process_add_image_item, datas);
         this.context = context;
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-        int height = Tools.dip2px(context, 64);
+        int padding = Tools.dip2px(context, 64);
         // Three tiles share what is left of the screen width after 16dp and another 64dp are taken
         // off; for example 1080px at density 3 gives (1080 - 48 - 192) / 3 = 280px.
-        this.width = (screenWidth - Tools.dip2px(context, 16) - height) / 3;
+        this.width = (screenWidth - Tools.dip2px(context, 16) - padding) / 3;
     }
 
     @Override
