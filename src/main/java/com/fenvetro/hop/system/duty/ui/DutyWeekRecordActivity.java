@@ -208,18 +208,18 @@ public class DutyWeekRecordActivity extends BaseActivity {
                         // A, A, A, header B, B, header A, A. A null typeName on the first record
                         // would throw at equals.
                         if(listResponseObject.getData().getCleanTaskRecordList().size()!=0){
-                            DutyProcess chi = new DutyProcess();
-                             chi.setGrouping(listResponseObject.getData().getCleanTaskRecordList().get(0).getTypeName());
-                            String titl = chi.getGrouping();
-                            mData.add(chi);
+                            DutyProcess headerRow = new DutyProcess();
+                             headerRow.setGrouping(listResponseObject.getData().getCleanTaskRecordList().get(0).getTypeName());
+                            String titl = headerRow.getGrouping();
+                            mData.add(headerRow);
                             for (int i = 0; i < listResponseObject.getData().getCleanTaskRecordList().size(); i++) {
                                 if (titl.equals(listResponseObject.getData().getCleanTaskRecordList().get(i).getTypeName())) {
                                     mData.add(listResponseObject.getData().getCleanTaskRecordList().get(i));
                                 } else {
-                                    DutyProcess chiss = new DutyProcess();
-                                    chiss.setGrouping(listResponseObject.getData().getCleanTaskRecordList().get(i).getTypeName());
-                                    titl = chiss.getGrouping();
-                                    mData.add(chiss);
+                                    DutyProcess nextHeaderRow = new DutyProcess();
+                                    nextHeaderRow.setGrouping(listResponseObject.getData().getCleanTaskRecordList().get(i).getTypeName());
+                                    titl = nextHeaderRow.getGrouping();
+                                    mData.add(nextHeaderRow);
                                     mData.add(listResponseObject.getData().getCleanTaskRecordList().get(i));
                                 }
                             }
