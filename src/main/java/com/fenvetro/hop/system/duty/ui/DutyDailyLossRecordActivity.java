@@ -110,18 +110,18 @@ public class DutyDailyLossRecordActivity extends BaseActivity {
                 // Tapping a row only toggles selection for raw material (2) and takeaway (3)
                 // lines, and only when the line allows reversal.
                 if (mData.get(position).getItemType() == 2) {
-                    DutyLossReport getter = (DutyLossReport) mData.get(position);
-                    if ("Y".equals(getter.getAllowReverse())) {
-                        getter.setSelect(!getter.getSelect());
+                    DutyLossReport report = (DutyLossReport) mData.get(position);
+                    if ("Y".equals(report.getAllowReverse())) {
+                        report.setSelect(!report.getSelect());
                         // The whole list is refreshed because selection changes a row's
                         // appearance.
                         adapter.notifyDataSetChanged();
                     }
 
                 }else if (mData.get(position).getItemType() == 3) {
-                    DutyLossWmReport getter = (DutyLossWmReport) mData.get(position);
-                    if ("Y".equals(getter.getAllowReverse())) {
-                        getter.setSelect(!getter.getSelect());
+                    DutyLossWmReport wmReport = (DutyLossWmReport) mData.get(position);
+                    if ("Y".equals(wmReport.getAllowReverse())) {
+                        wmReport.setSelect(!wmReport.getSelect());
                         adapter.notifyDataSetChanged();
                     }
 
@@ -287,33 +287,33 @@ public class DutyDailyLossRecordActivity extends BaseActivity {
                    // Type 1 rows are dish groups. Their selectable lines are the children, so each
                    // child is checked for "Y" and selection one by one.
                    if (mData.get(i).getItemType() == 1) {
-                        DutyLossDetail.dishList getter = (DutyLossDetail.dishList) mData.get(i);
-                       for (int j = 0; j<getter.getChildrenList().size(); j++) {
-                           if ("Y".equals(getter.getChildrenList().get(j).getAllowReverse())) {
-                               if (getter.getChildrenList().get(j).getSelect()) {
+                        DutyLossDetail.dishList dish = (DutyLossDetail.dishList) mData.get(i);
+                       for (int j = 0; j<dish.getChildrenList().size(); j++) {
+                           if ("Y".equals(dish.getChildrenList().get(j).getAllowReverse())) {
+                               if (dish.getChildrenList().get(j).getSelect()) {
                                    DutyLossReport dailyReportBrokenDetails = new DutyLossReport();
-                                   dailyReportBrokenDetails.setLastId(getter.getChildrenList().get(j).getId());
-                                   dailyReportBrokenDetails.setDepartCode(getter.getChildrenList().get(j).getDepartCode());
+                                   dailyReportBrokenDetails.setLastId(dish.getChildrenList().get(j).getId());
+                                   dailyReportBrokenDetails.setDepartCode(dish.getChildrenList().get(j).getDepartCode());
                                    // Dish children get an empty department name, while raw
                                    // material and takeaway lines copy theirs from the source.
                                    dailyReportBrokenDetails.setDepartName("");
-                                   dailyReportBrokenDetails.setBrokenItemCode(getter.getChildrenList().get(j).getBrokenItemCode());
-                                   dailyReportBrokenDetails.setBrokenItemUnit(getter.getChildrenList().get(j).getBrokenItemUnit());
-                                   dailyReportBrokenDetails.setBrokenItemUnitDsc(getter.getChildrenList().get(j).getBrokenItemUnitDsc());
+                                   dailyReportBrokenDetails.setBrokenItemCode(dish.getChildrenList().get(j).getBrokenItemCode());
+                                   dailyReportBrokenDetails.setBrokenItemUnit(dish.getChildrenList().get(j).getBrokenItemUnit());
+                                   dailyReportBrokenDetails.setBrokenItemUnitDsc(dish.getChildrenList().get(j).getBrokenItemUnitDsc());
                                    // The reversal line carries the original quantity with its sign
                                    // flipped, so it offsets the original: 2.5 becomes -2.5. A null
                                    // quantity here would throw before any dialog appears.
-                                   dailyReportBrokenDetails.setBrokenItemNum(getter.getChildrenList().get(j).getBrokenItemNum().multiply(new BigDecimal("-1")));
-                                   dailyReportBrokenDetails.setBrokenItemName(getter.getChildrenList().get(j).getBrokenItemName());
-                                   dailyReportBrokenDetails.setBrokenItemSpecification(getter.getChildrenList().get(j).getBrokenItemSpecification());
-                                   dailyReportBrokenDetails.setReasonType(getter.getChildrenList().get(j).getReasonType());
-                                   dailyReportBrokenDetails.setReasonCode(getter.getChildrenList().get(j).getReasonCode());
-                                   dailyReportBrokenDetails.setDishCode(getter.getChildrenList().get(j).getDishCode());
-                                   dailyReportBrokenDetails.setDishName(getter.getChildrenList().get(j).getDishName());
-                                   dailyReportBrokenDetails.setReasonName(getter.getChildrenList().get(j).getReasonName());
-                                   dailyReportBrokenDetails.setDishNum(getter.getChildrenList().get(j).getDishNum());
-                                   dailyReportBrokenDetails.setDishUnit(getter.getChildrenList().get(j).getDishUnit());
-                                   dailyReportBrokenDetails.setDishUnitDsc(getter.getChildrenList().get(j).getDishUnitDsc());
+                                   dailyReportBrokenDetails.setBrokenItemNum(dish.getChildrenList().get(j).getBrokenItemNum().multiply(new BigDecimal("-1")));
+                                   dailyReportBrokenDetails.setBrokenItemName(dish.getChildrenList().get(j).getBrokenItemName());
+                                   dailyReportBrokenDetails.setBrokenItemSpecification(dish.getChildrenList().get(j).getBrokenItemSpecification());
+                                   dailyReportBrokenDetails.setReasonType(dish.getChildrenList().get(j).getReasonType());
+                                   dailyReportBrokenDetails.setReasonCode(dish.getChildrenList().get(j).getReasonCode());
+                                   dailyReportBrokenDetails.setDishCode(dish.getChildrenList().get(j).getDishCode());
+                                   dailyReportBrokenDetails.setDishName(dish.getChildrenList().get(j).getDishName());
+                                   dailyReportBrokenDetails.setReasonName(dish.getChildrenList().get(j).getReasonName());
+                                   dailyReportBrokenDetails.setDishNum(dish.getChildrenList().get(j).getDishNum());
+                                   dailyReportBrokenDetails.setDishUnit(dish.getChildrenList().get(j).getDishUnit());
+                                   dailyReportBrokenDetails.setDishUnitDsc(dish.getChildrenList().get(j).getDishUnitDsc());
                                    // Dish and raw material reversals are both sent with type "1";
                                    // only takeaway lines use "2".
                                    dailyReportBrokenDetails.setType("1");
@@ -322,24 +322,24 @@ public class DutyDailyLossRecordActivity extends BaseActivity {
                            }
                        }
                     }else if (mData.get(i).getItemType() == 2) {
-                        DutyLossReport getter = (DutyLossReport) mData.get(i);
-                        if ("Y".equals(getter.getAllowReverse())) {
-                            if (getter.getSelect()) {
+                        DutyLossReport report = (DutyLossReport) mData.get(i);
+                        if ("Y".equals(report.getAllowReverse())) {
+                            if (report.getSelect()) {
                                 DutyLossReport dailyReportBrokenDetails1 = new DutyLossReport();
-                                dailyReportBrokenDetails1.setLastId(getter.getId());
-                                dailyReportBrokenDetails1.setDepartCode(getter.getDepartCode());
-                                dailyReportBrokenDetails1.setDepartName(getter.getDepartName());
-                                dailyReportBrokenDetails1.setBrokenItemCode(getter.getBrokenItemCode());
-                                dailyReportBrokenDetails1.setBrokenItemUnit(getter.getBrokenItemUnit());
-                                dailyReportBrokenDetails1.setBrokenItemUnitDsc(getter.getBrokenItemUnitDsc());
+                                dailyReportBrokenDetails1.setLastId(report.getId());
+                                dailyReportBrokenDetails1.setDepartCode(report.getDepartCode());
+                                dailyReportBrokenDetails1.setDepartName(report.getDepartName());
+                                dailyReportBrokenDetails1.setBrokenItemCode(report.getBrokenItemCode());
+                                dailyReportBrokenDetails1.setBrokenItemUnit(report.getBrokenItemUnit());
+                                dailyReportBrokenDetails1.setBrokenItemUnitDsc(report.getBrokenItemUnitDsc());
                                 // Same sign flip as the dish lines: a raw material quantity of 3
                                 // is sent as -3.
-                                dailyReportBrokenDetails1.setBrokenItemNum(getter.getBrokenItemNum().multiply(new BigDecimal("-1")));
-                                dailyReportBrokenDetails1.setBrokenItemName(getter.getBrokenItemName());
-                                dailyReportBrokenDetails1.setBrokenItemSpecification(getter.getBrokenItemSpecification());
-                                dailyReportBrokenDetails1.setReasonName(getter.getReasonName());
-                                dailyReportBrokenDetails1.setReasonType(getter.getReasonType());
-                                dailyReportBrokenDetails1.setReasonCode(getter.getReasonCode());
+                                dailyReportBrokenDetails1.setBrokenItemNum(report.getBrokenItemNum().multiply(new BigDecimal("-1")));
+                                dailyReportBrokenDetails1.setBrokenItemName(report.getBrokenItemName());
+                                dailyReportBrokenDetails1.setBrokenItemSpecification(report.getBrokenItemSpecification());
+                                dailyReportBrokenDetails1.setReasonName(report.getReasonName());
+                                dailyReportBrokenDetails1.setReasonType(report.getReasonType());
+                                dailyReportBrokenDetails1.setReasonCode(report.getReasonCode());
                                 dailyReportBrokenDetails1.setType("1");
                                 list.add(dailyReportBrokenDetails1);
                             }
@@ -347,23 +347,23 @@ public class DutyDailyLossRecordActivity extends BaseActivity {
                         }
 
                     }else if (mData.get(i).getItemType() == 3) {
-                        DutyLossWmReport getter = (DutyLossWmReport) mData.get(i);
-                        if ("Y".equals(getter.getAllowReverse())) {
-                            if (getter.getSelect()) {
+                        DutyLossWmReport wmReport = (DutyLossWmReport) mData.get(i);
+                        if ("Y".equals(wmReport.getAllowReverse())) {
+                            if (wmReport.getSelect()) {
                                 DutyLossReport dailyReportBrokenDetails1 = new DutyLossReport();
-                                dailyReportBrokenDetails1.setLastId(getter.getId());
-                                dailyReportBrokenDetails1.setDepartCode(getter.getDepartCode());
-                                dailyReportBrokenDetails1.setDepartName(getter.getDepartName());
-                                dailyReportBrokenDetails1.setBrokenItemCode(getter.getBrokenItemCode());
-                                dailyReportBrokenDetails1.setBrokenItemUnit(getter.getBrokenItemUnit());
-                                dailyReportBrokenDetails1.setBrokenItemUnitDsc(getter.getBrokenItemUnitDsc());
+                                dailyReportBrokenDetails1.setLastId(wmReport.getId());
+                                dailyReportBrokenDetails1.setDepartCode(wmReport.getDepartCode());
+                                dailyReportBrokenDetails1.setDepartName(wmReport.getDepartName());
+                                dailyReportBrokenDetails1.setBrokenItemCode(wmReport.getBrokenItemCode());
+                                dailyReportBrokenDetails1.setBrokenItemUnit(wmReport.getBrokenItemUnit());
+                                dailyReportBrokenDetails1.setBrokenItemUnitDsc(wmReport.getBrokenItemUnitDsc());
                                 // Same sign flip for takeaway lines.
-                                dailyReportBrokenDetails1.setBrokenItemNum(getter.getBrokenItemNum().multiply(new BigDecimal("-1")));
-                                dailyReportBrokenDetails1.setBrokenItemName(getter.getBrokenItemName());
-                                dailyReportBrokenDetails1.setBrokenItemSpecification(getter.getBrokenItemSpecification());
-                                dailyReportBrokenDetails1.setReasonName(getter.getReasonName());
-                                dailyReportBrokenDetails1.setReasonType(getter.getReasonType());
-                                dailyReportBrokenDetails1.setReasonCode(getter.getReasonCode());
+                                dailyReportBrokenDetails1.setBrokenItemNum(wmReport.getBrokenItemNum().multiply(new BigDecimal("-1")));
+                                dailyReportBrokenDetails1.setBrokenItemName(wmReport.getBrokenItemName());
+                                dailyReportBrokenDetails1.setBrokenItemSpecification(wmReport.getBrokenItemSpecification());
+                                dailyReportBrokenDetails1.setReasonName(wmReport.getReasonName());
+                                dailyReportBrokenDetails1.setReasonType(wmReport.getReasonType());
+                                dailyReportBrokenDetails1.setReasonCode(wmReport.getReasonCode());
 
                                 // Takeaway lines are sent as DutyLossReport objects too, told
                                 // apart only by type "2".
