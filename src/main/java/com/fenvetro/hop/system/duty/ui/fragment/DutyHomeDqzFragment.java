@@ -100,8 +100,8 @@ public class DutyHomeDqzFragment extends BaseFragment implements BaseQuickAdapte
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (topList.get(position).getTitle().equals("异常记录")) {
-            Intent city = new Intent(getContext(), DutyAbnormalStoreListActivity.class);
-            startActivity(city);
+            Intent intent = new Intent(getContext(), DutyAbnormalStoreListActivity.class);
+            startActivity(intent);
         }else if (topList.get(position).getTitle().equals("广告牌")) {
             Intent gg = new Intent(getContext(), DutyDepartmentListActivity.class);
             gg.putExtra("type", "billboard");
