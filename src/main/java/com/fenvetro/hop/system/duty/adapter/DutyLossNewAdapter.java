@@ -370,8 +370,7 @@ public class DutyLossNewAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         msg.append("是否将【");
         msg.append(item.getEldl01());
         msg.append("】数量");
-        BigDecimal ZERO = BigDecimal.ZERO;
-        if (ZERO.compareTo(value) == 0) {
+        if (BigDecimal.ZERO.compareTo(value) == 0) {
             msg.append("置为0");
         } else {
             msg.append("重置");
