@@ -180,7 +180,7 @@ public class DutyLossNewAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         .addOnClickListener(R.id.ibtn_add);
                 // Material types 1 and 3 carry a nested breakdown list whose quantities follow the
                 // parent quantity; all other types are plain quantity rows.
-                if (dutyLoss.getMaterialType() == 1 || dutyLoss.getMaterialType() == 3) {
+                if (dutyLoss.getMaterialType() == DutyLoss.DUTY_LOSS_MATERIAL_DISH || dutyLoss.getMaterialType() == DutyLoss.DUTY_LOSS_MATERIAL_TAKEAWAY) {
                     helper.setText(R.id.tvUnit, dutyLoss.getEldl03());
                     // Recycled views still hold the watcher from their last item, so it is removed
                     // before setText; otherwise the text set below would write into the wrong

@@ -212,7 +212,7 @@ public class DutyDailyLossNewActivity extends BaseActivity implements ActionShee
                                 // For dish (1) and takeout (3) rows, the chosen reason is copied
                                 // to every bound material. Reports for these rows are built from
                                 // the materials, while their reason is taken from the parent row.
-                                if (store.getMaterialType() == 1 || store.getMaterialType() == 3) {
+                                if (store.getMaterialType() == DutyLoss.DUTY_LOSS_MATERIAL_DISH || store.getMaterialType() == DutyLoss.DUTY_LOSS_MATERIAL_TAKEAWAY) {
                                     List<DutyLoss> hopBomRelations = store.getHopBomRelations();
                                     if (hopBomRelations != null && !hopBomRelations.isEmpty()) {
                                         for (DutyLoss loss : hopBomRelations) {
@@ -479,7 +479,7 @@ public class DutyDailyLossNewActivity extends BaseActivity implements ActionShee
                     List<DutyLoss> data = listResponseObject.getData();
                     for (int i = 0; i < data.size(); i++) {
                         DutyLoss loss = data.get(i);
-                        loss.setMaterialType(1);
+                        loss.setMaterialType(DutyLoss.DUTY_LOSS_MATERIAL_DISH);
                         // A group id above 1 marks a row that is an extra copy of a dish. Such
                         // rows are shown as added and can be deleted. A group id of null or 1
                         // marks the base row.
@@ -641,7 +641,7 @@ public class DutyDailyLossNewActivity extends BaseActivity implements ActionShee
                 if (listResponseObject.getCode() == 200) {
                     List<DutyLoss> data = listResponseObject.getData();
                     for (int i = 0; i < data.size(); i++) {
-                        data.get(i).setMaterialType(2);
+                        data.get(i).setMaterialType(DutyLoss.DUTY_LOSS_MATERIAL_MATERIAL);
                         if (i > 0) {
                             // A raw-material row with the same item code and the same bind flag as
                             // the row right before it is treated as an added copy. This relies on
@@ -674,7 +674,7 @@ public class DutyDailyLossNewActivity extends BaseActivity implements ActionShee
                     List<DutyLoss> data = listResponseObject.getData();
                     for (int i = 0; i < data.size(); i++) {
                         DutyLoss loss = data.get(i);
-                        loss.setMaterialType(3);
+                        loss.setMaterialType(DutyLoss.DUTY_LOSS_MATERIAL_TAKEAWAY);
                         loss.setAdd(loss.getGroupId() != null && loss.getGroupId() > 1);
                         List<DutyLoss> hopBomRelations = loss.getHopBomRelations();
                         if (hopBomRelations != null && !hopBomRelations.isEmpty()) {
@@ -767,7 +767,7 @@ public class DutyDailyLossNewActivity extends BaseActivity implements ActionShee
             MultiItemEntity multiItemEntity = dates.get(i);
             if (multiItemEntity instanceof DutyLoss) {
                 DutyLoss loss = (DutyLoss) multiItemEntity;
-                if (loss.getMaterialType() == 1 || loss.getMaterialType() == 3) {
+                if (loss.getMaterialType() == DutyLoss.DUTY_LOSS_MATERIAL_DISH || loss.getMaterialType() == DutyLoss.DUTY_LOSS_MATERIAL_TAKEAWAY) {
                     if (loss.getResultValue().compareTo(BigDecimal.valueOf(0)) > 0) {//只上传报损值大于0的数据
                         // A missing reason blocks only a submit. A save may still leave the reason
                         // empty.
@@ -836,7 +836,7 @@ public class DutyDailyLossNewActivity extends BaseActivity implements ActionShee
                         report.setFromHop(loss.getFromHop());
                         // Only raw-material rows are sent with type "1", and only they take part
                         // in the stock check below.
-                        if (loss.getMaterialType() == 2) {
+                        if (loss.getMaterialType() == DutyLoss.DUTY_LOSS_MATERIAL_MATERIAL) {
                             report.setType("1");
                             bin.put(loss.getEllitm(), loss.getEltrqt());
                         }
