@@ -16,8 +16,8 @@ public class DutyLoss implements MultiItemEntity {
      */
     public static final int DUTY_LOSS_MATERIAL_DISH = 1;
     /**
-     * Values for materialType. The shown code only stores and returns the value and never checks
-     * it against these constants.
+     * Values for materialType. DutyDailyLossNewActivity sets materialType to them, and it and
+     * DutyLossNewAdapter compare materialType with them.
      */
     public static final int DUTY_LOSS_MATERIAL_MATERIAL = 2;
     public static final int DUTY_LOSS_MATERIAL_TAKEAWAY = 3;
@@ -32,7 +32,7 @@ public class DutyLoss implements MultiItemEntity {
     private Integer fromHop;
     private int materialType;// 物料类型
     /**
-     * type is kept apart from materialType, and no shown code ties the two together.
+     * type is kept apart from materialType, and this class does not tie the two together.
      */
     private int type;
     private String isBindMaterial;// 是否绑定原材料
