@@ -32,10 +32,10 @@ public class DutyDistributionAdapter extends BaseQuickAdapter<DutyDistribution, 
         helper.setText(R.id.tv_time, "到货时间：" + item.getArrivalTime());
         // Only "1" shows normal and "0" abnormal; any other value, including null, leaves the
         // label text empty.
-        helper.setText(R.id.send_status, "来货是否异常：" + ("1".equals(item.getSentStatus()) ? "正常" : ("0".equals(item.getSentStatus()) ? "异常" : "")));//是否正常, 0异常 1正常,
+        helper.setText(R.id.send_status, "来货是否异常：" + (DutyDistribution.SENT_STATUS_NORMAL.equals(item.getSentStatus()) ? "正常" : (DutyDistribution.SENT_STATUS_ABNORMAL.equals(item.getSentStatus()) ? "异常" : "")));//是否正常, 0异常 1正常,
         helper.setText(R.id.send_remark, "是否来货：" + item.getSentRemark());
         LinearLayout ll_send = helper.getView(R.id.ll_send);
-        boolean send_status = "1".equals(item.getSentStatus());//是否正常, 0异常 1正常,
+        boolean send_status = DutyDistribution.SENT_STATUS_NORMAL.equals(item.getSentStatus());//是否正常, 0异常 1正常,
         // The details block is hidden only for status "1", so a null or unknown status still shows
         // it.
         ll_send.setVisibility(send_status ? View.GONE : View.VISIBLE);

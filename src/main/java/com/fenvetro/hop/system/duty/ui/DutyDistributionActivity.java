@@ -350,10 +350,10 @@ public class DutyDistributionActivity extends BaseActivity implements ActionShee
 
                         // Server sentStatus "1" means normal and "0" abnormal; the same mapping is
                         // reversed in submit.
-                        if ("1".equals(dutyDistribution.getSentStatus())) {
+                        if (DutyDistribution.SENT_STATUS_NORMAL.equals(dutyDistribution.getSentStatus())) {
                             send_status.setText("正常");
                             ll_send.setVisibility(View.GONE);
-                        } else if ("0".equals(dutyDistribution.getSentStatus())) {
+                        } else if (DutyDistribution.SENT_STATUS_ABNORMAL.equals(dutyDistribution.getSentStatus())) {
                             send_status.setText("异常");
                             ll_send.setVisibility(View.VISIBLE);
                         } else {
@@ -599,15 +599,15 @@ public class DutyDistributionActivity extends BaseActivity implements ActionShee
         param.put("foodMaterialImgList", getImgList(boxFileList));
         // The raw CharSequence is sent, not a String.
         param.put("sentRemark", sendRemark.getText());
-        String sentStatus = "";
+        String sentStatus = DutyDistribution.SENT_STATUS_EMPTY;
         String goods = send_status.getText().toString();
         // Delivery photos are only sent when the status is abnormal; for normal or empty status
         // the key is omitted.
         if ("正常".equals(goods)) {
-            sentStatus = "1";
+            sentStatus = DutyDistribution.SENT_STATUS_NORMAL;
         } else if ("异常".equals(goods)) {
             param.put("sentImgList", getImgList(sendFileList));
-            sentStatus = "0";
+            sentStatus = DutyDistribution.SENT_STATUS_ABNORMAL;
         }
         param.put("sentStatus", sentStatus);
         // Including the id makes the server update the loaded record.
