@@ -402,13 +402,13 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
             }
         }
         section.setFileList(fileList);
-        DutyImageAdapter disktarAdapter = section.getPhotoAdapter();
+        DutyImageAdapter photoAdapter = section.getPhotoAdapter();
         // The adapter is created only once per record, so repeated setSection calls do not stack
         // listeners.
-        if (disktarAdapter == null) {
-            disktarAdapter = new DutyImageAdapter(this, fileList);
-            section.setPhotoAdapter(disktarAdapter);
-            disktarAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        if (photoAdapter == null) {
+            photoAdapter = new DutyImageAdapter(this, fileList);
+            section.setPhotoAdapter(photoAdapter);
+            photoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.image_delect) {//删除
