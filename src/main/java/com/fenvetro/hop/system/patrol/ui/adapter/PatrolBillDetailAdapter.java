@@ -128,8 +128,8 @@ public class PatrolBillDetailAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     rl3.setLayoutManager(new LinearLayoutManager(mContext));
                     rl3.setHasFixedSize(true);
                     rl3.setNestedScrollingEnabled(false);
-                    TitleAdapter tradapter = new TitleAdapter(section.getInspectionProcessList());
-                    rl3.setAdapter(tradapter);
+                    TitleAdapter titleAdapter = new TitleAdapter(section.getInspectionProcessList());
+                    rl3.setAdapter(titleAdapter);
                     rl3.setVisibility(View.VISIBLE);
                 } else {
                     rl3.setVisibility(View.GONE);
