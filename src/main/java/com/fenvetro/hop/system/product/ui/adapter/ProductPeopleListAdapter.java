@@ -45,10 +45,10 @@ public class ProductPeopleListAdapter extends BaseQuickAdapter<Staff, BaseViewHo
         }else {
             tv_position.setBackgroundResource(R.drawable.ops_position_tip_bg4_shape);
         }
-        String sss = item.getLayerDepartName();
+        String layerDepartName = item.getLayerDepartName();
         // Shows only the last segment of a slash-separated department path. Example: "A/B/Store1"
         // becomes "Store1", and a path without "/" is shown whole.
-        helper.setText(R.id.store,sss.substring(sss.lastIndexOf("/")+1));
+        helper.setText(R.id.store,layerDepartName.substring(layerDepartName.lastIndexOf("/")+1));
 
         helper.setBackgroundRes(R.id.iv_select,item.getSelect() ? R.drawable.product_select : R.drawable.product_unselect);
 
