@@ -290,9 +290,9 @@ public class ProductAlterBomActivity extends BaseActivity {
         showProgress();
         map.clear();
         StringBuilder sb = new StringBuilder();
-        String[] sum = bomDetail.getAtlasList();
-        for (String strArr : sum) {
-            sb.append(strArr);
+        String[] atlasList = bomDetail.getAtlasList();
+        for (String imageName : atlasList) {
+            sb.append(imageName);
             sb.append(",");
         }
         // Removes the trailing comma. Example: ["a.jpg","b.jpg"] becomes "a.jpg,b.jpg", and an
