@@ -33,8 +33,8 @@ public class StoreListAdapter  extends BaseQuickAdapter<Store,BaseViewHolder> {
         // becomes "%20" because Uri treats "+" literally.
         if (item.getShopImgUrl()!=null) {
             try {
-                String encodeVid = URLEncoder.encode(item.getShopImgUrl(), "utf-8");
-                store_img.setImageURI(Uri.parse((encodeVid + "").replaceAll("\\+", "%20").replaceAll("%3A", ":").replaceAll("%2F", "/")));
+                String encodedUrl = URLEncoder.encode(item.getShopImgUrl(), "utf-8");
+                store_img.setImageURI(Uri.parse((encodedUrl + "").replaceAll("\\+", "%20").replaceAll("%3A", ":").replaceAll("%2F", "/")));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
