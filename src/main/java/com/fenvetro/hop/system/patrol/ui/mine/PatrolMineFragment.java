@@ -229,8 +229,8 @@ public class PatrolMineFragment extends BaseFragment {
 		Display display = dialog.getWindow().getWindowManager().getDefaultDisplay();
 		DisplayMetrics dm = new DisplayMetrics();
 		display.getMetrics(dm);
-		Window dialogHour = dialog.getWindow();
-		WindowManager.LayoutParams params = dialogHour.getAttributes();
+		Window dialogWindow = dialog.getWindow();
+		WindowManager.LayoutParams params = dialogWindow.getAttributes();
 		params.width = (int) (dm.widthPixels * 0.8);
 		dialog.show();
 	}
