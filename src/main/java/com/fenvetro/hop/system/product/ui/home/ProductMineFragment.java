@@ -109,8 +109,8 @@ public class ProductMineFragment extends BaseFragment {
                 if (userInfo.getStaff().getLayerDepartName() != null){
                     // Keeps only the last segment of the layered name, e.g. "A/B/C" gives "C". A
                     // name with no "/" is shown whole.
-                    String[] departDate = userInfo.getStaff().getLayerDepartName().split("/");
-                    department.setText(departDate[departDate.length - 1]);
+                    String[] departArray = userInfo.getStaff().getLayerDepartName().split("/");
+                    department.setText(departArray[departArray.length - 1]);
                 }else {
                     department.setText(getString(R.string.jshf));
                 }
