@@ -31,10 +31,10 @@ public class ProductRetrofitUtils {
             public Response intercept(Chain chain) throws IOException {
                 // String.valueOf turns a missing token into the text "null", so the header is
                 // always added even before login.
-                String tokens = String.valueOf(SharedPreferencesUtil.getParam("token", null));
+                String token = String.valueOf(SharedPreferencesUtil.getParam("token", null));
                 Request request = chain.request()
                         .newBuilder()
-                        .addHeader("token",tokens)
+                        .addHeader("token",token)
                         .addHeader("platform", "Android" + SharedPreferencesUtil.getParam("versionname",null))
                         .build();
                 return chain.proceed(request);
