@@ -398,7 +398,7 @@ public class StoreBillListActivity extends BaseActivity {
      * keyword.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void unReadEvent(UpdateAdvList updateAdvList) {
+    public void updateAdvListEvent(UpdateAdvList updateAdvList) {
         page = 1;
         keywordStr = keyword.getText().toString();
         if (model == null) {
