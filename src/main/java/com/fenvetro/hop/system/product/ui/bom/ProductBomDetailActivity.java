@@ -253,7 +253,7 @@ public class ProductBomDetailActivity extends BaseActivity {
 
         // Button labels are set before the progress view is drawn. onClick later reads these
         // labels to decide where each tap goes.
-        getVisiable(current);
+        showStageButtons(current);
 
         nodeProgress.setCurentNode(current, productHistoryList);
         nodeProgress.reDraw();
@@ -349,7 +349,7 @@ public class ProductBomDetailActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    private void getVisiable(int current) {
+    private void showStageButtons(int current) {
         // A stage with a recorded time gets a view_detail button. The current stage's button is
         // then overwritten with add_info, so the current stage wins when both apply.
         if (!productHistoryList.get(0).getCreateTime().equals("暂无")) {
