@@ -216,14 +216,14 @@ public class AdvEditAuditActivity extends BaseActivity {
                         // After a removal the add tile is re-appended if missing, which restores
                         // it once a full grid of nine drops to eight.
                         imageList.remove(position);
-                        boolean b = false;
+                        boolean isContain = false;
                         for (ImageUrl url : imageList) {
                             if (addImg.getUrl().equals(url.getUrl())) {
-                                b = true;
+                                isContain = true;
                                 break;
                             }
                         }
-                        if (!b) {
+                        if (!isContain) {
                             imageList.add(addImg);
                         }
                         adapter.notifyDataSetChanged();
