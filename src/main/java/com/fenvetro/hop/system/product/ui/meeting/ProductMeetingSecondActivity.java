@@ -211,8 +211,7 @@ public class ProductMeetingSecondActivity extends BaseActivity {
             @Override
             public void onChanged(ResponseObject<List<ProductTask>> listResponseObject) {
                 hideProgress();
-                int code = listResponseObject.getCode();
-                if (code == 200) {
+                if (listResponseObject.getCode() == 200) {
                     List<ProductTask> list = listResponseObject.getData();
                     // The list is rebuilt: each task adds one header row with its title and start
                     // time, then one row per product model. For example, two tasks with 3 and 1
@@ -242,8 +241,7 @@ public class ProductMeetingSecondActivity extends BaseActivity {
             @Override
             public void onChanged(ResponseObject<List<ProductTask.myTaskProductModels>> listResponseObject) {
 
-                int code = listResponseObject.getCode();
-                if (code == 200) {
+                if (listResponseObject.getCode() == 200) {
                     List<ProductTask.myTaskProductModels> list = listResponseObject.getData();
                     List<Map<String, String>> list_map = new ArrayList<>();
                     // With an empty list the banner is not initialised, so it keeps whatever it
