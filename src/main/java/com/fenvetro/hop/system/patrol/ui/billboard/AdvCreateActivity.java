@@ -173,7 +173,7 @@ public class AdvCreateActivity extends BaseActivity {
                                     // replaced until the result arrives.
                                     cameraFile = FileUtils.createImageFileforQ(AdvCreateActivity.this);
                                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                    if (Build.VERSION.SDK_INT >= 24) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         Uri cameraUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);

@@ -131,7 +131,7 @@ public class PatrolAddBillActivity extends BaseActivity {
                         cameraFile = FileUtils.createImageFileforQ(PatrolAddBillActivity.this);
                         Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             Uri uri = FileProvider.getUriForFile(PatrolAddBillActivity.this, getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                             i.putExtra(MediaStore.EXTRA_OUTPUT, uri);

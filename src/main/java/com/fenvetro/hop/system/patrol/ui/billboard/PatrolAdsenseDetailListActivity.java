@@ -432,7 +432,7 @@ public class PatrolAdsenseDetailListActivity extends BaseActivity {
                             if (editStatus) {
                                 cameraFile = FileUtils.createImageFileforQ(PatrolAdsenseDetailListActivity.this);
                                 Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     takePicture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     Uri uri = FileProvider.getUriForFile(PatrolAdsenseDetailListActivity.this,
                                             getApplicationContext().getPackageName() + ".fileprovider",

@@ -280,7 +280,7 @@ public class PatrolBillExamineActivity extends BaseActivity {
                     if (fileList.get(position).getUrl() == null) {
                         cameraFile = FileUtils.createImageFileforQ(PatrolBillExamineActivity.this);
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             Uri contentUri = FileProvider.getUriForFile(PatrolBillExamineActivity.this, getApplicationContext().getPackageName() + ".fileprovider", cameraFile);
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);

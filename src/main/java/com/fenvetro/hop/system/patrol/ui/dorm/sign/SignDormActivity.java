@@ -143,7 +143,7 @@ public class SignDormActivity extends BaseActivity {
                                     // 启动相机
                                     cameraFile = FileUtils.createImageFileforQ(SignDormActivity.this);
                                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                    if (Build.VERSION.SDK_INT >= 24) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         // The camera app needs this grant to use the content Uri
                                         // it is given.
                                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -285,7 +285,7 @@ public class SignDormActivity extends BaseActivity {
                     // 启动相机
                     cameraFile = FileUtils.createImageFileforQ(SignDormActivity.this);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                 FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider", cameraFile));
