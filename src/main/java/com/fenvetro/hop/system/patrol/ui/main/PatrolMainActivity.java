@@ -205,10 +205,10 @@ public class PatrolMainActivity extends BaseFragmentActivity {
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					// API 9 and above use the app details settings action with a package: URI. API
 					// 8 and below target the old settings class by name with the package extra.
-					if(Build.VERSION.SDK_INT >= 9){
+					if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD){
 						intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
 						intent.setData(Uri.fromParts("package", getPackageName(), null));
-					} else if(Build.VERSION.SDK_INT <= 8) {
+					} else if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
 						intent.setAction(Intent.ACTION_VIEW);
 						intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
 						intent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());
