@@ -658,8 +658,8 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                     // The photo goes to the row stored in mDataPostion. If rows were removed since
                     // the tap, that index may point at a different row. A row that is gone (an
                     // added row after the screen was made anew) is reported as a failed upload.
-                    DutyDeposit.bankReceiptList lamp = mData.get(mDataPostion);
-                    List<DutyFile> images = lamp.getFileList();
+                    DutyDeposit.bankReceiptList receipt = mData.get(mDataPostion);
+                    List<DutyFile> images = receipt.getFileList();
                     // The placeholder is replaced by the new photo. The size check after adding
                     // can never be true, so no new placeholder is added.
                     if (images.get(images.size() - 1).getLoaclPath() == null) {
@@ -667,8 +667,8 @@ public class DutyDepositListActivity extends BaseActivity implements ActionSheet
                     }
                     images.add(file);
                     if (images.size() < 1) images.add(new DutyFile());
-                    lamp.setFileList(images);
-                    ((DutyImageYykckAdapter) lamp.getImageAdapter()).notifyDataSetChanged();
+                    receipt.setFileList(images);
+                    ((DutyImageYykckAdapter) receipt.getImageAdapter()).notifyDataSetChanged();
                 } else {
                     // The completion callback may not run on the main thread, so the toast is
                     // posted to the UI thread.
