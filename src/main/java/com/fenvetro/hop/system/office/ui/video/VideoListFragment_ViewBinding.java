@@ -18,25 +18,25 @@ import com.fenvetro.hop.R;
 public class VideoListFragment_ViewBinding implements Unbinder {
   private VideoListFragment target;
 
-  private View view959;
+  private View noNetworkRetryClickView;
 
-  private View view72d;
+  private View emptyContentRefreshClickView;
 
   public VideoListFragment_ViewBinding(final VideoListFragment target, View source) {
     this.target = target;
 
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view959 = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
+    noNetworkRetryClickView = Utils.findRequiredView(source, R.id.no_network_retry, "method 'onTry'");
     // The debouncing listener collapses rapid repeated taps into one onTry call.
-    view959.setOnClickListener(new DebouncingOnClickListener() {
+    noNetworkRetryClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTry(p0);
       }
     });
-    view72d = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
-    view72d.setOnClickListener(new DebouncingOnClickListener() {
+    emptyContentRefreshClickView = Utils.findRequiredView(source, R.id.empty_content_refresh, "method 'onTry'");
+    emptyContentRefreshClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTry(p0);
@@ -59,9 +59,9 @@ public class VideoListFragment_ViewBinding implements Unbinder {
     target.goneViews = null;
 
     // Listeners are removed so the views no longer hold the fragment.
-    view959.setOnClickListener(null);
-    view959 = null;
-    view72d.setOnClickListener(null);
-    view72d = null;
+    noNetworkRetryClickView.setOnClickListener(null);
+    noNetworkRetryClickView = null;
+    emptyContentRefreshClickView.setOnClickListener(null);
+    emptyContentRefreshClickView = null;
   }
 }

@@ -24,7 +24,7 @@ public class AdvDetailChiefActivity_ViewBinding implements Unbinder {
   private AdvDetailChiefActivity target;
 
   /**
-   * Each viewXXXX field keeps a clicked view so that unbind can detach its listener. The name
+   * Each ...ClickView field keeps a clicked view so that unbind can detach its listener. The name
    * follows that view's resource id.
    */
   private View backImgClickView;
