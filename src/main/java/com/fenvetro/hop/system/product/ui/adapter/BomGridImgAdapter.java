@@ -57,8 +57,8 @@ public class BomGridImgAdapter extends BaseQuickAdapter<PhotoInfo, BaseViewHolde
             draweeView.setController(controller);
         }
         ImageView deleteImg = (ImageView) helper.getView(R.id.delete);
-        // Compares against a resource URI built from a numeric resource id; such ids can change
-        // between builds, which would stop the match.
+        // The add tile is the item whose path is the "res:///" address of icon_addimg_normal,
+        // as ProductUploadImgActivity builds it.
         if(("res:///" + R.drawable.icon_addimg_normal).equals(item.getFilePath())){
             deleteImg.setVisibility(View.GONE);
         }else {
