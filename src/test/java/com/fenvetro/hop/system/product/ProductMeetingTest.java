@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.baidu.location.HostLocation;
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
@@ -52,6 +54,19 @@ public class ProductMeetingTest {
         Activity detail = Screens.follow(meeting);
         assertEquals(ProductDetailActivity.class, detail.getClass());
         assertTrue(ProductScreens.texts(detail).containsAll(Arrays.asList("藤椒鸡", "热菜", "李强", "王芳", "偏咸")));
+    }
+
+    @Test
+    public void anEarlierEntryWithNoImagesOrHistoryShowsNoneOfTheLaterOnes() {
+        Activity detail = ProductScreens.open(ProductDetailActivity.class, "id", "R1", "type", 1);
+        RecyclerView images = detail.findViewById(R.id.recycle_view_image);
+        assertEquals(1, images.getChildCount());
+
+        ProductScreens.tap(detail, "查看");
+        StandInServer.waitFor(() -> ProductScreens.texts(detail).contains("再调味"));
+        StandInServer.settle();
+        assertEquals(0, images.getChildCount());
+        assertFalse(ProductScreens.texts(detail).contains("查看"));
     }
 
     @Test

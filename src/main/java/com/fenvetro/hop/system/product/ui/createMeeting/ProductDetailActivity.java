@@ -236,9 +236,9 @@ public class ProductDetailActivity extends BaseActivity implements BaseQuickAdap
                     tvProductStatus.setText(productDetail.getProductStatus());
                     tvCompleteCount.setText(productDetail.getCommintTaskNum());
                     tvAllCount.setText(productDetail.getAllTaskNum());
-                    // The adapter and preview click are set up only when the array has entries.
-                    // The click handler indexes the same array by position, so list order and
-                    // array order must match.
+                    // The adapter and preview click are set up only when the array has entries;
+                    // with none, the images of an earlier entry are taken away. The click handler
+                    // indexes the same array by position, so list order and array order must match.
                     if(productDetail.getImgList().length>0) {
                         ProductAtlasAdapter productAtlasAdapter = new ProductAtlasAdapter(R.layout.product_score_img_item);
                         productAtlasAdapter.setNewData(Arrays.asList(productDetail.getImgList()));
@@ -251,12 +251,16 @@ public class ProductDetailActivity extends BaseActivity implements BaseQuickAdap
                                 startActivity(intent);
                             }
                         });
+                    } else {
+                        recycleViewImage.setAdapter(null);
                     }
                     if (productDetail.getHistoryListList().size() > 0) {
                         ProductHistoryItemAdapter productHistoryItemAdapter = new ProductHistoryItemAdapter(R.layout.product_history_item);
                         productHistoryItemAdapter.setNewData(productDetail.getHistoryListList());
                         recycleViewHistory.setAdapter(productHistoryItemAdapter);
                         productHistoryItemAdapter.setOnItemChildClickListener(ProductDetailActivity.this);
+                    } else {
+                        recycleViewHistory.setAdapter(null);
                     }
                     // The bar chart must be built before the "总体" entry is appended below.
                     // Otherwise the total would become an extra bar and x-axis label.
