@@ -9,12 +9,17 @@ import android.net.NetworkInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.bean.Staff;
+import com.fenvetro.hop.system.ops.ui.analysis.BusinessListActivity;
+import com.fenvetro.hop.system.ops.ui.analysis.ManageAbilityListActivity;
 import com.fenvetro.hop.system.ops.ui.analysis.ProfitControlListActivity;
 import com.fenvetro.hop.system.ops.ui.analysis.QscListActivity;
+import com.fenvetro.hop.system.ops.ui.analysis.ResumeListActivity;
+import com.fenvetro.hop.system.ops.ui.analysis.TurnoverListActivity;
 import com.fenvetro.hop.system.ops.ui.analysis.radar.RadarActivity;
 import com.google.gson.Gson;
 
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -130,6 +136,22 @@ public class OpsAnalysisTest {
         pull.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) pull.get(profit.findViewById(R.id.swipe_refresh_layout))).onRefresh();
         shows(profit, "18.0", "88.0");
+    }
+
+    /** The lists' requests take no page: the one answer, longer than a page, is the whole list. */
+    @Test
+    public void aListLongerThanAPageShowsEachRowOnceWhenScrolledToItsEnd() throws Exception {
+        OpsSignIn.main();
+        for (Class<? extends Activity> screen : Arrays.asList(TurnoverListActivity.class, BusinessListActivity.class,
+                ResumeListActivity.class, ManageAbilityListActivity.class, ProfitControlListActivity.class, QscListActivity.class)) {
+            Activity list = Screens.open(staffScreen(screen, "S202"));
+            StandInServer.settle();
+            RecyclerView rows = list.findViewById(R.id.recycler_view);
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            StandInServer.settle();
+            assertEquals(screen.getSimpleName(), screen == QscListActivity.class ? 101 : 21, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+            assertTrue(screen.getSimpleName() + " " + texts(list), texts(list).contains(screen == ResumeListActivity.class ? "2024-09 到 至今" : "2024-09"));
+        }
     }
 
     @Test

@@ -68,8 +68,8 @@ public class BusinessListActivity extends BaseActivity {
     private Context context;
 
     /**
-     * page is reset to 1 on refresh and raised on load-more; pageSize is only compared with the
-     * size of the last batch to decide whether more pages exist.
+     * page is reset to 1 on refresh and raised on load-more; pageSize is not used, since the
+     * request takes no page and its one answer is the whole list.
      */
     private int page = 1, pageSize = 20;
 
@@ -204,11 +204,9 @@ public class BusinessListActivity extends BaseActivity {
                         }
                         adapter.loadMoreComplete();
                     }
-                    // A batch shorter than pageSize ends load-more; with 20 per page, a batch of 7
-                    // stops further paging.
-                    if (data.size() < pageSize){
-                        adapter.loadMoreEnd(false);
-                    }
+                    // The request takes no page, so this batch is the whole list: load-more ends
+                    // here rather than fetching and appending the same rows again.
+                    adapter.loadMoreEnd(false);
                 } else {
                     goneViews.get(LOADING_DATA).setVisibility(View.GONE);
                     if (swipeRefreshLayout.isRefreshing()) {

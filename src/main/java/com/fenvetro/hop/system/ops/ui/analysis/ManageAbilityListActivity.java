@@ -68,7 +68,8 @@ public class ManageAbilityListActivity extends BaseActivity {
     private Context context;
 
     /**
-     * page is reset on refresh and raised on load-more; pageSize only decides when paging ends.
+     * page is reset on refresh and raised on load-more; pageSize is not used, since the request
+     * takes no page and its one answer is the whole list.
      */
     private int page = 1, pageSize = 20;
 
@@ -207,11 +208,9 @@ public class ManageAbilityListActivity extends BaseActivity {
                         }
                         adapter.loadMoreComplete();
                     }
-                    // A batch smaller than 20 means no more pages, so load-more is ended without
-                    // the end footer.
-                    if (data.size() < pageSize){
-                        adapter.loadMoreEnd(false);
-                    }
+                    // The request takes no page, so this batch is the whole list: load-more ends
+                    // here, with the end footer, rather than fetching and appending it again.
+                    adapter.loadMoreEnd(false);
                 } else {
                     goneViews.get(LOADING_DATA).setVisibility(View.GONE);
                     if (maList.size() == 0) {

@@ -57,7 +57,7 @@ public class ProfitControlListActivity extends BaseActivity {
 
     private int page = 1;
     /**
-     * A response shorter than this is taken as the last page.
+     * Not used: the request takes no page size, and every response is taken as the last page.
      */
     private int pageSize = 20;
     private List<ProfitControl> pcList = new ArrayList<>();
@@ -193,11 +193,9 @@ public class ProfitControlListActivity extends BaseActivity {
                         // loadMoreComplete runs only when there is data; an empty result skips it.
                         adapter.loadMoreComplete();
                     }
-                    // Ends load-more when fewer than 20 items arrive; false keeps the end-of-list
-                    // footer visible.
-                    if (data.size() < pageSize) {
-                        adapter.loadMoreEnd(false); //传true就没有加载更多动画了
-                    }
+                    // The request takes no page, so this response is the whole list: load-more
+                    // ends here; false keeps the end-of-list footer visible.
+                    adapter.loadMoreEnd(false); //传true就没有加载更多动画了
                 } else {
                     goneViews.get(0).setVisibility(View.GONE);
                     if (swipeRefreshLayout.isRefreshing()) {

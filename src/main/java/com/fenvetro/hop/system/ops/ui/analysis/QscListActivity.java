@@ -66,7 +66,7 @@ public class QscListActivity extends BaseActivity {
 
     private int page = 1;
     /**
-     * A page shorter than 100 items ends load-more.
+     * Not used: the request takes no page size, and every answer ends load-more.
      */
     private int pageSize = 100;
     private List<Qsc> qscList = new ArrayList<>();
@@ -206,10 +206,9 @@ public class QscListActivity extends BaseActivity {
                         }
                         adapter.loadMoreComplete();
                     }
-                    // Fewer than 100 rows marks the end; false keeps the end footer shown.
-                    if (list.size() < pageSize) {
-                        adapter.loadMoreEnd(false); //传true就没有加载更多动画了
-                    }
+                    // The request takes no page, so this list is the whole of it and marks the
+                    // end; false keeps the end footer shown.
+                    adapter.loadMoreEnd(false); //传true就没有加载更多动画了
                 } else {
                     Toast.makeText(context, objResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                     goneViews.get(0).setVisibility(View.GONE);

@@ -34,7 +34,8 @@ import java.util.List;
 
 /**
  * Lists the transfer records (Position items) of the staff passed in the intent extra "staff";
- * paging state lives in page and pageSize.
+ * paging state lives in page (pageSize is not used: the request takes no page, and its one answer
+ * is the whole list).
  */
 public class ResumeListActivity extends BaseActivity {
 
@@ -193,11 +194,9 @@ public class ResumeListActivity extends BaseActivity {
                         }
                         adapter.loadMoreComplete();
                     }
-                    // A page shorter than pageSize, for example 7 items when pageSize is 20, or a
-                    // null result, ends load-more.
-                    if (resumeListResult == null || resumeListResult.size() < pageSize){
-                        adapter.loadMoreEnd(false);
-                    }
+                    // The request takes no page, so this result is the whole list: load-more ends
+                    // here rather than fetching and appending the same posts again.
+                    adapter.loadMoreEnd(false);
                 }else {
                     goneViews.get(0).setVisibility(View.GONE);
                     if (swipeRefreshLayout.isRefreshing()){

@@ -57,12 +57,12 @@ public class TurnoverListActivity extends BaseActivity
 
     private Context context;
     /**
-     * Only the first page replaces the list; later pages are added to it, and a short page ends
-     * load-more.
+     * Only the first page replaces the list; later pages are added to it. Every answer ends
+     * load-more, since the request takes no page and its one answer is the whole list.
      */
     private int page = 1;
     /**
-     * A page smaller than this ends load-more.
+     * Not used: the request takes no page size.
      */
     private int pageSize = 20;
     private Staff staff;
@@ -196,10 +196,9 @@ public class TurnoverListActivity extends BaseActivity
                         }
                         adapter.loadMoreComplete();
                     }
-                    // A page shorter than pageSize means there is nothing more to load.
-                    if (list.size() < pageSize) {
-                        adapter.loadMoreEnd(false);
-                    }
+                    // The request takes no page, so this answer is the whole list and there is
+                    // nothing more to load; asking again would append the same rows.
+                    adapter.loadMoreEnd(false);
                 } else {
                     goneViews.get(0).setVisibility(View.GONE);
                     if (swipeRefreshLayout.isRefreshing()) {
