@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.EditText;
 
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
@@ -48,12 +49,17 @@ public class DutyBillboardTest {
         List<String> shown = Screens.texts(list.getWindow().getDecorView());
         assertTrue(shown.contains("类别：灯箱"));
         assertTrue(shown.contains("结租日期：2025-12-31"));
+        // a remark typed and then cleared is not sent
+        EditText remark = list.findViewById(R.id.et_content);
+        remark.setText("灯不亮");
+        remark.setText("");
 
         Screens.tap(list.getWindow().getDecorView(), "提交");
         StandInServer.waitFor(list::isFinishing);
         StubServer.Recorded sent = stand.server.requests().get(stand.server.requests().size() - 1);
         assertEquals("/operationSystemApi/billboard/insert", sent.path);
         assertTrue(sent.body.contains("\"id\":\"B1\""));
+        assertFalse(sent.body, sent.body.contains("灯不亮"));
         assertTrue(sent.body.contains("\"billboardList\":[\"bb/1.jpg\",\"bb/2.jpg\",\"bb/3.jpg\"]"));
         assertTrue(sent.body.contains("\"status\":2"));
     }

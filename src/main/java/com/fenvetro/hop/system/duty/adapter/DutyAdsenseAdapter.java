@@ -128,10 +128,11 @@ public class DutyAdsenseAdapter extends BaseQuickAdapter<DutyAdsense, BaseViewHo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is never stored, so clearing the field leaves the last non-empty
-                // answer on the item.
+                // An empty field is stored as "" rather than null.
                 if (!TextUtils.isEmpty(s)) {
                     item.setAnswerContent(s.toString());
+                } else {
+                    item.setAnswerContent("");
                 }
             }
 
