@@ -1,5 +1,6 @@
 package com.fenvetro.hop.system.duty;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.fenvetro.hop.R;
@@ -7,6 +8,7 @@ import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.base.MyApplication;
 import com.fenvetro.hop.system.duty.ui.DutyDepartmentListActivity;
+import com.fenvetro.hop.system.duty.ui.DutyDepositRecordListActivity;
 import com.fenvetro.hop.system.duty.ui.DutyHomeActivity;
 import com.fenvetro.hop.system.duty.ui.DutyProcessErrorRecordActivity;
 import com.fenvetro.hop.system.duty.ui.DutyWeekCleanActivity;
@@ -66,6 +68,15 @@ public class DutyHomeTest {
         Intent stores = DutyScreens.next(home);
         assertEquals(DutyDepartmentListActivity.class.getName(), stores.getComponent().getClassName());
         assertEquals("week", stores.getStringExtra("type"));
+
+        // the deposit entry goes through the store list to the store's deposit records
+        Screens.tap(home.getWindow().getDecorView(), "存款记录");
+        Activity depositStores = Screens.open(DutyScreens.next(home));
+        DutyScreens.shown(depositStores, "静安门店");
+        Screens.tap(depositStores.getWindow().getDecorView(), "静安门店");
+        Intent deposits = DutyScreens.next(depositStores);
+        assertEquals(DutyDepositRecordListActivity.class.getName(), deposits.getComponent().getClassName());
+        assertEquals("SH0102", deposits.getStringExtra("depCode"));
     }
 
     @Test

@@ -241,6 +241,9 @@ public class DutyDepartmentListActivity extends BaseActivity {
                     intent.setClass(this, DutyDailyLossRecordActivity.class);
                     intent.putExtra("time", time);
                     break;
+                case "deposit":
+                    intent.setClass(this, DutyDepositRecordListActivity.class);
+                    break;
                 case "week":
                     intent.setClass(this, DutyWeekRecordActivity.class);
                     intent.putExtra("time", time);

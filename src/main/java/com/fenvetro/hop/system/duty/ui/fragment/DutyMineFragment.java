@@ -261,9 +261,9 @@ public class DutyMineFragment extends BaseFragment {
                                     }else{
                                         intent.setClass(context,DutyDepartmentListActivity.class);
                                         // Non-normal, non-cg accounts reach deposit records
-                                        // through the department list, with "brokenReport" as the
+                                        // through the department list, with "deposit" as the
                                         // type extra.
-                                        intent.putExtra("type","brokenReport");
+                                        intent.putExtra("type","deposit");
                                     }
                                     startActivity(intent);
                                     break;
