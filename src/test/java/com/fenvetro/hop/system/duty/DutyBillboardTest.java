@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.EditText;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
 import com.fenvetro.hop.R;
@@ -14,6 +16,7 @@ import com.fenvetro.hop.system.duty.ui.billBoard.DutyAdsenseListActivity;
 import com.fenvetro.hop.system.duty.ui.billBoard.DutyAdsenseLookListActivity;
 import com.fenvetro.hop.system.duty.ui.billBoard.DutyBillboardlShopListActivity;
 import com.fenvetro.hop.system.duty.ui.billBoard.brand.DutyBrandAdsenseLookListActivity;
+import com.fenvetro.hop.system.duty.ui.billBoard.brand.DutyBrandTodoDetailActivity;
 import com.fenvetro.hop.utils.SharedPreferencesUtil;
 
 import org.junit.Rule;
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import server.StubServer;
@@ -96,16 +100,36 @@ public class DutyBillboardTest {
     }
 
     @Test
-    public void billboardsOpenedOfflineLoadOnRetry() throws Exception {
+    public void billboardsOpenedOfflineLoadOnceOnline() throws Exception {
+        // Each screen opens offline; once the network is back, a retry, a pull or a tap on save or
+        // submit loads it, and nothing is sent.
         DutySignIn.storeManager();
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();
+        Intent store = new Intent(RuntimeEnvironment.getApplication(), DutyAdsenseListActivity.class)
+                .putExtra("departCode", "SH0101").putExtra("time", "2024-06-01");
+        Intent brand = new Intent(RuntimeEnvironment.getApplication(), DutyBrandTodoDetailActivity.class).putExtra("departCode", "SH0101");
         shadowOf(network).setActiveNetworkInfo(null);
-        Activity list = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DutyAdsenseListActivity.class)
-                .putExtra("departCode", "SH0101").putExtra("time", "2024-06-01"));
+        Activity list = Screens.open(store);
+        Activity saved = Screens.open(store);
+        Activity submitted = Screens.open(store);
+        Activity todo = Screens.open(brand);
+        Activity brandSubmitted = Screens.open(brand);
         shadowOf(network).setActiveNetworkInfo(online);
 
         Screens.tap(list.getWindow().getDecorView(), "重试");
         StandInServer.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("门头灯箱"));
+        Screens.click(saved, R.id.btn_save);
+        StandInServer.waitFor(() -> Screens.texts(saved.getWindow().getDecorView()).contains("门头灯箱"));
+        Screens.tap(submitted.getWindow().getDecorView(), "提交");
+        StandInServer.waitFor(() -> Screens.texts(submitted.getWindow().getDecorView()).contains("门头灯箱"));
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(todo.findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        StandInServer.waitFor(() -> Screens.texts(todo.getWindow().getDecorView()).contains("侧墙海报"));
+        Screens.tap(brandSubmitted.getWindow().getDecorView(), "提交");
+        StandInServer.waitFor(() -> Screens.texts(brandSubmitted.getWindow().getDecorView()).contains("侧墙海报"));
+        assertTrue(stand.server.requests().stream().noneMatch(r -> r.path.endsWith("/billboard/insert")
+                || r.path.endsWith("/billboard/save") || r.path.endsWith("/billboard/brandTodo")));
     }
 }

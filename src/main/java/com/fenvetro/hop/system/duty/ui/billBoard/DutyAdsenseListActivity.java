@@ -258,6 +258,11 @@ public class DutyAdsenseListActivity extends BaseActivity {
      * partial list can be stored.
      */
     private void saveBillboard(){
+        // Opened offline, nothing is loaded yet: the list is loaded instead and nothing is sent.
+        if (model == null) {
+            getList();
+            return;
+        }
 
         showProgress();
         // The body sends the built detail rows together with operationList as it stands.
@@ -288,6 +293,11 @@ public class DutyAdsenseListActivity extends BaseActivity {
      * already shown a toast and hidden the progress.
      */
     private void insertBillboard(int i) {
+        // Opened offline, nothing is loaded yet: the list is loaded instead and nothing is sent.
+        if (model == null) {
+            getList();
+            return;
+        }
 
         showProgress();
         if (getList(i) != null)

@@ -224,6 +224,11 @@ public class DutyBrandTodoDetailActivity extends BaseActivity {
 
     //提交
     private void insertBillboard() {
+        // Opened offline, nothing is loaded yet: the list is loaded instead and nothing is sent.
+        if (model == null) {
+            getList();
+            return;
+        }
         // The progress indicator is hidden in the observer, on success and on failure.
         showProgress();
         // Each row is copied field by field into a fresh object. Only the listed fields are sent,
