@@ -101,10 +101,12 @@ public class NewsReadingTest {
         NetworkInfo online = manager.getActiveNetworkInfo();
         Activity pictures;
         Activity search;
+        Activity more;
         network.setActiveNetworkInfo(null);
         try {
             pictures = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MeetingImageActivity.class).putExtra("id", "501"));
             search = Robolectric.buildActivity(NewsSearchActivity.class).setup().get();
+            more = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewsMoreListActivity.class).putExtra("modelType", 1));
         } finally {
             network.setActiveNetworkInfo(online);
         }
@@ -114,5 +116,9 @@ public class NewsReadingTest {
 
         ((EditText) search.findViewById(R.id.keyword)).setText("年会");
         StandInServer.waitFor(() -> Screens.texts(search.findViewById(R.id.recycler_view)).contains("二〇二四年会照片"));
+
+        ((EditText) more.findViewById(R.id.keyword)).setText("开业");
+        StandInServer.waitFor(() -> asked("/hopApi/newsHome/list", "keyword=%E5%BC%80%E4%B8%9A")
+                && Screens.texts(more.findViewById(R.id.recycler_view)).contains("华东大区开业"));
     }
 }
