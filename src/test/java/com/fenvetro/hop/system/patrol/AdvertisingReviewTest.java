@@ -22,6 +22,7 @@ import com.fenvetro.hop.system.patrol.ui.billboard.AdvCreateActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.NewAdvertisingListActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.StoreBillListActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.advDetail.AdvDetailAreaActivity;
+import com.fenvetro.hop.system.patrol.ui.billboard.advDetail.AdvDetailDirectorActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.advDetail.AdvEditAuditActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.advDetail.AdvEditDirectorActivity;
 import com.fenvetro.hop.system.patrol.ui.billboard.billDetail.BillDetailAreaActivity;
@@ -161,17 +162,19 @@ public class AdvertisingReviewTest {
         Activity audit = Screens.open(new Intent(app, BillDetailAuditActivity.class).putExtra("storeBill", auditBill));
         Activity area = Screens.open(new Intent(app, BillDetailAreaActivity.class).putExtra("storeBill", areaBill));
         Activity detail = Screens.open(new Intent(app, AdvDetailAreaActivity.class).putExtra("adv", adv).putExtra("status", 3));
+        Activity director = Screens.open(new Intent(app, AdvDetailDirectorActivity.class).putExtra("adv", adv));
         Activity edit = Screens.open(new Intent(app, AdvEditDirectorActivity.class).putExtra("adv", adv));
         Activity patrols = Screens.open(new Intent(app, NewAdvertisingListActivity.class));
         shadowOf(network).setActiveNetworkInfo(online);
 
         ((EditText) bills.findViewById(R.id.keyword)).setText("徐汇");
         Patrol.shows(bills, "2024-05-02");
-        for (Activity screen : new Activity[]{audit, detail, edit}) {
+        for (Activity screen : new Activity[]{audit, detail, director, edit}) {
             Screens.tap(screen.getWindow().getDecorView(), "重新加载");
         }
         Patrol.shows(audit, "侧面海报");
         Patrol.shows(detail, "门头灯箱");
+        Patrol.shows(director, "门头灯箱");
         Patrol.shows(edit, "门头灯箱");
         // the area's submit, tapped before its list came, loads the list and sends nothing
         Screens.tap(area.getWindow().getDecorView(), "提交");
@@ -199,6 +202,23 @@ public class AdvertisingReviewTest {
             StandInServer.waitFor(form::isFinishing);
             String sent = StoreSignTest.last(stand.server.requests(), "/api/ad/updateAdRecord").body;
             assertTrue(sent, sent.contains("\"adImgList\":[\"a.jpg\"]"));
+        }
+    }
+
+    @Test
+    public void directorDetailEncodesOnlyTheNamesOfItsPictures() throws Exception {
+        Patrol.signIn("patrol-adv.json");
+        AdRecord adv = new Gson().fromJson("{\"id\":5,\"adName\":\"门头灯箱\","
+                + "\"adImgList\":[\"门头/灯箱.jpg\",\"http://img.example/侧面/海报.jpg\"]}", AdRecord.class);
+        Activity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AdvDetailDirectorActivity.class)
+                .putExtra("adv", adv).putExtra("filePath", "http://img.example/"));
+        RecyclerView pictures = detail.findViewById(R.id.recycler_view);
+        StandInServer.waitFor(() -> pictures.getChildCount() == 2);
+        String[] expected = {"http://img.example/%E9%97%A8%E5%A4%B4/%E7%81%AF%E7%AE%B1.jpg",
+                "http://img.example/%E4%BE%A7%E9%9D%A2/%E6%B5%B7%E6%8A%A5.jpg"};
+        for (int i = 0; i < expected.length; i++) {
+            pictures.getChildAt(i).performClick();
+            assertEquals(expected[i], shadowOf(detail).getNextStartedActivity().getStringExtra("previewUrl"));
         }
     }
 
