@@ -1,5 +1,11 @@
 package com.fenvetro.hop.bean;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -9,6 +15,8 @@ import java.util.Map;
  */
 public class UserInfo implements Serializable {
     private String account;
+    /** read from the login answer, but left out when the user is written as JSON (to be stored) */
+    @JsonAdapter(ReadOnly.class)
     private String password;
     private String token;
     private String userName;
@@ -80,5 +88,18 @@ public class UserInfo implements Serializable {
 
     public void setMenuMap(Map<String,Object> menuMap) {
         this.menuMap = menuMap;
+    }
+
+    /** Reads a string and writes nothing in its place. */
+    static class ReadOnly extends TypeAdapter<String> {
+        @Override
+        public void write(JsonWriter out, String value) throws IOException {
+            out.nullValue();
+        }
+
+        @Override
+        public String read(JsonReader in) throws IOException {
+            return in.nextString();
+        }
     }
 }

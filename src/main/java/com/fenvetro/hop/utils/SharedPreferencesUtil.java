@@ -1,17 +1,34 @@
 package com.fenvetro.hop.utils;
 
+import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
 
 import com.fenvetro.hop.base.MyApplication;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * The app's saved settings (login, current system, department...), in one SharedPreferences file.
  * Values are stored and read by the type of the value given: String, Integer, Boolean, Float or
- * Long.
+ * Long. The login password (key "password") is stored encrypted with a key the Android keystore
+ * keeps, and read back decrypted.
  */
 public class SharedPreferencesUtil {
     private static final String FILE_NAME = "hop_config";
+    private static final String PASSWORD = "password";
+    private static final String PASSWORD_KEY_ALIAS = "hop_password";
+    private static final int IV_LENGTH = 12;
 
     private static SharedPreferences preferences() {
         return MyApplication.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
@@ -58,6 +75,9 @@ public class SharedPreferencesUtil {
             editor.putFloat(key, (Float) object);
         } else if (object instanceof Long) {
             editor.putLong(key, (Long) object);
+        } else if (PASSWORD.equals(key)) {
+            // null where it can't be encrypted (before Android 6), which removes the key
+            editor.putString(key, encrypt(object.toString()));
         } else {
             editor.putString(key, object.toString());
         }
@@ -70,6 +90,10 @@ public class SharedPreferencesUtil {
      */
     public static Object getParam(String key, Object defaultObject) {
         SharedPreferences sp = preferences();
+        if (PASSWORD.equals(key)) {
+            String password = decrypt(sp.getString(key, null));
+            return password != null ? password : defaultObject;
+        }
         if (defaultObject instanceof String) {
             return sp.getString(key, (String) defaultObject);
         } else if (defaultObject instanceof Integer) {
@@ -95,5 +119,62 @@ public class SharedPreferencesUtil {
 
     public static boolean getBoolean(String key, boolean defaultValue) {
         return preferences().getBoolean(key, defaultValue);
+    }
+
+    /**
+     * Base64 of the IV and the AES-GCM ciphertext; null where it can't be done.
+     */
+    private static String encrypt(String text) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, passwordKey());
+            byte[] sealed = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            byte[] saved = new byte[IV_LENGTH + sealed.length];
+            System.arraycopy(cipher.getIV(), 0, saved, 0, IV_LENGTH);
+            System.arraycopy(sealed, 0, saved, IV_LENGTH, sealed.length);
+            return Base64.encodeToString(saved, Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The text encrypt saved; null for nothing saved or a value it did not save.
+     */
+    private static String decrypt(String saved) {
+        if (saved == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return null;
+        }
+        try {
+            byte[] bytes = Base64.decode(saved, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, passwordKey(), new GCMParameterSpec(128, bytes, 0, IV_LENGTH));
+            return new String(cipher.doFinal(bytes, IV_LENGTH, bytes.length - IV_LENGTH), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The password's AES key in the Android keystore, made on first use; it never leaves the
+     * keystore.
+     */
+    @TargetApi(Build.VERSION_CODES.M)
+    private static SecretKey passwordKey() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if (keyStore.containsAlias(PASSWORD_KEY_ALIAS)) {
+            return (SecretKey) keyStore.getKey(PASSWORD_KEY_ALIAS, null);
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder(PASSWORD_KEY_ALIAS,
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
     }
 }

@@ -2,6 +2,7 @@ package com.fenvetro.hop.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -33,6 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +86,10 @@ public class SignInTest {
         assertEquals(ChoseSystemActivity.class, Screens.follow(login).getClass());
         assertEquals("zhang", SharedPreferencesUtil.getParam("account", null));
         assertTrue(stand.server.requests().get(0).body.contains("Zhang@2024"));
+        // kept for the auto-login, but nowhere in the stored settings as typed (the answer carries it too)
+        assertEquals("Zhang@2024", SharedPreferencesUtil.getParam("password", null));
+        String stored = login.getSharedPreferences("hop_config", Context.MODE_PRIVATE).getAll().toString();
+        assertFalse(stored, stored.contains("Zhang@2024"));
     }
 
     @Test
