@@ -129,6 +129,16 @@ public class SignInTest {
     }
 
     @Test
+    public void anAccountAnswered104ShowsWhyButNotWhoseItIs() {
+        // the data answers this account 104, as the server answers a wrong password
+        login("zhangl", "Zhang@2024", true);
+        StandInServer.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.search) != null);
+        List<String> texts = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(Arrays.asList("确认账号信息", "用户名密码错误，请确认账号信息", "确认登录"), texts);
+    }
+
+    @Test
     public void anotherAccountConfirmedIntoPatrolDropsTheLastAccountsPatrolData() {
         SharedPreferencesUtil.setParam("currentSystem", "巡店系统");
         SharedPreferencesUtil.setParam(PatrolConstants.PATROL_USER_ACCOUNT, "zhang");

@@ -380,14 +380,17 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         loginInfoDialog.setCancelable(true);
         loginInfoDialog.setCanceledOnTouchOutside(false);
 
+        // The person's name, phone and department (and 查看其他账号, which lists their accounts)
+        // only after a right password (flag, 103); after a wrong one (104), just why.
         TextView name=loginInfoDialog.getWindow().findViewById(R.id.name);
-        name.setText(userInfo.getStaff().getName());
+        name.setText(flag ? userInfo.getStaff().getName() : "用户名密码错误，请确认账号信息");
         TextView phone=loginInfoDialog.getWindow().findViewById(R.id.phone);
-        phone.setText(userInfo.getStaff().getMobile());
+        phone.setText(flag ? userInfo.getStaff().getMobile() : null);
         TextView dept=loginInfoDialog.getWindow().findViewById(R.id.dept);
-        dept.setText(userInfo.getStaff().getDepartName());
+        dept.setText(flag ? userInfo.getStaff().getDepartName() : null);
 
         TextView search =loginInfoDialog.getWindow().findViewById(R.id.search);
+        search.setVisibility(flag ? View.VISIBLE : View.GONE);
         search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
