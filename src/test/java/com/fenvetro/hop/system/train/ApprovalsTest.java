@@ -2,14 +2,18 @@ package com.fenvetro.hop.system.train;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
+import com.fenvetro.hop.system.train.ui.fragment.approve.ApproveDoneFragment;
 import com.fenvetro.hop.system.train.ui.leader.ApproveInfoActivity;
 import com.fenvetro.hop.system.train.ui.main.TrainMainActivity;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +67,22 @@ public class ApprovalsTest {
         String body = TrainSession.sent(stand, "/practical/update").body;
         assertTrue(body, body.contains("\"remark\":\"操作熟练\"") && body.contains("\"passStatus\":1") && body.contains("\"examinationId\":\"A2\""));
         StandInServer.waitFor(info::isFinishing);
+    }
+
+    @Test
+    public void aRefusedDoneListStopsLoading() throws Exception {
+        TrainMainActivity main = TrainSession.open("train.json", "operationDz");
+        Screens.tap(TrainSession.root(main), "待审批");
+        StandInServer.waitFor(() -> "审批记录查询失败".equals(ShadowToast.getTextOfLatestToast()));
+        Fragment done = null;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof ApproveDoneFragment) {
+                    done = child;
+                }
+            }
+        }
+        assertEquals(View.GONE, done.getView().findViewById(R.id.loading_data).getVisibility());
     }
 
     @Test
