@@ -150,6 +150,16 @@ public class OfficeStoreApprovalTest {
     }
 
     @Test
+    public void projectReadWithoutAVoiceNoteOrRemarkHidesTheRemark() throws Exception {
+        Office.signIn("office-store.json");
+        Screens.allowPermissions();
+        AddNewStoreProjectActivity form = Office.open(AddNewStoreProjectActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), AddNewStoreProjectActivity.class).putExtra("FormValid", false).putExtra("id", "A1"));
+        assertEquals(View.GONE, form.findViewById(R.id.ll_remark).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.tv_xmbz).getVisibility());
+    }
+
+    @Test
     public void siteDetailWithoutAVoiceNoteLoadsAndOpensItsFileByTheSameAddressEachTime() throws Exception {
         Office.signIn("office-store.json");
         Screens.allowPermissions();

@@ -206,6 +206,7 @@ public class AddNewStoreProjectActivity extends BaseActivity
     EditText et_floor_remark;
     @BindView(R.id.tv_xmbz)
     TextView tv_xmbz;
+    @BindView(R.id.ll_remark)
     LinearLayout ll_remark;
     @BindView(R.id.iv_video_tips)
     ImageView tv_video_tips;

@@ -261,6 +261,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.etEngineerContactPhone = Utils.findRequiredViewAsType(source, R.id.et_engineer_contact_phone, "field 'etEngineerContactPhone'", EditText.class);
     target.et_floor_remark = Utils.findRequiredViewAsType(source, R.id.et_floor_remark, "field 'et_floor_remark'", EditText.class);
     target.tv_xmbz = Utils.findRequiredViewAsType(source, R.id.tv_xmbz, "field 'tv_xmbz'", TextView.class);
+    target.ll_remark = Utils.findRequiredViewAsType(source, R.id.ll_remark, "field 'll_remark'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_video_tips, "field 'tv_video_tips' and method 'onClick'");
     target.tv_video_tips = Utils.castView(view, R.id.iv_video_tips, "field 'tv_video_tips'", ImageView.class);
     ivVideoTipsClickView = view;
@@ -330,6 +331,7 @@ public class AddNewStoreProjectActivity_ViewBinding implements Unbinder {
     target.etEngineerContactPhone = null;
     target.et_floor_remark = null;
     target.tv_xmbz = null;
+    target.ll_remark = null;
     target.tv_video_tips = null;
     target.ft_ll_voice = null;
     target.ft_tv_voice = null;
