@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,5 +83,27 @@ public class OfficeRemindTest {
         ((EditText) home.findViewById(R.id.search)).setText("许可证");
         Office.settle(home);
         assertTrue(Screens.texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("证书", "食品经营许可证")));
+    }
+
+    @Test
+    public void certificatesOpenedOfflineThenSearchedOnline() throws Exception {
+        Office.signIn("office-remind.json");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        CertificateListActivity certificates;
+        try {
+            certificates = Office.open(CertificateListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    CertificateListActivity.class).putExtra("code", "certificate").putExtra("departId", 11L));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+        Screens.tap(certificates.getWindow().getDecorView(), "搜索");
+        ((EditText) certificates.findViewById(R.id.search)).setText("营业");
+        Office.settle(certificates);
+        List<String> texts = Screens.texts(certificates.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("营业执照"));
+        assertTrue(last("selList").query.contains("keyword=%E8%90%A5%E4%B8%9A"));
     }
 }

@@ -143,7 +143,11 @@ public class RemindListFragment extends BaseFragment  {
                 // Pull-to-refresh always restarts from the first page.
                 page = 1;
                 setParams();
-                model.getDocList(map);
+                if(model == null) {
+                    getRemindList();
+                } else {
+                    model.getDocList(map);
+                }
             } else {
                 // Stops the spinner when the refresh cannot start, so it does not keep spinning.
                 if(swipeRefreshLayout.isRefreshing()) {
@@ -199,8 +203,8 @@ public class RemindListFragment extends BaseFragment  {
         if(model == null) {
             model = new ViewModelProvider(this).get(RemindViewModel.class);
         }
-        // The only observer attached. loadMore, refresh and the event handlers call getDocList
-        // without observing the result.
+        // The only observer attached. loadMore, and refresh and the event handlers once the model
+        // exists, call getDocList without observing the result.
         model.getDocList(map).observe(this, new Observer<ResponseObject<List<Document>>>() {
             @Override
             public void onChanged(ResponseObject<List<Document>> listResponseObject) {
@@ -331,7 +335,11 @@ public class RemindListFragment extends BaseFragment  {
         page = 1;
         docList.clear();
         setParams();
-        model.getDocList(map);
+        if(model == null) {
+            getRemindList();
+        } else {
+            model.getDocList(map);
+        }
     }
 
     /**
@@ -343,7 +351,11 @@ public class RemindListFragment extends BaseFragment  {
         page = 1;
         docList.clear();
         setParams();
-        model.getDocList(map);
+        if(model == null) {
+            getRemindList();
+        } else {
+            model.getDocList(map);
+        }
     }
 
     @Override
