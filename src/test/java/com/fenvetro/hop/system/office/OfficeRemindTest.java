@@ -19,11 +19,14 @@ import com.fenvetro.hop.system.office.ui.remind.RemindHomeActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -64,6 +67,21 @@ public class OfficeRemindTest {
         assertEquals(DocDetailActivity.class, detail.getClass());
         assertEquals("https://doc.example/D2", detail.getIntent().getStringExtra("url"));
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("文件详情"));
+    }
+
+    @Test
+    public void boardOfficeCountsTheRemindersOfAllItsChildren() throws Exception {
+        Office.signIn("office-remind.json");
+        ActivityController<DepartmentActivity> screen = Robolectric.buildActivity(DepartmentActivity.class).setup();
+        Office.settle(screen.get());
+        // Turned, the screen is built again on the remind list it has already loaded.
+        DepartmentActivity departments = screen.recreate().get();
+        Office.settle(departments);
+        Screens.tap(departments.getWindow().getDecorView(), "江苏和府餐饮");
+        Office.settle(departments);
+        List<String> texts = Screens.texts(departments.findViewById(R.id.recycler_view));
+        screen.pause().stop().destroy();
+        assertEquals(Arrays.asList("董事办", "5"), texts);
     }
 
     @Test

@@ -209,6 +209,7 @@ public class DepartmentActivity extends BaseActivity {
                     // remind list has not arrived yet.
                     if (drList != null && deptList.size() > 2 && deptList.get(1).getName().contains("江苏和府")) {
                         for (int i = 0; i < deptList.get(1).getChildren().size(); i++) {
+                            int count = 0;
                             for (DeptRemind deptRemind : drList) {
                                 if (deptList.get(1).getChildren().get(i).getDepartId().equals(deptRemind.getDepartId())) {
                                     list.get(0).getChildren().get(1).getChildren().get(i).setShow(true);
@@ -217,7 +218,6 @@ public class DepartmentActivity extends BaseActivity {
                                     break;
                                 } else if (deptList.get(1).getChildren().get(i).getName().equals("董事办")) {
                                     Department dp = deptList.get(1).getChildren().get(i);
-                                    int count = 0;
                                     for (int j = 0; j < dp.getChildren().size(); j++) {
                                         if (dp.getChildren().get(j).getDepartId().equals(deptRemind.getDepartId())) {
                                             list.get(0).getChildren().get(1).getChildren().get(i).setShow(true);
