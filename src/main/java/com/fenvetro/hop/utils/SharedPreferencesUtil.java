@@ -22,7 +22,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * The app's saved settings (login, current system, department...), in one SharedPreferences file.
  * Values are stored and read by the type of the value given: String, Integer, Boolean, Float or
  * Long. The login password (key "password") is stored encrypted with a key the Android keystore
- * keeps, and read back decrypted.
+ * keeps (from Android 6, whose keystore is the first to hold such keys), and read back decrypted.
  */
 public class SharedPreferencesUtil {
     private static final String FILE_NAME = "hop_config";
@@ -76,7 +76,7 @@ public class SharedPreferencesUtil {
         } else if (object instanceof Long) {
             editor.putLong(key, (Long) object);
         } else if (PASSWORD.equals(key)) {
-            // null where it can't be encrypted (before Android 6), which removes the key
+            // null where it can't be encrypted, which removes the key
             editor.putString(key, encrypt(object.toString()));
         } else {
             editor.putString(key, object.toString());
@@ -86,7 +86,7 @@ public class SharedPreferencesUtil {
 
     /**
      * The value under the key, read as the type of the default; with a null default, the value as
-     * it was saved. The default when nothing is saved.
+     * it was saved (the password decrypted). The default when nothing is saved.
      */
     public static Object getParam(String key, Object defaultObject) {
         SharedPreferences sp = preferences();
@@ -122,11 +122,12 @@ public class SharedPreferencesUtil {
     }
 
     /**
-     * Base64 of the IV and the AES-GCM ciphertext; null where it can't be done.
+     * Base64 of the IV and the AES-GCM ciphertext; null where it can't be done. Before Android 6,
+     * whose keystore holds no AES key, the text as it is.
      */
     private static String encrypt(String text) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return null;
+            return text;
         }
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -142,11 +143,12 @@ public class SharedPreferencesUtil {
     }
 
     /**
-     * The text encrypt saved; null for nothing saved or a value it did not save.
+     * The text encrypt saved (before Android 6, the value as it is); null for nothing saved or a
+     * value it did not save.
      */
     private static String decrypt(String saved) {
         if (saved == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return null;
+            return saved;
         }
         try {
             byte[] bytes = Base64.decode(saved, Base64.NO_WRAP);
