@@ -258,9 +258,10 @@ public class DutyAdsenseListActivity extends BaseActivity {
      * partial list can be stored.
      */
     private void saveBillboard(){
-        // Opened offline, nothing is loaded yet: the list is loaded instead and nothing is sent.
+        // Opened offline, nothing is loaded yet: the list is loaded instead, as retry does, and
+        // nothing is sent.
         if (model == null) {
-            getList();
+            requestAgain(goneViews.get(1));
             return;
         }
 
@@ -293,9 +294,10 @@ public class DutyAdsenseListActivity extends BaseActivity {
      * already shown a toast and hidden the progress.
      */
     private void insertBillboard(int i) {
-        // Opened offline, nothing is loaded yet: the list is loaded instead and nothing is sent.
+        // Opened offline, nothing is loaded yet: the list is loaded instead, as retry does, and
+        // nothing is sent.
         if (model == null) {
-            getList();
+            requestAgain(goneViews.get(1));
             return;
         }
 

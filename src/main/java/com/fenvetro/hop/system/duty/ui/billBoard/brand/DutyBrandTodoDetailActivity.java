@@ -224,9 +224,10 @@ public class DutyBrandTodoDetailActivity extends BaseActivity {
 
     //提交
     private void insertBillboard() {
-        // Opened offline, nothing is loaded yet: the list is loaded instead and nothing is sent.
+        // Opened offline, nothing is loaded yet: the list is loaded instead, as retry does, and
+        // nothing is sent.
         if (model == null) {
-            getList();
+            requestAgain(goneViews.get(1));
             return;
         }
         // The progress indicator is hidden in the observer, on success and on failure.
