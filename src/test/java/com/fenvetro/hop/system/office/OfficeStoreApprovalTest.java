@@ -29,6 +29,9 @@ import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteProjectDetail
 import com.fenvetro.hop.utils.Tools;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,12 +45,14 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,5 +191,22 @@ public class OfficeStoreApprovalTest {
         list.findViewById(R.id.no_network_retry).performClick();
         StandInServer.waitFor(() -> list.findViewById(R.id.loading_data).getVisibility() == View.GONE);
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("徐汇新店选址"));
+    }
+
+    @Test
+    public void districtListPulledDownWhenTheServerRefusesStopsItsSpinner() throws Exception {
+        Office.signIn("office-store.json");
+        Screens.allowPermissions();
+        Activity districts = Office.open(SiteDistrictActivity.class, null);
+        Field routes = StubServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        ((JsonObject) routes.get(stand.server)).remove("/siteSystemApi/district/list");
+        SwipeRefreshLayout swipe = districts.findViewById(R.id.swipe_refresh_layout);
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(swipe)).onRefresh();
+        StandInServer.waitFor(() -> ShadowToast.showedToast("no data for /siteSystemApi/district/list"));
+        assertFalse(swipe.isRefreshing());
     }
 }

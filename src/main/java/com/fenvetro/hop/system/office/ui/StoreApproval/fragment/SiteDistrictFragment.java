@@ -228,6 +228,13 @@ public class SiteDistrictFragment extends BaseFragment implements StoreDistrictA
                     }
 
                 } else {
+                    // A failed later page is rolled back so it can be requested again.
+                    if (swipeRefreshLayout.isRefreshing())
+                        swipeRefreshLayout.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     Toast.makeText(getContext(), listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
