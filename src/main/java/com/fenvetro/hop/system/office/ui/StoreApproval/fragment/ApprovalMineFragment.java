@@ -467,8 +467,8 @@ public class ApprovalMineFragment extends BaseFragment {
                     model.getStoreApprovalList(page, pageSize, "1", "2", tbStartTime, tbEndTime, et_name.getText().toString());
                     popupWindow.dismiss();
                 });
-                // Reset clears the fields and the stored filter values but sends no request and
-                // leaves the popup open.
+                // Reset clears the fields and the stored filter values and leaves the popup open.
+                // Clearing the name box last fires its watcher, which reloads with the cleared dates.
                 contentView.findViewById(R.id.tv_reset).setOnClickListener(v1 -> {
                     tv_end_time.setText("");
                     tv_start_time.setText("");
