@@ -1,7 +1,11 @@
 package com.fenvetro.hop.ui;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -26,11 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,5 +110,30 @@ public class CameraTest {
         pick.recreate();
         shadowOf(pick.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);
         assertEquals(UCropActivity.class.getName(), shadowOf(pick.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachAlbumInThePopupShowsItsOwnPhotoCount() throws Exception {
+        Screens.allowPermissions();
+        MatrixCursor photos = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
+                MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.SIZE});
+        photos.addRow(new Object[]{1, "/sdcard/DCIM/a.jpg", "Camera", 100});
+        photos.addRow(new Object[]{2, "/sdcard/DCIM/b.jpg", "Camera", 100});
+        photos.addRow(new Object[]{3, "/sdcard/Pictures/c.jpg", "Screenshots", 100});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return photos; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        Activity pick = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PhotoFolderActivity.class));
+        StandInServer.waitFor(() -> ((RecyclerView) pick.findViewById(R.id.recycler_view)).getAdapter() != null);
+        Screens.click(pick, R.id.title);
+        RecyclerView albums = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.album_pop_window_list);
+        albums.measure(0, 0);
+        albums.layout(0, 0, 1000, 1000);
+        assertEquals(Arrays.asList("Camera", "2", "Screenshots", "1"), Screens.texts(albums));
     }
 }

@@ -33,8 +33,7 @@ public class AlbumFolderPopAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewH
             image.setImageURI(Uri.parse(item.getFilePath()));
         }
         helper.setText(R.id.album_name, item.getAlbumName());
-        // Every row shows the same totalCount given to the constructor, not a count for that
-        // album.
-        helper.setText(R.id.photo_count, String.valueOf(totalCount));
+        // Each row shows its own album's photo count.
+        helper.setText(R.id.photo_count, String.valueOf(item.getPhotoInfoList().size()));
     }
 }
