@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvetro.hop.R;
 import com.fenvetro.hop.Screens;
 import com.fenvetro.hop.StandInServer;
@@ -60,6 +62,9 @@ public class ProductScoreTest {
 
         ((EditText) score.findViewById(R.id.et_score)).setText("90");
         rate(score, 0, 4);
+        // the rows are bound again, as when they scroll off and back, and keep the rating
+        ((RecyclerView) score.findViewById(R.id.rating_recyclerview)).getAdapter().notifyDataSetChanged();
+        StandInServer.waitFor(() -> true);
         ProductScreens.tap(score, "提交");
         String body = ProductScreens.sent(stand.server, "/api/productTry/module/submitTryProductInfo").body;
         assertTrue(body, body.contains("\"id\":\"K1\"") && body.contains("\"submitScore\":\"90\"")

@@ -15,9 +15,8 @@ public class ProductScoreItemAdapter extends BaseQuickAdapter<ScoreItem, BaseVie
     protected void convert(BaseViewHolder helper, ScoreItem item) {
         helper.setText(R.id.description, item.getDescription());
         CustomRatingBar ratingBar = helper.getView(R.id.rb_body);
-        // Every bind resets the score to 0, so rebinding a row after scrolling discards the rating
-        // already given. The rating bar's own display is not reset here.
-        item.setScore(0);
+        // A rebound row shows the rating already given to its item.
+        ratingBar.setStar(item.getScore());
         ratingBar.setOnRatingChangeListener(new CustomRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChange(float ratingCount) {
