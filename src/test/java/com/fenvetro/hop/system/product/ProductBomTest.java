@@ -92,6 +92,16 @@ public class ProductBomTest {
         StandInServer.waitFor(upload::isFinishing);
         handBack(alter, upload);
 
+        Activity category = chooser(alter, R.id.tv_category);
+        ProductScreens.tap(category, "川菜");
+        ProductScreens.tap(category, "确定");
+        handBack(alter, category);
+        Activity template = chooser(alter, R.id.tv_template);
+        StandInServer.waitFor(() -> ProductScreens.texts(template).contains("标准试吃模板"));
+        ProductScreens.tap(template, "标准试吃模板");
+        handBack(alter, template);
+        assertTrue(ProductScreens.texts(alter).containsAll(Arrays.asList("热菜|川菜", "标准试吃模板")));
+
         ((EditText) alter.findViewById(R.id.et_name)).setText("青花椒鸡");
         ProductScreens.tap(alter, "保存");
         String body = ProductScreens.sent(stand.server, "/api/productTry/info/updateProductInfo").body;

@@ -209,6 +209,14 @@ public class ProductAlterBomActivity extends BaseActivity {
                 }
                 break;
 
+            case R.id.tv_category:
+                Intent intentCategory = new Intent(this, ProductDishCategoryActivity.class);
+                startActivityForResult(intentCategory, REQUEST_CATEGORY);
+                break;
+            case R.id.tv_template:
+                Intent intentTemplate = new Intent(this, ProductTemplateActivity.class);
+                startActivityForResult(intentTemplate, REQUEST_TEMPLATE);
+                break;
             case R.id.cardview:
             case R.id.tv_selectpic:
 
