@@ -5,8 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvetro.hop.R;
 
 import com.fenvetro.hop.Screens;
@@ -18,14 +23,20 @@ import com.fenvetro.hop.system.office.ui.remind.RemindHomeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.fenvetro.hop.utils.ServerSetting;
+
 import server.StubServer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,6 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class OfficeRemindTest {
     @Rule
     public StandInServer stand = new StandInServer("office-remind.json");
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private StubServer.Recorded last(String path) {
         StubServer.Recorded found = null;
@@ -44,6 +57,58 @@ public class OfficeRemindTest {
             if (r.path.endsWith(path)) found = r;
         }
         return found;
+    }
+
+    /** From now on the stand-in answers both reminder lists with the given rows or envelope. */
+    private void listsAnswer(String answer) throws Exception {
+        File data = folder.newFile();
+        Files.write(data.toPath(), ("{\"routes\": {\"/serviceApi/work/app/prescription/selList\": " + answer
+                + ", \"/serviceApi/work/app/prescription/willExpiring\": " + answer + "}}").getBytes(StandardCharsets.UTF_8));
+        stand.server.stop();
+        stand.server = new StubServer(data).start();
+        System.setProperty(ServerSetting.PROPERTY, stand.server.url());
+    }
+
+    /** The given number of certificates; 20 fill a page. */
+    private static String rows(int count) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 1; i <= count; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\": \"C").append(i).append("\", \"code\": \"certificate\", ")
+                    .append("\"kind\": \"证书\", \"fileName\": \"证书").append(i).append("\", \"datediff\": 100}");
+        }
+        return rows.append("]").toString();
+    }
+
+    private static CertificateListActivity certificates() {
+        return Office.open(CertificateListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CertificateListActivity.class).putExtra("code", "certificate").putExtra("departId", 11L));
+    }
+
+    /** Opens the reminder home of department 11 with the device offline, then brings the network back. */
+    private static RemindHomeActivity homeOpenedOffline() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try {
+            return Office.open(RemindHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    RemindHomeActivity.class).putExtra("departId", 11L));
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
+    }
+
+    /** The first tab's page of the certificate screen. */
+    private static View firstTab(CertificateListActivity certificates) {
+        return ((FragmentActivity) certificates).getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    /** Scrolls the list to its end, where it asks for the next page. */
+    private static void scrollToEnd(Activity activity, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Office.settle(activity);
+        StandInServer.settle();
+        Office.settle(activity);
     }
 
     @Test
@@ -123,5 +188,41 @@ public class OfficeRemindTest {
         List<String> texts = Screens.texts(certificates.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("营业执照"));
         assertTrue(last("selList").query.contains("keyword=%E8%90%A5%E4%B8%9A"));
+    }
+
+    @Test
+    public void retriedAfterAnEmptySearchTheNextPageIsAddedOnce() throws Exception {
+        Office.signIn("office-remind.json");
+        listsAnswer(rows(20));
+        CertificateListActivity certificates = certificates();
+        listsAnswer("[]");
+        Screens.tap(certificates.getWindow().getDecorView(), "搜索");
+        ((EditText) certificates.findViewById(R.id.search)).setText("无");
+        Office.settle(certificates);
+        listsAnswer(rows(20));
+        firstTab(certificates).findViewById(R.id.empty_content_refresh).performClick();
+        Office.settle(certificates);
+        RecyclerView list = firstTab(certificates).findViewById(R.id.recycler_view);
+        assertEquals(20, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        listsAnswer(rows(1));
+        scrollToEnd(certificates, list);
+        assertEquals(21, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void homeRetriedAfterAFailedSearchAddsTheNextPageOnce() throws Exception {
+        Office.signIn("office-remind.json");
+        RemindHomeActivity home = homeOpenedOffline();
+        listsAnswer("{\"envelope\": {\"code\": 500, \"message\": \"服务繁忙\"}}");
+        ((EditText) home.findViewById(R.id.search)).setText("证书");
+        Office.settle(home);
+        listsAnswer(rows(20));
+        home.findViewById(R.id.no_network_retry).performClick();
+        Office.settle(home);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        assertEquals(20, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        listsAnswer(rows(1));
+        scrollToEnd(home, list);
+        assertEquals(21, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }

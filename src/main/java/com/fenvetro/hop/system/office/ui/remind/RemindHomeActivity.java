@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -360,8 +361,13 @@ public class RemindHomeActivity extends BaseActivity {
         // This is the only place a result observer is attached. The refresh, search and load-more
         // paths ignore the return value of model.getWillExpire(map), so their results are handled
         // only by this observer. That means this method must have run once before those paths can
-        // show anything.
-        model.getWillExpire(map).observe(this, new Observer<ResponseObject<List<Document>>>() {
+        // show anything. A retry comes back here once it is attached, and only asks again, so each
+        // answer is handled once.
+        LiveData<ResponseObject<List<Document>>> willExpire = model.getWillExpire(map);
+        if (willExpire.hasObservers()) {
+            return;
+        }
+        willExpire.observe(this, new Observer<ResponseObject<List<Document>>>() {
             @Override
             public void onChanged(ResponseObject<List<Document>> listResponseObject) {
                 if (listResponseObject.getCode() == 200) {

@@ -202,9 +202,14 @@ public class RemindListFragment extends BaseFragment  {
         setParams();
         if(model == null) {
             model = new ViewModelProvider(this).get(RemindViewModel.class);
+        } else {
+            // A retry comes back here: the observer attached with the model handles the answer,
+            // so it is only asked again and each answer is handled once.
+            model.getDocList(map);
+            return;
         }
-        // The only observer attached. loadMore, and refresh and the event handlers once the model
-        // exists, call getDocList without observing the result.
+        // The only observer attached. loadMore, and refresh, retry and the event handlers once the
+        // model exists, call getDocList without observing the result.
         model.getDocList(map).observe(this, new Observer<ResponseObject<List<Document>>>() {
             @Override
             public void onChanged(ResponseObject<List<Document>> listResponseObject) {
