@@ -166,6 +166,7 @@ public class OfficeRemindTest {
         ((EditText) home.findViewById(R.id.search)).setText("许可证");
         Office.settle(home);
         assertTrue(Screens.texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("证书", "食品经营许可证")));
+        assertEquals(View.GONE, home.findViewById(R.id.no_network).getVisibility());
     }
 
     @Test
@@ -188,6 +189,7 @@ public class OfficeRemindTest {
         List<String> texts = Screens.texts(certificates.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("营业执照"));
         assertTrue(last("selList").query.contains("keyword=%E8%90%A5%E4%B8%9A"));
+        assertEquals(View.GONE, firstTab(certificates).findViewById(R.id.no_network).getVisibility());
     }
 
     @Test
@@ -224,5 +226,21 @@ public class OfficeRemindTest {
         listsAnswer(rows(1));
         scrollToEnd(home, list);
         assertEquals(21, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aSearchWithRowsAfterOneWithNoneHidesTheEmptyLayout() throws Exception {
+        Office.signIn("office-remind.json");
+        CertificateListActivity certificates = certificates();
+        Screens.tap(certificates.getWindow().getDecorView(), "搜索");
+        listsAnswer("[]");
+        ((EditText) certificates.findViewById(R.id.search)).setText("无");
+        Office.settle(certificates);
+        assertEquals(View.VISIBLE, firstTab(certificates).findViewById(R.id.empty_content).getVisibility());
+        listsAnswer(rows(1));
+        ((EditText) certificates.findViewById(R.id.search)).setText("证书");
+        Office.settle(certificates);
+        assertEquals(View.GONE, firstTab(certificates).findViewById(R.id.empty_content).getVisibility());
+        assertTrue(Screens.texts(firstTab(certificates)).contains("证书1"));
     }
 }

@@ -411,6 +411,8 @@ public class RemindHomeActivity extends BaseActivity {
                         }
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        // The no-network layout of a screen opened offline goes too.
+                        goneViews.get(1).setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing())
                             swipeRefreshLayout.setRefreshing(false);
                         // Page 1 comes from the initial load, a pull-to-refresh or a new keyword.

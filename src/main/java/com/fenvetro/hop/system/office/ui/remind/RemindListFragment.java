@@ -227,8 +227,12 @@ public class RemindListFragment extends BaseFragment  {
                         swipeRefreshLayout.setVisibility(View.GONE);
                         adapter.notifyDataSetChanged();
                     } else {
+                        // Rows replace whichever layout showed before: loading, no network (opened
+                        // offline) or empty (an earlier search found nothing).
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         goneViews.get(0).setVisibility(View.GONE);
+                        goneViews.get(1).setVisibility(View.GONE);
+                        goneViews.get(2).setVisibility(View.GONE);
                         if(swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
