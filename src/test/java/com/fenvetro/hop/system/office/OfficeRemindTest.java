@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvetro.hop.R;
@@ -35,12 +36,14 @@ import com.fenvetro.hop.utils.ServerSetting;
 import server.StubServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -242,5 +245,36 @@ public class OfficeRemindTest {
         Office.settle(certificates);
         assertEquals(View.GONE, firstTab(certificates).findViewById(R.id.empty_content).getVisibility());
         assertTrue(Screens.texts(firstTab(certificates)).contains("证书1"));
+    }
+
+    @Test
+    public void aRefusedRefreshOrNextPageStopsLoadingAndAsksForThatPageAgain() throws Exception {
+        Office.signIn("office-remind.json");
+        listsAnswer(rows(20));
+        CertificateListActivity certificates = certificates();
+        listsAnswer("{\"envelope\": {\"code\": 500, \"message\": \"服务繁忙\"}}");
+        SwipeRefreshLayout swipe = firstTab(certificates).findViewById(R.id.swipe_refresh_layout);
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(swipe)).onRefresh();
+        Office.settle(certificates);
+        assertFalse(swipe.isRefreshing());
+        RemindHomeActivity home = Office.open(RemindHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RemindHomeActivity.class).putExtra("departId", 11L));
+        SwipeRefreshLayout homeSwipe = home.findViewById(R.id.swipe_refresh_layout);
+        homeSwipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(homeSwipe)).onRefresh();
+        Office.settle(home);
+        assertFalse(homeSwipe.isRefreshing());
+
+        RecyclerView list = firstTab(certificates).findViewById(R.id.recycler_view);
+        scrollToEnd(certificates, list);
+        listsAnswer(rows(1));
+        Screens.tap(list, "加载失败，点击重试");
+        scrollToEnd(certificates, list);
+        String query = last("selList").query;
+        assertTrue(query, query.contains("closeStatus=0") && query.contains("pageNum=2"));
+        assertEquals(21, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }

@@ -434,6 +434,14 @@ public class RemindHomeActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
+                    // A refused page stops the spinner and load-more, and page steps back so the
+                    // next load-more asks for it again.
+                    if (swipeRefreshLayout.isRefreshing())
+                        swipeRefreshLayout.setRefreshing(false);
+                    if (page > 1) {
+                        page--;
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }

@@ -213,8 +213,8 @@ public class RemindListFragment extends BaseFragment  {
         model.getDocList(map).observe(this, new Observer<ResponseObject<List<Document>>>() {
             @Override
             public void onChanged(ResponseObject<List<Document>> listResponseObject) {
-                // Only code 200 counts as success. Any other code shows the server message and
-                // leaves the list and layouts unchanged.
+                // Only code 200 counts as success. Any other code shows the server message, stops
+                // the refresh spinner and load-more, and steps page back, leaving the list as it was.
                 if(listResponseObject.getCode() == 200) {  // 成功
                     List<Document> data = listResponseObject.getData();
                     // Appending first means the empty layout shows only when docList holds no rows
@@ -253,6 +253,13 @@ public class RemindListFragment extends BaseFragment  {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
+                    if(swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                    if(page > 1) {
+                        page--;
+                    }
+                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
