@@ -44,6 +44,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -276,5 +277,23 @@ public class OfficeRemindTest {
         String query = last("selList").query;
         assertTrue(query, query.contains("closeStatus=0") && query.contains("pageNum=2"));
         assertEquals(21, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aRowTappedWhileASearchIsAnsweredOpensNothing() throws Exception {
+        Office.signIn("office-remind.json");
+        CertificateListActivity certificates = certificates();
+        Screens.tap(certificates.getWindow().getDecorView(), "搜索");
+        ((EditText) certificates.findViewById(R.id.search)).setText("营业");
+        Screens.tap(certificates.getWindow().getDecorView(), "营业执照");
+        assertNull(shadowOf(certificates).getNextStartedActivity());
+        Office.settle(certificates);
+        assertTrue(Screens.texts(firstTab(certificates)).contains("营业执照"));
+
+        RemindHomeActivity home = Office.open(RemindHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RemindHomeActivity.class).putExtra("departId", 11L));
+        ((EditText) home.findViewById(R.id.search)).setText("许可证");
+        Screens.tap(home.getWindow().getDecorView(), "食品经营许可证");
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

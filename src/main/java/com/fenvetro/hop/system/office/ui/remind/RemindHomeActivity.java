@@ -185,8 +185,10 @@ public class RemindHomeActivity extends BaseActivity {
                     delete.setVisibility(View.GONE);
                 }
                 // A new keyword starts a fresh query from page 1. Old rows are dropped before the
-                // request is sent.
+                // request is sent, and the adapter, which shares docList, is told at once so no tap
+                // reaches a row that is gone.
                 docList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = s.toString();
                 page = 1;
                 setParams();

@@ -346,10 +346,12 @@ public class RemindListFragment extends BaseFragment  {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchEvent(RemindSearch event) {
-        // A new keyword restarts at page 1 with an empty docList before the request.
+        // A new keyword restarts at page 1 with an empty docList before the request. The adapter
+        // shares docList, so it is told at once and no tap reaches a row that is gone.
         keyword = event.getKeyword();
         page = 1;
         docList.clear();
+        adapter.notifyDataSetChanged();
         setParams();
         if(model == null) {
             getRemindList();
@@ -363,9 +365,11 @@ public class RemindListFragment extends BaseFragment  {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshList event) {
-        // Restarts at page 1 with an empty docList, keeping the current keyword.
+        // Restarts at page 1 with an empty docList, keeping the current keyword. The adapter is
+        // told at once, as for a search.
         page = 1;
         docList.clear();
+        adapter.notifyDataSetChanged();
         setParams();
         if(model == null) {
             getRemindList();
