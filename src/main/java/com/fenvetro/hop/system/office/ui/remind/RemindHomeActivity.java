@@ -436,14 +436,14 @@ public class RemindHomeActivity extends BaseActivity {
                         adapter.loadMoreEnd(false);
                     }
                 } else {
-                    // A refused page stops the spinner and load-more, and page steps back so the
-                    // next load-more asks for it again.
+                    // A refused page stops the spinner; a refused later page steps back and fails
+                    // load-more, so its retry asks for that page again.
                     if (swipeRefreshLayout.isRefreshing())
                         swipeRefreshLayout.setRefreshing(false);
                     if (page > 1) {
                         page--;
+                        adapter.loadMoreFail();
                     }
-                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }

@@ -214,7 +214,8 @@ public class RemindListFragment extends BaseFragment  {
             @Override
             public void onChanged(ResponseObject<List<Document>> listResponseObject) {
                 // Only code 200 counts as success. Any other code shows the server message, stops
-                // the refresh spinner and load-more, and steps page back, leaving the list as it was.
+                // the refresh spinner, and for a later page steps page back and fails load-more,
+                // leaving the list as it was.
                 if(listResponseObject.getCode() == 200) {  // 成功
                     List<Document> data = listResponseObject.getData();
                     // Appending first means the empty layout shows only when docList holds no rows
@@ -258,8 +259,8 @@ public class RemindListFragment extends BaseFragment  {
                     }
                     if(page > 1) {
                         page--;
+                        adapter.loadMoreFail();
                     }
-                    adapter.loadMoreFail();
                     Toast.makeText(context, listResponseObject.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
