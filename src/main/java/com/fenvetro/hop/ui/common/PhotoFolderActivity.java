@@ -390,7 +390,7 @@ public class PhotoFolderActivity extends BaseActivity {
 
     private void popWindowInit() {
         // Builds the album dropdown. It must run after albumInfoList is filled, because the
-        // adapter is given its size at construction.
+        // adapter is handed that list below.
         popView = LayoutInflater.from(this).inflate(R.layout.album_popwindow, null);
         albumPopWinView = popView.findViewById(R.id.album_pop_window_list);
         albumPopWinView.setHasFixedSize(true);

@@ -26,15 +26,15 @@ import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.AddNewStoreProjec
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteApprovalActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteDistrictActivity;
 import com.fenvetro.hop.system.office.ui.StoreApproval.newSite.SiteProjectDetailActivity;
+import com.fenvetro.hop.utils.ServerSetting;
 import com.fenvetro.hop.utils.Tools;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,7 +44,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
+import java.io.File;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
@@ -60,6 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class OfficeStoreApprovalTest {
     @Rule
     public StandInServer stand = new StandInServer("office-store.json");
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void approvalListOpensTheSiteApproval() throws Exception {
@@ -198,15 +203,19 @@ public class OfficeStoreApprovalTest {
         Office.signIn("office-store.json");
         Screens.allowPermissions();
         Activity districts = Office.open(SiteDistrictActivity.class, null);
-        Field routes = StubServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((JsonObject) routes.get(stand.server)).remove("/siteSystemApi/district/list");
+        // From now on the stand-in refuses the district list.
+        File data = folder.newFile();
+        Files.write(data.toPath(), ("{\"routes\": {\"/siteSystemApi/district/list\": "
+                + "{\"envelope\": {\"code\": 500, \"message\": \"服务繁忙\"}}}}").getBytes(StandardCharsets.UTF_8));
+        stand.server.stop();
+        stand.server = new StubServer(data).start();
+        System.setProperty(ServerSetting.PROPERTY, stand.server.url());
         SwipeRefreshLayout swipe = districts.findViewById(R.id.swipe_refresh_layout);
         Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
         pull.setAccessible(true);
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) pull.get(swipe)).onRefresh();
-        StandInServer.waitFor(() -> ShadowToast.showedToast("no data for /siteSystemApi/district/list"));
+        StandInServer.waitFor(() -> ShadowToast.showedToast("服务繁忙"));
         assertFalse(swipe.isRefreshing());
     }
 }

@@ -298,8 +298,7 @@ public class ApprovalFragment extends BaseFragment {
                 .observe(this, new Observer<ResponseObject<List<StoreApprovalEntity>>>() {
             @Override
             public void onChanged(ResponseObject<List<StoreApprovalEntity>> listResponseObject) {
-                // Any code other than 200 shows the server message and leaves the list and views
-                // unchanged.
+                // Any code other than 200 shows the server message and keeps the rows.
                 if (listResponseObject.getCode() == 200) {
                     List<StoreApprovalEntity> data = listResponseObject.getData();
                     // The first page replaces the list and later pages append to it. For example,
